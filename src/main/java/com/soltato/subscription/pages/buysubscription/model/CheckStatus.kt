@@ -1,0 +1,9 @@
+package com.soltato.subscription.pages.buysubscription.model
+
+/**
+ * Both fields are required constructor arguments; no default covers an absent value.
+ */
+data class CheckStatus(
+    val code: Int,
+    val message:String
+)

@@ -1,0 +1,57 @@
+package xyz.quavetec.manager.duetracker.util;
+
+import android.content.Context;
+
+import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLConnection;
+
+public class DtFileDownloader {
+
+    private static final int MEGABYTE = 1024 * 1024;
+
+    /**
+     * directory is used as the output file itself and is overwritten. Errors are only printed, so
+     * the caller cannot tell that a download failed.
+     */
+    public static void downloadFile(String fileUrl, File directory, Context context) {
+        try {
+
+            URL url = new URL(fileUrl);
+
+            // The Firebase Performance wrapper records the request. The cast requires an http or
+            // https URL.
+            URLConnection urlConnection = FirebasePerfUrlConnection.instrument(url.openConnection());
+            HttpURLConnection httpConn = (HttpURLConnection) urlConnection;
+            httpConn.connect();
+            InputStream inputStream = httpConn.getInputStream();
+
+            FileOutputStream fileOutputStream = new FileOutputStream(directory);
+            httpConn.getContentLength();
+
+            // Reads in 1 MiB chunks until read returns -1 at end of stream.
+            byte[] buffer = new byte[MEGABYTE];
+            int bufferLength = 0;
+            while ((bufferLength = inputStream.read(buffer)) > 0) {
+                fileOutputStream.write(buffer, 0, bufferLength);
+            }
+            fileOutputStream.close();
+
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package xyz.quavetec.managerapp;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "xyz.quavetec.managerapp";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "prod";
+  public static final int VERSION_CODE = 300620;
+  public static final String VERSION_NAME = "3.0.06.20";
+  public static final String API_VERSION_V2 = "/v2/";
+  public static final String FROM = "manager-app";
+  public static final String SUBSCRIPTION_DETAIL_WEB_URL = "http://partners.mainsite.example/api/packages/";
+  public static final String NOTIFICATION_CHANNEL_ID = "manager_channel_1";
+  public static final String TERMS_CONDITION = "http://partners.mainsite.example/web/api/terms-and-condition";
+  public static final String PARTNER_WEB_BASIC_URL = "https://partners.mainsite.example/";
+  public static final String FIREBASE_MAIN_NEW = "manager_new_";
+  public static final String REFERRAL_CODE = "KHELAHOBE";
+  public static final String PARTNER_URL = "https://www.shopsite.example/";
+  public static final String PRIVACY_POLICY = "https://www.shopsite.example/web/api/privacy-policy";
+  public static final String BASE_URL = "https://api.mainsite.example/";
+  public static final String BASE_URL_FOR_ACCOUNTS = "https://accounts.mainsite.example/api/";
+}

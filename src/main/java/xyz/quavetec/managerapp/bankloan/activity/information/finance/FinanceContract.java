@@ -1,0 +1,26 @@
+package xyz.quavetec.managerapp.bankloan.activity.information.finance;
+
+import xyz.quavetec.managerapp.bankloan.model.finance.Finance;
+import xyz.quavetec.managerapp.bankloan.model.finance.PostFinanceResponse;
+
+public interface FinanceContract {
+    interface Presenter {
+        void getFinancialInformation();
+        /**
+         * All amounts are passed as raw strings, with the numeric id last.
+         */
+        void submit(String income, String expense, String assets, String liabilities, String bankBalance, String loanAdmount, String tenure, int id);
+    }
+
+    interface View {
+        void setFinancialInformation(Finance finance);
+        void error(String error);
+        /**
+         * loaderOn and loaderOff are meant to be called as a pair around a request.
+         */
+        void loaderOn();
+        void loaderOff();
+        void submitError(String error);
+        void success(PostFinanceResponse finance);
+    }
+}

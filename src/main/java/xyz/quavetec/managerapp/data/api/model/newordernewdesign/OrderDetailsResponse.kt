@@ -1,0 +1,6 @@
+package xyz.quavetec.managerapp.data.api.model.newordernewdesign
+
+/**
+ * Declares no properties, so an instance carries no response data.
+ */
+class OrderDetailsResponse

@@ -1,0 +1,93 @@
+package xyz.quavetec.managerapp.data.api.model.performance;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+/**
+ * Detail for the "timely_processed" key, despite the class name. It shares its field set with the
+ * other three metric classes.
+ */
+public class TimelyJobStart {
+
+    @SerializedName("total")
+    @Expose
+    private Integer total;
+
+    /**
+     * rate, lastRate and lastRateDifference are separate values from the response. Nothing here
+     * derives one from another.
+     */
+    @SerializedName("rate")
+    @Expose
+    private Double rate;
+
+    @SerializedName("last_rate")
+    @Expose
+    private Double lastRate;
+
+    @SerializedName("is_improved")
+    @Expose
+    private Boolean isImproved;
+
+    @SerializedName("last_rate_difference")
+    @Expose
+    private Double lastRateDifference;
+
+    /**
+     * Null when absent, so check it before iterating.
+     */
+    @SerializedName("previous")
+    @Expose
+    private ArrayList<Previous> previous;
+
+
+    public Integer getTotal() {
+        return total;
+    }
+
+    public void setTotal(Integer total) {
+        this.total = total;
+    }
+
+    public Double getRate() {
+        return rate;
+    }
+
+    public void setRate(Double rate) {
+        this.rate = rate;
+    }
+
+    public Double getLastRate() {
+        return lastRate;
+    }
+
+    public void setLastRate(Double lastRate) {
+        this.lastRate = lastRate;
+    }
+
+    public Boolean getIsImproved() {
+        return isImproved;
+    }
+
+    public void setIsImproved(Boolean isImproved) {
+        this.isImproved = isImproved;
+    }
+
+    public Double getLastRateDifference() {
+        return lastRateDifference;
+    }
+
+    public void setLastRateDifference(Double lastRateDifference) {
+        this.lastRateDifference = lastRateDifference;
+    }
+
+    public ArrayList<Previous> getPrevious() {
+        return previous;
+    }
+
+    public void setPrevious(ArrayList<Previous> previous) {
+        this.previous = previous;
+    }
+}

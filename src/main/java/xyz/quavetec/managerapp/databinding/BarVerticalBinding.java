@@ -1,0 +1,84 @@
+package xyz.quavetec.managerapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import xyz.quavetec.managerapp.R;
+
+public final class BarVerticalBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout linearBar;
+
+  @NonNull
+  public final TextView tvBarText;
+
+  @NonNull
+  public final TextView tvBarValue;
+
+  private BarVerticalBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout linearBar,
+      @NonNull TextView tvBarText, @NonNull TextView tvBarValue) {
+    this.rootView = rootView;
+    this.linearBar = linearBar;
+    this.tvBarText = tvBarText;
+    this.tvBarValue = tvBarValue;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BarVerticalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BarVerticalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bar_vertical, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BarVerticalBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.linear_bar;
+      LinearLayout linearBar = (LinearLayout) rootView.findViewById(id);
+      if (linearBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bar_text;
+      TextView tvBarText = (TextView) rootView.findViewById(id);
+      if (tvBarText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bar_value;
+      TextView tvBarValue = (TextView) rootView.findViewById(id);
+      if (tvBarValue == null) {
+        break missingId;
+      }
+
+      return new BarVerticalBinding((LinearLayout) rootView, linearBar, tvBarText, tvBarValue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,21 @@
+package xyz.quavetec.managerapp.digitallending.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One claim entry. Amount and created_at are kept as unparsed strings.
+ */
+data class Claim(
+
+    @SerializedName("status")
+    val status: String? = null,
+
+    @SerializedName("amount")
+    val amount: String? = null,
+
+    @SerializedName("log")
+    val log: String? = null,
+
+    @SerializedName("created_at")
+    val createdAt: String? = null
+)

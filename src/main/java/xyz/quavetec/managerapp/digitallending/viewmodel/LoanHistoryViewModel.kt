@@ -1,0 +1,25 @@
+package xyz.quavetec.managerapp.digitallending.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+
+import xyz.quavetec.managerapp.digitallending.api.Resource
+import xyz.quavetec.managerapp.digitallending.model.LoanHistoryItemResponse
+import xyz.quavetec.managerapp.digitallending.repository.DSLHistoryRepository
+
+class LoanHistoryViewModel: ViewModel() {
+    /**
+     * The mediator stays private, and observers get the read-only view below.
+     */
+    private val _getLoanHistory = MediatorLiveData<Resource<LoanHistoryItemResponse>>()
+    val getLoanHistory: LiveData<Resource<LoanHistoryItemResponse>> = _getLoanHistory
+
+    fun getLoanHistory(partnerId: String?, token: String?) {
+        // The mediator forwards values only while it has an active observer.
+        _getLoanHistory.addSource(DSLHistoryRepository.getLoanHistory(partnerId = partnerId, token = token)){
+            _getLoanHistory.value = it
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package xyz.quavetec.managerapp.eshop.orderdetails.model;
+
+/**
+ * Declares no fields or methods, so it carries no order data.
+ */
+public class EShopVariable {
+}

@@ -1,0 +1,23 @@
+package xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.expense
+
+import xyz.quavetec.commonmodule.migration.MigrationAction
+import xyz.quavetec.managerapp.featuremigrationservice.migration.Migration
+import xyz.quavetec.managerapp.featuremigrationservice.migration.MigrationKeys
+import xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.NavigationStrategy
+
+class ExpenseEntryNavigation(migration: Migration) : NavigationStrategy(migration) {
+    override fun navigate() {
+        // Decided by the expense key's action. Any other action, including hasMigration or null,
+        // opens the migration screen without a key.
+        when (migration.actionForFeature(MigrationKeys.CONST_EXPENSE)) {
+            MigrationAction.old -> navigateToOld()
+            MigrationAction.new_ -> navigateToFlutter("to_accounting_expense_entry")
+            else -> {
+                migration.startMigration()
+            }
+        }
+    }
+
+    override fun navigateToOld() {
+    }
+}

@@ -1,0 +1,23 @@
+package xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.expense
+
+import xyz.quavetec.commonmodule.migration.MigrationAction
+import xyz.quavetec.managerapp.featuremigrationservice.migration.Migration
+import xyz.quavetec.managerapp.featuremigrationservice.migration.MigrationKeys
+import xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.NavigationStrategy
+
+class ExpenseNavigation(migration: Migration) : NavigationStrategy(migration) {
+    override fun navigate() {
+        // Any action other than old or new_, including null, opens the migration screen without a
+        // key.
+        when (migration.actionForFeature(MigrationKeys.CONST_EXPENSE)) {
+            MigrationAction.old -> navigateToOld()
+            MigrationAction.new_ -> navigateToFlutter("to_accounting")
+            else -> {
+                migration.startMigration()
+            }
+        }
+    }
+
+    override fun navigateToOld() {
+    }
+}

@@ -1,0 +1,28 @@
+package xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.pos
+
+import xyz.quavetec.commonmodule.migration.MigrationAction
+import xyz.quavetec.managerapp.featuremigrationservice.migration.Migration
+import xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.NavigationStrategy
+
+class PosNavigation(migration: Migration, private val link: String = "") : NavigationStrategy(migration) {
+    override fun navigate() {
+        val action = migration.actionForFeature("pos")
+        when (action) {
+            MigrationAction.new_ -> {
+                // Only the exact link "pos-list" opens the list route; a blank link, the default
+                // or any other value opens "to_pos".
+                if (link.isNotBlank() && link == "pos-list") {
+                    navigateToFlutter("to_pos_list")
+                } else {
+                    navigateToFlutter("to_pos")
+                }
+            }
+            MigrationAction.old -> navigateToOld()
+            else -> migration.startMigrationWithKey("pos")
+        }
+    }
+
+    override fun navigateToOld() {
+    }
+
+}

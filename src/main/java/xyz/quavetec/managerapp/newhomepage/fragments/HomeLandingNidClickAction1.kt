@@ -1,0 +1,12 @@
+package xyz.quavetec.managerapp.newhomepage.fragments
+
+import xyz.quavetec.nidverification.features.nidverify.NidVerifierCallBack
+
+internal class HomeLandingNidClickAction1 : NidVerifierCallBack.NidStatusAction {
+    /**
+     * Passes the verification result back unchanged.
+     */
+    override fun nidVerifyAction(isVerified: Boolean): Boolean {
+        return isVerified
+    }
+}

@@ -1,0 +1,12 @@
+package xyz.quavetec.managerapp.report.repository.model
+
+import com.google.gson.annotations.SerializedName
+import xyz.soltato.datamodule.api.models.responses.CommonApiResponse
+
+class GeneralLedgerReportResponse : CommonApiResponse() {
+    /**
+     * Starts empty, so a reply without "data" yields an empty list.
+     */
+    @SerializedName("data")
+    var data: ArrayList<GeneralLedger> = arrayListOf()
+}

@@ -1,0 +1,211 @@
+package xyz.quavetec.managerapp.settings.repository
+
+import android.content.Context
+
+import com.soltato.subscription.pages.subscriptionlist.data.SubscriptionListResponseBody
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+import retrofit2.Call
+
+import unnamed.PosSettingsResponse
+
+import xyz.quavetec.commonmodule.featuremigrationservice.model.SettingsModel
+import xyz.quavetec.managerapp.featuremigrationservice.model.CanAccessModuleModel
+import xyz.quavetec.managerapp.featuremigrationservice.model.MigrationListModel
+import xyz.quavetec.managerapp.newhomepage.model.BlogResponse
+import xyz.quavetec.managerapp.newhomepage.model.CurrentSubscriptionResponse
+import xyz.quavetec.managerapp.newhomepage.model.GeoInfoResponse
+import xyz.quavetec.managerapp.newhomepage.model.HomeInfoResponse
+import xyz.quavetec.managerapp.newhomepage.model.HomeItemResponse
+import xyz.quavetec.managerapp.newhomepage.model.PartnerWallet
+import xyz.quavetec.managerapp.settings.apiclient.LoaderApiClient
+import xyz.quavetec.managerapp.settings.model.PGWStatus
+import xyz.soltato.datamodule.api.interfaces.callbacks.ApiCallBack
+import xyz.soltato.datamodule.api.interfaces.callbacks.BaseApiCallBack
+import xyz.soltato.datamodule.api.models.RequestData
+import xyz.soltato.datamodule.api.models.responses.jwt.TopUpJwt
+import xyz.soltato.datamodule.api.repository.ApiRepository
+
+/**
+ * Each method builds a Retrofit Call and passes it to the shared request handler. If that handler
+ * is null, the request is never sent and the callback never runs.
+ */
+class LoaderRepository(context: Context) : ApiRepository(context, LoaderApiClient::class.java) {
+
+    /**
+     * A non-null cast: a null or different client throws when this is constructed. The ?. calls
+     * below only matter if this public var is later set to null.
+     */
+    var loaderApiClient: LoaderApiClient? = getApiClient() as LoaderApiClient
+
+    fun getNewHomeInfo(callback: BaseApiCallBack<HomeInfoResponse>){
+        // Only this method moves off the caller's thread. GlobalScope ties the work to no caller
+        // lifecycle, so the callback can fire after the caller is gone.
+        GlobalScope.launch(Dispatchers.IO) {
+            // getPartnerId()!! throws when no partner id is stored. Inside launch, that goes to
+            // the uncaught exception handler, not to the callback.
+            val getHomeInfoRequest = loaderApiClient?.getHomeInfo(
+                getPrefRepository().getPartnerId()!!,
+                getPrefRepository().userToken
+            )
+            getApiRequestHandler()?.handleRequest(
+                RequestData<HomeInfoResponse>(
+                    context,
+                    getHomeInfoRequest,
+                    callback
+                )
+            )
+        }
+    }
+
+    fun getPartnerHomeSettings(callback: BaseApiCallBack<HomeItemResponse>) {
+     val getPartnerHomeRequest = loaderApiClient?.getHomeSettings(
+         getPrefRepository().getPartnerId()!!,
+         getPrefRepository().userToken)
+        getApiRequestHandler()?.handleRequest(
+            RequestData(
+                context,getPartnerHomeRequest,callback
+            )
+        )
+    }
+
+    fun getPosSettings(callback: BaseApiCallBack<PosSettingsResponse>){
+        // The stored Int id is turned into the String the endpoint expects.
+        val getPosSettingsRequest = loaderApiClient?.getPosSettings(getPrefRepository().getPartnerId()!!.toString(),getPrefRepository().userToken)
+        getApiRequestHandler()?.handleRequest(
+            RequestData<PosSettingsResponse>(
+                context,
+                getPosSettingsRequest,
+                callback
+            )
+        )
+    }
+
+    fun getGeoInfo(callback: BaseApiCallBack<GeoInfoResponse>){
+        val getGeoInfoRequest = loaderApiClient?.getGeoInfo(getPrefRepository().getPartnerId()!!.toString(),getPrefRepository().userToken)
+        getApiRequestHandler()?.handleRequest(
+            RequestData<GeoInfoResponse>(
+                context,
+                getGeoInfoRequest,
+                callback
+            )
+        )
+    }
+
+    fun getCurrentSubscription(callback: BaseApiCallBack<CurrentSubscriptionResponse>){
+        val getCurrentSubscription = loaderApiClient?.getCurrentSubscription(getPrefRepository().getPartnerId()!!.toString(),getPrefRepository().userToken)
+        getApiRequestHandler()?.handleRequest(
+            RequestData(
+                context,
+                getCurrentSubscription,
+                callback
+            )
+        )
+    }
+
+    fun getPartnerBalance(callback: BaseApiCallBack<PartnerWallet>){
+        val getCurrentSubscription = loaderApiClient?.getWalletBalance(
+            getPrefRepository().getPartnerId()!!,
+            getPrefRepository().userToken)
+        getApiRequestHandler()?.handleRequest(
+            RequestData(
+                context,
+                getCurrentSubscription,
+                callback
+            )
+        )
+    }
+
+    /**
+     * Takes ApiCallBack rather than BaseApiCallBack, unlike the other methods.
+     */
+    fun getAllSubscription(callback: ApiCallBack<SubscriptionListResponseBody>){
+        // Without !!, a missing partner id is sent as the path text "null" instead of throwing.
+        val getAllSubscriptionApi = loaderApiClient?.getSubscriptionListData(
+            getPrefRepository().getPartnerId().toString(),
+            getPrefRepository().userToken)
+        getApiRequestHandler()?.handleRequest(
+            RequestData(
+                context,
+                getAllSubscriptionApi,
+                callback
+            )
+        )
+    }
+
+    fun topUpJwt(authCode: String, callBack: BaseApiCallBack<TopUpJwt>) {
+        // authCode is non-null here, so the form field is always sent.
+        val getTopUpJwtCall = loaderApiClient?.getTopUpJwt(authCode)
+        getApiRequestHandler()?.handleRequest(
+            RequestData(
+                context,
+                getTopUpJwtCall,
+                callBack
+            )
+        )
+    }
+
+    fun getBlogData(callback: BaseApiCallBack<BlogResponse>) {
+        val blogResponse = loaderApiClient?.getBlogs()
+        getApiRequestHandler()?.handleRequest(
+            RequestData(
+                context,
+                blogResponse,
+                callback
+            )
+        )
+    }
+
+    fun getAllSettings(callback: BaseApiCallBack<SettingsModel>) {
+        // Sends the partner id only; the endpoint takes no token.
+        val getSettingsListApi = loaderApiClient?.getAllSettings(
+            getPrefRepository().getPartnerId()!!
+        )
+        getApiRequestHandler()?.handleRequest(
+            RequestData(
+                context,
+                getSettingsListApi,
+                callback
+            )
+        )
+    }
+
+    fun getMigrationList(callback: BaseApiCallBack<MigrationListModel>) {
+        val getMigrationCall = loaderApiClient?.getMigrationList()
+        getApiRequestHandler()?.handleRequest(
+            RequestData(
+                context,
+                getMigrationCall,
+                callback
+            )
+        )
+    }
+
+    fun getPaymentConfiguration(callback: BaseApiCallBack<PGWStatus>) {
+        // As in getAllSubscription, a null partner id goes out as the text "null".
+        val getConfig = loaderApiClient?.getPGWStatus(
+            getPrefRepository().getPartnerId().toString(),
+        )
+        getApiRequestHandler()?.handleRequest(
+            RequestData(
+                context,
+                getConfig,
+                callback
+            )
+        )
+    }
+
+    fun canUseModule(moduleKey: String, callback: BaseApiCallBack<CanAccessModuleModel>) {
+        val getConfig = loaderApiClient?.canUseModule(moduleKey)
+        getApiRequestHandler()?.handleRequest(
+            RequestData(
+                context,
+                getConfig,
+                callback
+            )
+        )
+    }
+}

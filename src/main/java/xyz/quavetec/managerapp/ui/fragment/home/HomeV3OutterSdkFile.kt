@@ -1,0 +1,127 @@
+package xyz.quavetec.managerapp.ui.fragment.home
+
+import android.content.Context
+import android.os.Bundle
+
+import kotlin.jvm.JvmStatic
+
+import topup.sheba.xyz.topup.model.TopUp
+import topup.sheba.xyz.topup.model.TopUpProcessor
+import topup.sheba.xyz.topup.model.TopUpType
+import topup.sheba.xyz.topup.model.TopUpUserProfile
+import topup.sheba.xyz.topup.ui.inputscreen.activity.TopUpActivity
+
+import xyz.quavetec.commonmodule.NetworkChecker
+import xyz.quavetec.commonmodule.events.EventsImplementation
+import xyz.quavetec.commonmodule.events.facebook.FacebookParam
+import xyz.quavetec.managerapp.data.AppDataManager
+import xyz.quavetec.managerapp.recharge.view.WalletRechargeActivity
+import xyz.quavetec.managerapp.util.CommonUtil
+import xyz.quavetec.promocode_lib.generator.PromoCodeGenerator
+import xyz.quavetec.promocode_lib.generator.PromoUserProfile
+import xyz.quavetec.promocode_lib.generator.Promocode
+import xyz.quavetec.promocode_lib.ui.createpromo.NewPromoCreateActivity
+import xyz.quavetec.promocode_lib.ui.promodashboard.DashboardActivity
+import xyz.soltato.datamodule.api.models.responses.jwt.TopUpJwt
+import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository
+
+object HomeV3OutterSdkFile {
+    @JvmStatic
+    fun goToTopUp(context: Context?, appDataManager: AppDataManager) {
+        // context!! throws on null. When offline, only the no-internet dialog is shown and nothing
+        // is configured.
+        if (NetworkChecker.isNetworkConnected(context!!)) {
+            // The view event is logged before the balance check, so it is recorded even if the
+            // method returns early below.
+            EventsImplementation(context).eventViewContent(FacebookParam.TOP_UP_ID.paramName(), 0.0)
+            val topUpUserProfile = TopUpUserProfile().apply {
+                userMobile = appDataManager.userMobile
+                userName = appDataManager.userName
+                picture = appDataManager.userProfilePicture
+            }
+            // With no stored wallet balance, the method returns silently: no top-up screen and no
+            // dialog.
+            val currentBalance=AppPrefRepository(context).walletBalance?:return
+            val topUp = TopUp.Builder()
+                    .withUserType("partner")
+                    .withPortalName("manager-app")
+                    .withUserId(appDataManager.partnerId)
+                    .withUserRememberToken(appDataManager.userToken)
+                    .withJwtToken(AppPrefRepository(context).jwt)
+                    .withPartnerJwtToken(TopUpJwt.fromJson(AppPrefRepository(context).topUpJwt)?.token)
+                    .withCurrentBalance(currentBalance.toDouble())
+                    .withUserProfile(topUpUserProfile)
+                    .withBaseUrl("https://api.service.example/")
+                    .withUrlContext("v2/partners/")
+                    .withLanguage("bn")
+                    .withCurrentBuildConfig("false")
+                    .withVersionCode(300620)
+                    .withSpecificOP(isSpecificOp = false)
+                    .withTopUpType(TopUpType("ROBI", "0.0", false))
+                    .withTargetActivity(WalletRechargeActivity::class.java)
+                    .build()
+            // The configuration is stored before TopUpActivity is started, so it is in place when
+            // that screen opens.
+            TopUpProcessor.newInstance(context.applicationContext).setTopUpConfiguration(topUp)
+            // The "Language" extra repeats the "bn" given to the builder.
+            val bundle = Bundle().apply { putString("Language", "bn") }
+            CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, TopUpActivity::class.java)
+        } else CommonUtil.showNoInternetDialogTopup(context)
+    }
+
+    /**
+     * This path has no network check. Both context!! and walletBalance!! throw when absent,
+     * whereas goToTopUp returns instead.
+     */
+    @JvmStatic
+    fun goToPromocode(context: Context?, appDataManager: AppDataManager) {
+        val promoUserProfile = PromoUserProfile().apply {
+            userMobile = appDataManager.userMobile
+            userEmail = appDataManager.userEmail
+            userName = appDataManager.userName
+            userImg = appDataManager.userProfilePicture
+            companyName = appDataManager.partnerName
+        }
+        val promocode = Promocode.Builder()
+                .withUserType("for=partner")
+                .withUserId(appDataManager.partnerId.toString())
+                .withUserRememberToken(appDataManager.userToken)
+                .withCurrentBalance(AppPrefRepository(context!!).walletBalance!!.toDouble())
+                .withUserProfile(promoUserProfile)
+                .withBaseUrl("https://api.service.example/")
+                .withVersionNumber("v2/")
+                .withUrlContext("v2/partners/")
+                .withLanguage("bn")
+                .build()
+        // The promo SDK is configured before DashboardActivity is opened.
+        PromoCodeGenerator.newInstance(context).setPosConfiguration(promocode)
+        CommonUtil.goToNextActivity(context, DashboardActivity::class.java)
+    }
+
+    /**
+     * Builds the same configuration as goToPromocode. Only the screen it opens differs.
+     */
+    @JvmStatic
+    fun goToPromoCodeCreatePage(context: Context?, appDataManager: AppDataManager) {
+        val promoUserProfile = PromoUserProfile().apply {
+            userMobile = appDataManager.userMobile
+            userEmail = appDataManager.userEmail
+            userName = appDataManager.userName
+            userImg = appDataManager.userProfilePicture
+            companyName = appDataManager.partnerName
+        }
+        val promocode = Promocode.Builder()
+                .withUserType("for=partner")
+                .withUserId(appDataManager.partnerId.toString())
+                .withUserRememberToken(appDataManager.userToken)
+                .withCurrentBalance(AppPrefRepository(context!!).walletBalance!!.toDouble())
+                .withUserProfile(promoUserProfile)
+                .withBaseUrl("https://api.service.example/")
+                .withVersionNumber("v2/")
+                .withUrlContext("v2/partners/")
+                .withLanguage("bn")
+                .build()
+        PromoCodeGenerator.newInstance(context).setPosConfiguration(promocode)
+        CommonUtil.goToNextActivity(context, NewPromoCreateActivity::class.java)
+    }
+}

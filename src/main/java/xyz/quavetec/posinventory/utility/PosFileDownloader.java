@@ -1,0 +1,53 @@
+package xyz.quavetec.posinventory.utility;
+
+import android.content.Context;
+
+import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+public class PosFileDownloader {
+    private static final int  MEGABYTE = 1024 * 1024;
+
+    /**
+     * Writes the response body to the path given as directory, replacing its contents. Failures
+     * are only printed, so the caller cannot tell whether the file was written.
+     */
+    public static void downloadFile(String fileURL, File directory, Context context) {
+        try {
+            URL url = new URL(fileURL);
+            // Wrapped so Firebase Performance records the request.
+            HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            urlConnection.connect();
+            InputStream inputStream = urlConnection.getInputStream();
+
+            FileOutputStream fileOutputStream = new FileOutputStream(directory);
+
+
+            urlConnection.getContentLength();
+
+            byte[] buffer = new byte[MEGABYTE];
+            int bufferLength = 0;
+            // read returns -1 at end of stream; data is copied in chunks of up to 1 MB.
+            while ((bufferLength = inputStream.read(buffer)) > 0) {
+                fileOutputStream.write(buffer, 0, bufferLength);
+            }
+            //close the output stream when complete
+            fileOutputStream.close();
+
+        } catch (final FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (final MalformedURLException e) {
+            e.printStackTrace();
+        } catch (final IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package xyz.quavetec.posinventory.view.addinventory.views.adapter
+
+/**
+ * Plain mutable holder pairing a date string with a position.
+ */
+class DateVerifier(var date: String, var position: Int)

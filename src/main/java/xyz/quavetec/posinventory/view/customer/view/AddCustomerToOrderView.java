@@ -1,0 +1,22 @@
+package xyz.quavetec.posinventory.view.customer.view;
+
+import xyz.quavetec.posinventory.view.customer.model.AddCustomerToOrderResponse;
+
+/**
+ * Unlike the callbacks, onError here carries only a message, with no code.
+ */
+public interface AddCustomerToOrderView {
+    void onSuccess(AddCustomerToOrderResponse customersResponse);
+
+    void onError(String message);
+
+    void onFailed(String message);
+
+    void loaderOn();
+
+    void loaderOff();
+
+    void noInternet();
+
+    void initView();
+}

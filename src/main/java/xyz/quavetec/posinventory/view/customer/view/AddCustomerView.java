@@ -1,0 +1,22 @@
+package xyz.quavetec.posinventory.view.customer.view;
+
+import xyz.quavetec.posinventory.view.customer.model.addcustomerresponse.AddCustomerResponse;
+
+/**
+ * Unlike the callbacks, onError here carries only a message, with no code.
+ */
+public interface AddCustomerView {
+    void onSuccess(AddCustomerResponse customersResponse);
+
+    void onError(String message);
+
+    void onFailed(String message);
+
+    void loaderOn();
+
+    void loaderOff();
+
+    void noInternet();
+
+    void initView();
+}

@@ -1,0 +1,7 @@
+package xyz.soltato.customer.features.customerpurchase.unusedforPurchase;
+
+/**
+ * Declares no members.
+ */
+public class RxSearchObservable {
+}

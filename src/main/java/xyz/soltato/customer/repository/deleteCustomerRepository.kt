@@ -1,0 +1,6 @@
+package xyz.soltato.customer.repository
+
+/**
+ * Declares no members, so there is nothing to call here.
+ */
+object deleteCustomerRepository

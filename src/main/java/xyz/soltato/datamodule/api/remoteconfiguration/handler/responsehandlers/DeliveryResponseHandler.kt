@@ -1,0 +1,25 @@
+package xyz.soltato.datamodule.api.remoteconfiguration.handler.responsehandlers
+
+import retrofit2.Response
+
+import xyz.soltato.datamodule.api.models.RequestData
+import xyz.soltato.datamodule.api.models.responses.CommonApiResponse
+import xyz.soltato.datamodule.api.remoteconfiguration.configuration.queue.QueueManager
+
+class DeliveryResponseHandler {
+    /**
+     * Any non-null response reaches onApiDataLoaded and leaves the log; only a null response goes
+     * to FailureHandler.
+     */
+    fun <T: CommonApiResponse> handleResponse(response: Response<T>?, requestData: RequestData<T>) {
+        if (response != null && response.isSuccessful) {
+            requestData.callBack.onApiDataLoaded(response.body()!!)
+            QueueManager().updateQueue(requestData as RequestData<CommonApiResponse>)
+        }
+        else if (response != null) {
+            requestData.callBack.onApiDataLoaded(response.body()!!)
+            QueueManager().updateQueue(requestData as RequestData<CommonApiResponse>)
+        }
+        else FailureHandler().handleResponse(response, requestData)
+    }
+}
