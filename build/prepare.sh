@@ -22,7 +22,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 inc=$t/included-sources
 rm -rf "$inc"; mkdir -p "$inc"
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) > "$t/all-sources.txt"
-grep -v '^\s*\(#\|$\)' build/exclude.txt | sed 's|^src/main/java/||' | sort -u > "$t/excluded.txt" || true
+cat build/exclude.txt $( [ -f build/exclude.local.txt ] && echo build/exclude.local.txt ) | grep -v '^\s*\(#\|$\)' | sed 's|^src/main/java/||' | sort -u > "$t/excluded.txt" || true
 comm -23 "$t/all-sources.txt" "$t/excluded.txt" | while read -r f; do
   mkdir -p "$inc/$(dirname "$f")"; ln -s "$base/src/main/java/$f" "$inc/$f"
 done
