@@ -81,3 +81,6 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_
 android_custom_package=$app
 EOF
+
+# 6. the backend stand-in's hosts file, certificate and trust store
+bash build/standin.sh
