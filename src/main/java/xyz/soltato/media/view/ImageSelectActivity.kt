@@ -117,7 +117,7 @@ class ImageSelectActivity : AppCompatActivity(R.layout.activity_image_select) {
 
             override fun onSuccess(cropped: Bitmap) {
                 val imageUri =
-                    UriUtils.createNewUri(this@ImageSelectActivity, mCompressFormat = mCompressFormat)
+                    UriUtils.createNewUri(this@ImageSelectActivity, format = mCompressFormat)
                 imageUri?.let { uri ->
                     saveAndReturn(cropped, uri)
                 }
@@ -180,11 +180,12 @@ class ImageSelectActivity : AppCompatActivity(R.layout.activity_image_select) {
     }
 
     private fun takeAction(sourceType: SourceType?) {
-        // A null source matches no branch, so no action is taken.
+        // A null source takes no action.
         when (sourceType) {
             SourceType.CAMERA -> takeImage()
             SourceType.GALLERY -> selectImageFromGallery()
             SourceType.NONE -> returnWithFailed()
+            null -> {}
         }
     }
 
