@@ -46,7 +46,7 @@ class EkycPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
             Constants.METHOD_STORE_JWT -> {
                 // Without a context the JWT is silently dropped, but the call still answers
                 // "done".
-                context?.let { PrefRepository(it).setJwt(call.arguments.toString()) }
+                context?.let { PrefRepository(it).jwt = call.arguments.toString() }
                 result.success("done")
             }
 

@@ -8,5 +8,5 @@ import xyz.quavetec.ekyc_plugin.liveliness.model.LivelinessCredentialsResponse
 
 interface ApiService {
     @GET
-    fun getLivelinessCredentials(@Url url: String): Call<LivelinessCredentialsResponse?>
+    fun getLivelinessCredentials(@Url url: String): Call<LivelinessCredentialsResponse>
 }

@@ -20,7 +20,7 @@ class EkycGigaTechTokenViewModel(application: Application)  : AndroidViewModel(a
     val gigaTechTokenData : MutableLiveData<LivelinessCredentialsResponse> = MutableLiveData()
 
     fun requestTokenData(context: Context) {
-        val authToken = "Bearer " + PrefRepository(context).getJwt()
+        val authToken = "Bearer " + PrefRepository(context).jwt
         val baseService = GigaTechApiClient.getClient(Constants.BASE_URL, authToken)
         val service = baseService?.create(ApiService::class.java)
 

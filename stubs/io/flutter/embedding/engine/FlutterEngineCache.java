@@ -1,0 +1,27 @@
+// Stand-in for the Flutter embedding (io.flutter:flutter_embedding): the process-wide cache of
+// engines by id.
+package io.flutter.embedding.engine;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FlutterEngineCache {
+    private static final FlutterEngineCache instance = new FlutterEngineCache();
+    private final Map<String, FlutterEngine> engines = new HashMap<>();
+
+    public static FlutterEngineCache getInstance() {
+        return instance;
+    }
+
+    public FlutterEngine get(String id) {
+        return engines.get(id);
+    }
+
+    public void put(String id, FlutterEngine engine) {
+        engines.put(id, engine);
+    }
+
+    public void remove(String id) {
+        engines.remove(id);
+    }
+}
