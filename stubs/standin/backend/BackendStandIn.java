@@ -1,6 +1,7 @@
 /*
- * Stand-in for the app's servers (they can't be had here). It listens on this machine (standin.address), 443 (TLS, with the
- * certificate build/standin.sh makes for every host in stubs/backend/hosts.txt) and 80, and answers each
+ * Stand-in for the app's servers (they can't be had here). It listens on this machine (standin.address),
+ * 443 (TLS, with the certificate build/standin.sh makes for every host in stubs/backend/hosts.txt) and 80,
+ * and answers each
  * request from the data file stubs/backend/<host>/<path>/<METHOD>.json, or 404 where there is none. A test may
  * set its own answer for a path; every request is recorded so a test can read what the app sent.
  */
@@ -52,57 +53,67 @@ public final class BackendStandIn {
         }
     }
 
-    private static final class Answer {
-        final int status;
-        final String body;
-
-        Answer(int status, String body) {
-            this.status = status;
-            this.body = body;
-        }
-    }
-
     private static final File DATA = new File(System.getProperty("standin.data", "stubs/backend"));
-    private static final List<Request> received = new CopyOnWriteArrayList<>();
-    private static final Map<String, Answer> answers = new ConcurrentHashMap<>();
-    private static boolean started;
+    /*
+     * Robolectric loads this class once per sandbox, but the listeners are one per process: what they
+     * receive and the tests' answers live in JDK collections kept in the system properties, which every
+     * sandbox shares. A request is {method, host, path, query, body}; an answer is {status, body}.
+     */
+    private static final List<String[]> received = shared("standin.received", new CopyOnWriteArrayList<String[]>());
+    private static final Map<String, Object[]> answers = shared("standin.answers", new ConcurrentHashMap<String, Object[]>());
 
     private BackendStandIn() {
     }
 
-    /** Starts both listeners once for this process. */
-    public static synchronized void start() throws Exception {
-        if (started) return;
-        InetAddress local = InetAddress.getByName(System.getProperty("standin.address", "127.0.0.1"));
-        HttpsServer https = HttpsServer.create(new InetSocketAddress(local, 443), 0);
-        https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
-        HttpServer http = HttpServer.create(new InetSocketAddress(local, 80), 0);
-        for (HttpServer server : new HttpServer[]{https, http}) {
-            server.createContext("/", BackendStandIn::handle);
-            server.setExecutor(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "backend-stand-in");
-                t.setDaemon(true);
-                return t;
-            }));
-            server.start();
+    @SuppressWarnings("unchecked")
+    private static synchronized <T> T shared(String key, T fresh) {
+        Object known = System.getProperties().get(key);
+        if (known != null) return (T) known;
+        System.getProperties().put(key, fresh);
+        return fresh;
+    }
+
+    /**
+     * Starts both listeners once for this process. On a device Retrofit hands its callbacks to the main
+     * thread; it decides so from java.vm.name, so on this host the device's name is shown to it once.
+     */
+    public static void start() throws Exception {
+        synchronized (System.getProperties()) {
+            if (System.getProperties().get("standin.started") != null) return;
+            InetAddress local = InetAddress.getByName(System.getProperty("standin.address", "127.0.0.1"));
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(local, 443), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+            HttpServer http = HttpServer.create(new InetSocketAddress(local, 80), 0);
+            for (HttpServer server : new HttpServer[]{https, http}) {
+                server.createContext("/", BackendStandIn::handle);
+                server.setExecutor(Executors.newCachedThreadPool(r -> {
+                    Thread t = new Thread(r, "backend-stand-in");
+                    t.setDaemon(true);
+                    return t;
+                }));
+                server.start();
+            }
+            System.getProperties().put("standin.started", Boolean.TRUE);
         }
-        started = true;
     }
 
     /** A test's own answer for METHOD on a path of any host, until {@link #reset()}. */
     public static void answer(String method, String path, int status, String body) {
-        answers.put(method + " " + path, new Answer(status, body));
+        answers.put(method + " " + path, new Object[]{status, body});
     }
 
     /** The requests received since the last {@link #reset()}. */
     public static List<Request> requests() {
-        return new ArrayList<>(received);
+        List<Request> list = new ArrayList<>();
+        for (String[] r : received) list.add(new Request(r[0], r[1], r[2], r[3], r[4]));
+        return list;
     }
 
     /** The last request received for a path, or null. */
     public static Request last(String method, String path) {
-        for (int i = received.size() - 1; i >= 0; i--) {
-            Request r = received.get(i);
+        List<Request> list = requests();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            Request r = list.get(i);
             if (r.method.equals(method) && r.path.equals(path)) return r;
         }
         return null;
@@ -120,24 +131,24 @@ public final class BackendStandIn {
         host = host.replaceFirst(":\\d+$", "");
         String path = exchange.getRequestURI().getRawPath();
         String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
-        received.add(new Request(method, host, path, exchange.getRequestURI().getRawQuery(), body));
+        received.add(new String[]{method, host, path, exchange.getRequestURI().getRawQuery(), body});
 
-        Answer answer = answers.get(method + " " + path);
+        Object[] answer = answers.get(method + " " + path);
         if (answer == null) answer = fromFile(host, path, method);
-        byte[] out = answer.body.getBytes(StandardCharsets.UTF_8);
+        byte[] out = ((String) answer[1]).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(answer.status, out.length == 0 ? -1 : out.length);
+        exchange.sendResponseHeaders((Integer) answer[0], out.length == 0 ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
     }
 
-    private static Answer fromFile(String host, String path, String method) throws IOException {
+    private static Object[] fromFile(String host, String path, String method) throws IOException {
         File file = new File(new File(DATA, host + path.replaceAll("/+$", "")), method + ".json");
         if (!file.isFile()) {
-            return new Answer(404, "{\"code\":404,\"message\":\"Not found\"}");
+            return new Object[]{404, "{\"code\":404,\"message\":\"Not found\"}"};
         }
-        return new Answer(200, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        return new Object[]{200, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)};
     }
 
     private static SSLContext sslContext() throws Exception {
