@@ -11,7 +11,7 @@ import xyz.quavetec.managerapp.newhomepage.model.HomeInfoResponse
 import xyz.quavetec.managerapp.newhomepage.model.HomeItemResponse
 import xyz.quavetec.managerapp.newhomepage.model.PartnerWallet
 import xyz.quavetec.posinventory.view.settings.model.PosSettingsResponse
-import xyz.soltato.datamodule.api.interfaces.ApiCallBack
+import xyz.soltato.datamodule.api.interfaces.callbacks.AuthApiCallBack as ApiCallBack
 import xyz.soltato.datamodule.api.models.RequestData
 import xyz.soltato.datamodule.api.repository.ApiRepository
 

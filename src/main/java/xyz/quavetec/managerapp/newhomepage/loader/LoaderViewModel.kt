@@ -49,7 +49,7 @@ import xyz.quavetec.posinventory.view.poslanding.activity.PosLandingActivity
 import xyz.quavetec.posinventory.view.settings.model.PosSettingsBody
 import xyz.quavetec.posinventory.view.settings.model.PosSettingsResponse
 import xyz.soltato.customer.features.customerlist.CustomerListActivity
-import xyz.soltato.datamodule.api.interfaces.ApiCallBack
+import xyz.soltato.datamodule.api.interfaces.callbacks.AuthApiCallBack as ApiCallBack
 
 class LoaderViewModel(application: Application) : AppViewModel(application) {
 

@@ -10,7 +10,7 @@ import xyz.quavetec.managerapp.newhomepage.model.PartnerWallet
 import xyz.quavetec.managerapp.packagedesign.model.recharge.PaymentMethodResponse
 import xyz.quavetec.managerapp.packagedesign.model.recharge.RechargeObject
 import xyz.quavetec.managerapp.packagedesign.model.recharge.RequestRechargeResponse
-import xyz.soltato.datamodule.api.interfaces.ApiCallBack
+import xyz.soltato.datamodule.api.interfaces.callbacks.AuthApiCallBack as ApiCallBack
 import xyz.soltato.datamodule.api.models.RequestData
 import xyz.soltato.datamodule.api.models.responses.CommonApiResponse
 import xyz.soltato.datamodule.api.repository.ApiRepository

@@ -15,7 +15,7 @@ import xyz.quavetec.managerapp.packagedesign.model.recharge.PaymentMethodRespons
 import xyz.quavetec.managerapp.packagedesign.model.recharge.RechargeObject
 import xyz.quavetec.managerapp.packagedesign.model.recharge.RequestRechargeResponse
 import xyz.quavetec.managerapp.util.NetworkUtil
-import xyz.soltato.datamodule.api.interfaces.ApiCallBack
+import xyz.soltato.datamodule.api.interfaces.callbacks.AuthApiCallBack as ApiCallBack
 import xyz.soltato.datamodule.api.models.responses.CommonApiResponse
 
 /**

@@ -6,12 +6,9 @@ import retrofit2.Call
 
 import xyz.soltato.datamodule.api.interfaces.callbacks.BaseApiCallBack
 
-/**
- * The callback takes T?, so a null response body can be passed to it.
- */
 class RequestData<T>(
     val context: Context,
     val call: Call<T>?,
-    val callBack: BaseApiCallBack<T?>,
+    val callBack: BaseApiCallBack<T>,
     val requestType: String = "default"
 )

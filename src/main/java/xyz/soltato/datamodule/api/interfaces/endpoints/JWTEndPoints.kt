@@ -9,7 +9,7 @@ import xyz.soltato.datamodule.api.models.responses.jwt.JwtResponse
 interface JWTEndPoints {
 
     @GET("v3/token/generate")
-    fun getJwtToken(@Query("type") type: String, @Query("type_id") type_id:String, @Query("token") token:String): Call<JwtResponse>
+    fun getJwtToken(@Query("type") type: String, @Query("type_id") type_id:String, @Query("token") token:String?): Call<JwtResponse>
 
     /**
      * Takes no query parameters, so any credential must travel in request headers.

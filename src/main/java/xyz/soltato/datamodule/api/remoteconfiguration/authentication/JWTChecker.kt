@@ -13,7 +13,7 @@ class JWTChecker(val context: Context) {
     /**
      * Read once at construction, so later setJwt calls do not update this field.
      */
-    var jwt:String? = CommonPrefRepository(context).getJwt()
+    var jwt:String? = CommonPrefRepository(context).jwt
 
     /**
      * The listener fires only after the new token is stored. On failure it is never called and the
@@ -29,10 +29,10 @@ class JWTChecker(val context: Context) {
     fun refreshToken(){
         JWTRepository(context).refreshJwt(object : AuthApiCallBack<JwtResponse> {
             override fun onApiDataLoaded(apiData: JwtResponse) {
-                CommonPrefRepository(context).setJwt(apiData.token)
+                CommonPrefRepository(context).jwt = apiData.token
             }
             override fun shouldTryAgain() {
-                CommonPrefRepository(context).setUserUnauthorized(1)
+                CommonPrefRepository(context).userUnauthorized = 1
                 Log.e("JWT","UNAUTHORIZED")
             }
         })
@@ -41,11 +41,11 @@ class JWTChecker(val context: Context) {
     private fun getCallBack(listener: ValidateListener): AuthApiCallBack<JwtResponse> {
         return object : AuthApiCallBack<JwtResponse> {
             override fun onApiDataLoaded(apiData: JwtResponse) {
-                CommonPrefRepository(context).setJwt(apiData.token)
+                CommonPrefRepository(context).jwt = apiData.token
                 listener.isValid()
             }
             override fun shouldTryAgain() {
-                CommonPrefRepository(context).setUserUnauthorized(1)
+                CommonPrefRepository(context).userUnauthorized = 1
                 Log.e("JWT","UNAUTHORIZED")
             }
         }

@@ -31,7 +31,7 @@ class RetrofitBuilder(var context: Context, val baseUrl: String, val customHeade
                     .addHeader("User-Agent", System.getProperty("http.agent")!!)
                     .addHeader("portal-name", "manager-app")
                     .addHeader("version-code", DataConfig.VERSION_CODE.toString())
-                    .addHeader("Authorization", "Bearer ${CommonPrefRepository(context).getJwt()}")
+                    .addHeader("Authorization", "Bearer ${CommonPrefRepository(context).jwt}")
                     .also {
                         if (customHeader != null) {
                             it.addHeader("custom-headers",customHeader.toJson())
