@@ -9,8 +9,7 @@ import java.util.HashMap
 open class EventsList {
 
     /**
-     * Wherever currentPackageName appears it is a non-null String, so callers must always supply
-     * it. The target package fields may be null.
+     * The target package fields may be null.
      */
     interface SubscriptionCTEvents {
 
@@ -18,9 +17,9 @@ open class EventsList {
          * This and landOnPackageList are the only subscription events that take a medium.
          */
         fun landOnPackageDetails(
-            medium: String,
+            medium: String?,
             partnerId: Int?,
-            currentPackageName: String,
+            currentPackageName: String?,
             currentPackagePrice: Double?,
             packageName: String?,
             packagePrice: Double?
@@ -28,14 +27,14 @@ open class EventsList {
 
         fun landOnPackageComparison(
             partnerId: Int?,
-            currentPackageName: String,
+            currentPackageName: String?,
             currentPackagePrice: Double?
         )
 
         fun landOnPackageList(
-            medium: String,
+            medium: String?,
             partnerId: Int?,
-            currentPackageName: String,
+            currentPackageName: String?,
             currentPackagePrice: Double?
         )
 
@@ -44,7 +43,7 @@ open class EventsList {
          */
         fun landOnConfirmSubscription(
             partnerId: Int?,
-            currentPackageName: String,
+            currentPackageName: String?,
             currentPackagePrice: Double?,
             packageName: String?,
             packagePrice: Double?,
@@ -56,14 +55,14 @@ open class EventsList {
          */
         fun landOnBuySubscription(
             partnerId: Int?,
-            currentPackageName: String,
+            currentPackageName: String?,
             currentPackagePrice: Double?,
             packageName: String?
         )
 
         fun actionSelectSubscriptionPackage(
             partnerId: Int?,
-            currentPackageName: String,
+            currentPackageName: String?,
             currentPackagePrice: Double?,
             packageName: String?,
             packagePrice: Double?
@@ -71,7 +70,7 @@ open class EventsList {
 
         fun actionSelectBuySubscription(
             partnerId: Int?,
-            currentPackageName: String,
+            currentPackageName: String?,
             currentPackagePrice: Double?,
             packageName: String?,
             packagePrice: Double?
@@ -79,7 +78,7 @@ open class EventsList {
 
         fun actionConfirmBuySubscription(
             partnerId: Int?,
-            currentPackageName: String,
+            currentPackageName: String?,
             currentPackagePrice: Double?,
             packageName: String?,
             packagePrice: Double?
@@ -98,7 +97,7 @@ open class EventsList {
          */
         fun actionRechargeToSubscriptionPayment(
             partnerId: Int?,
-            currentPackageName: String,
+            currentPackageName: String?,
             currentPackagePrice: Double?,
             packageName: String?,
             packagePrice: Double?,
@@ -106,9 +105,6 @@ open class EventsList {
         )
     }
 
-    /**
-     * setPlatform and setSimStatus take non-null strings. Every other method here accepts null.
-     */
     interface CTHomeLanding {
         fun setHomePageClick(screen: String?)
         fun setClickType(clickType: String?)
@@ -117,8 +113,8 @@ open class EventsList {
         fun setHomePageLanding(value: String?)
         fun setUserLoggedIn(id: String?)
         fun setRootStatus(status: String?)
-        fun setPlatform(platform: String)
-        fun setSimStatus(status: String)
+        fun setPlatform(platform: String?)
+        fun setSimStatus(status: String?)
     }
 
     /**
@@ -250,19 +246,16 @@ open class EventsList {
 
     interface CTAccountingEvents{
         /**
-         * Must be a java.util.HashMap, not any Map. Both the map and its values may be null.
+         * Must be a java.util.HashMap, not any Map.
          */
-        fun accountingEvents(partnerId: Int?, hashMap: HashMap<String, Any?>?)
+        fun accountingEvents(partnerId: Int?, hashMap: HashMap<String, Any>)
     }
 
-    /**
-     * The ids and method are non-null, while amounts, prices and quantities may be null.
-     */
     interface FacebookStandardEvents {
-        fun eventRegistrationComplete(method: String)
-        fun eventPurchase(purchaseAmount: Double?, serviceId: String, quantity: Int?)
-        fun eventAddToCart(id: String, quantity: Int?, price: Double?)
-        fun eventViewContent(id: String, price: Double?)
+        fun eventRegistrationComplete(method: String?)
+        fun eventPurchase(purchaseAmount: Double?, serviceId: String?, quantity: Int?)
+        fun eventAddToCart(id: String?, quantity: Int?, price: Double?)
+        fun eventViewContent(id: String?, price: Double?)
     }
 
     interface CommonCTEvents {
@@ -270,10 +263,7 @@ open class EventsList {
         fun screenView(screenName: String?)
         fun scrollToBottom(source: String?)
         fun trackACrash(data: String?, area: String?)
-        /**
-         * Like accountingEvents, this takes a nullable HashMap with nullable values.
-         */
-        fun logEKYCEvents(name: String?, data: HashMap<String, Any?>?)
+        fun logEKYCEvents(name: String, data: HashMap<String, Any>)
 
         fun actionCallHelpLine(
             source: String?,

@@ -8,7 +8,7 @@ import com.clevertap.android.sdk.CleverTapAPI
  * The event is pushed during construction and nothing is kept afterwards. A null eventValue still
  * sends the event.
  */
-class CleverTapTrigger(eventValue: HashMap<String, Any?>?, eventName: String, context: Context) {
+class CleverTapTrigger(eventValue: HashMap<String, Any>?, eventName: String, context: Context) {
     init {
         try {
             val cleverTap: CleverTapAPI? = CleverTapAPI.getDefaultInstance(context)

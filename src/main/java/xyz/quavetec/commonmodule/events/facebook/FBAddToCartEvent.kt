@@ -15,7 +15,7 @@ class FBAddToCartEvent(id: String?, val quantity: Int?, val price: Double?) : FB
     }
 
     companion object {
-        fun fromMap(map: HashMap<String, Any?>): FBAddToCartEvent {
+        fun fromMap(map: HashMap<String, Any>): FBAddToCartEvent {
             return FBAddToCartEvent(
                     map["id"].toString(),
                     (map["quantity"].toString().toDouble()).toInt(),

@@ -15,7 +15,7 @@ class FBPurchaseEvent(id: String?, private val purchaseAmount: Double?, val quan
     }
 
     companion object {
-        fun fromMap(map: HashMap<String, Any?>): FBPurchaseEvent {
+        fun fromMap(map: HashMap<String, Any>): FBPurchaseEvent {
             return FBPurchaseEvent(
                     map["id"].toString(),
                     (map["purchaseAmount"].toString().toDouble()),

@@ -15,7 +15,7 @@ class FBViewEvent(id: String?, val price: Double?) : FBEvents(id) {
     }
 
     companion object {
-        fun fromMap(map: HashMap<String, Any?>): FBViewEvent {
+        fun fromMap(map: HashMap<String, Any>): FBViewEvent {
             return FBViewEvent(
                     map["id"].toString(),
                     (map["price"].toString().toDouble())
