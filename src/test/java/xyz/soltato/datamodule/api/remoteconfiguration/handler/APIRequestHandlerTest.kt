@@ -42,7 +42,7 @@ class APIRequestHandlerTest {
     private fun request(name: String, response: Response<CommonApiResponse>?) = RequestData(context, Answer(response),
         object : ApiCallBack<CommonApiResponse> {
             override fun onApiDataLoaded(apiData: CommonApiResponse) { log.add("$name loaded ${apiData.code} ${apiData.message}") }
-            override fun onFailed(response: CommonApiResponse) { log.add("$name failed ${response.code} ${response.message}") }
+            override fun onFailed(response: CommonApiResponse?) { log.add("$name failed ${response?.code} ${response?.message}") }
         })
 
     private fun token(response: Response<CommonApiResponse>?) = RequestData(context, Answer(response),
