@@ -19,7 +19,7 @@ class SubsCongratulationsOnSubscriptionActivity : SubsBaseActivity(), View.OnCli
     private val context: SubsCongratulationsOnSubscriptionActivity =
         this@SubsCongratulationsOnSubscriptionActivity
     private val subsDataPass: SubsModuleInterface? =
-        SubscriptionModuleInterfaceGenerator.getInstance().getSubscriptionModuleInterface()
+        SubscriptionModuleInterfaceGenerator.instance.subscriptionModuleInterface
     private var subsPackageName: String = ""
     private var packageType: PackageType? = null
     /**
@@ -41,9 +41,9 @@ class SubsCongratulationsOnSubscriptionActivity : SubsBaseActivity(), View.OnCli
         initView()
         setListeners()
 
-        val event: EventsImplementation? = getEvent()
+        val event: EventsImplementation? = event
         event?.viewBuyPackageSuccess(
-            getPartnerId(), subsPackageName, subscriptionFee.toDouble()
+            partnerId, subsPackageName, subscriptionFee.toDouble()
         )
     }
 

@@ -38,7 +38,7 @@ class BuySubsBreakdownActivity : SubsBaseActivity() {
     private var lastPaymentAmount = ""
     private var durationStamp = ""
     private val subsDataPass: SubsModuleInterface? =
-        SubscriptionModuleInterfaceGenerator.getInstance().subscriptionModuleInterface
+        SubscriptionModuleInterfaceGenerator.instance.subscriptionModuleInterface
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -200,13 +200,13 @@ class BuySubsBreakdownActivity : SubsBaseActivity() {
         bundle.putString("package_id", selectedPackage!!.id.toString())
         // The recharge screen comes from the host module interface. A null class means no recharge
         // screen is available, so only a toast is shown.
-        if (SubscriptionModuleInterfaceGenerator.getInstance()
-                .getRechargeActivity(SubscriptionModuleInterfaceGenerator.getInstance().subscriptionModuleInterface) != null
+        if (SubscriptionModuleInterfaceGenerator.instance
+                .getRechargeActivity(SubscriptionModuleInterfaceGenerator.instance.subscriptionModuleInterface) != null
         ) {
             val intent = Intent(
                 context,
-                SubscriptionModuleInterfaceGenerator.getInstance()
-                    .getRechargeActivity(SubscriptionModuleInterfaceGenerator.getInstance().subscriptionModuleInterface)
+                SubscriptionModuleInterfaceGenerator.instance
+                    .getRechargeActivity(SubscriptionModuleInterfaceGenerator.instance.subscriptionModuleInterface)
             )
             intent.putExtras(bundle)
             startActivityForResult(intent, 4877)
@@ -257,7 +257,7 @@ class BuySubsBreakdownActivity : SubsBaseActivity() {
     }
 
     private fun setObserver() {
-        submitSubsRequestVM.get_submitSubsRequestLiveData().observe(this) { resource ->
+        submitSubsRequestVM._submitSubsRequestLiveData.observe(this) { resource ->
             if (resource != null) {
                 // A response whose data is null does nothing in this block.
                 resource.data?.let { it ->

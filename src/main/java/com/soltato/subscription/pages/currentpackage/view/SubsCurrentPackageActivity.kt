@@ -38,7 +38,7 @@ class SubsCurrentPackageActivity : SubsBaseActivity() {
     private val unAvailableFeature: ArrayList<String> = ArrayList()
     private var dataBundle: Bundle? = null
     private val subsDataPass: SubsModuleInterface? =
-        SubscriptionModuleInterfaceGenerator.getInstance().subscriptionModuleInterface
+        SubscriptionModuleInterfaceGenerator.instance.subscriptionModuleInterface
     private var fromNotificationToSubs: String = ""
     private var renewalWarningDays: String = ""
     private var renewalWarningStatus: String = ""

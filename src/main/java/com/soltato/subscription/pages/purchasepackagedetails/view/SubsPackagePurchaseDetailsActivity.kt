@@ -53,7 +53,7 @@ class SubsPackagePurchaseDetailsActivity : SubsBaseActivity(), View.OnClickListe
         getData()
         setListeners()
         detectScroll()
-        event?.landOnPackageComparison(getPartnerId(), getCurrentSubsName(), getCurrentSubsPrice())
+        event?.landOnPackageComparison(partnerId, currentSubsName, getCurrentSubsPrice())
     }
     /**********************************************/
 
@@ -239,8 +239,8 @@ class SubsPackagePurchaseDetailsActivity : SubsBaseActivity(), View.OnClickListe
 
         // Reports the first subscription fee, so the package must have at least one fee rule.
         event?.actionSelectSubscriptionPackage(
-            getPartnerId(),
-            getCurrentSubsName(),
+            partnerId,
+            currentSubsName,
             getCurrentSubsPrice(),
             subsPackage?.rules?.subscriptionFee!![0].title,
             subsPackage.rules!!.subscriptionFee!![0].price?.toDouble()

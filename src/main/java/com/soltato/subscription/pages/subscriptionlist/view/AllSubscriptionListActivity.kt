@@ -107,7 +107,7 @@ class AllSubscriptionListActivity : SubsBaseActivity(), View.OnClickListener {
                     // When event is null, nothing is logged but the list still loads.
                     event?.let {
                         it.landOnPackageList(
-                            last_ACTIVITY_NAME ?: "HomeLandingActivity",
+                            LAST_ACTIVITY_NAME ?: "HomeLandingActivity",
                             partnerId,
                             currentSubsName,
                             getCurrentSubsPrice(resource.data.data.subscriptionPackage)
@@ -129,7 +129,7 @@ class AllSubscriptionListActivity : SubsBaseActivity(), View.OnClickListener {
         this.viewmodel?.getAllSubscriptionList(
             context,
             partnerId.toString(),
-            getRememberToken()
+            rememberToken
         )
     }
 
