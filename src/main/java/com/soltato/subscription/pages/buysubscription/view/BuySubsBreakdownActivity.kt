@@ -284,7 +284,7 @@ class BuySubsBreakdownActivity : SubsBaseActivity() {
         }
     }
 
-    private fun successAPICall(item: com.soltato.subscription.network.Resource<SubmitSubsRequestModel>) {
+    private fun successAPICall(item: com.soltato.subscription.network.Resource<SubmitSubsRequestModel?>) {
         val bundle = Bundle()
         // A 200 response must carry package_type and extended_days; the !! throws if either is
         // null.
@@ -299,7 +299,7 @@ class BuySubsBreakdownActivity : SubsBaseActivity() {
         event?.eventPurchase(price.toDouble(), selectedPackage?.id.toString(), 1)
     }
 
-    private fun failedWithErrorCode(item: com.soltato.subscription.network.Resource<SubmitSubsRequestModel>) {
+    private fun failedWithErrorCode(item: com.soltato.subscription.network.Resource<SubmitSubsRequestModel?>) {
         val bundle = Bundle()
         // The server message travels under the key "subs_package_type", which
         // BuySubsOtherScenesActivity reads as its error text.

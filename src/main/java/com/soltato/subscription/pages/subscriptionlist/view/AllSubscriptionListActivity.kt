@@ -103,14 +103,14 @@ class AllSubscriptionListActivity : SubsBaseActivity(), View.OnClickListener {
             when (resource.status) {
                 SubsResource.Status.LOADING -> loaderView()
                 // A response is only shown when it is successful and carries at least one package
-                SubsResource.Status.SUCCESS -> if (resource.data?.data != null && resource.data.code == 200 && !resource.data.data.subscriptionPackage.isNullOrEmpty()) {
+                SubsResource.Status.SUCCESS -> if (resource.data?.data != null && resource.data.code == 200 && !resource.data.data?.subscriptionPackage.isNullOrEmpty()) {
                     // When event is null, nothing is logged but the list still loads.
                     event?.let {
                         it.landOnPackageList(
                             LAST_ACTIVITY_NAME ?: "HomeLandingActivity",
                             partnerId,
                             currentSubsName,
-                            getCurrentSubsPrice(resource.data.data.subscriptionPackage)
+                            getCurrentSubsPrice(resource.data.data!!.subscriptionPackage!!)
                         )
                     }
                     // This must run before the redirect check, because goToDetailsPage sends
