@@ -1,5 +1,8 @@
 package xyz.quavetec.promocode_lib.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -9,7 +12,7 @@ import xyz.quavetec.promocode_lib.api.PromoApiEndPoint;
 
 /**
  * Builds the promo Retrofit service. Every call passes a full @Url, so the base URL only
- * satisfies Retrofit.
+ * satisfies Retrofit. Callbacks are delivered on the main thread, as ApiRepository expects.
  */
 public class PromoApiServiceGenerator {
 
@@ -22,6 +25,7 @@ public class PromoApiServiceGenerator {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(PromoApiEndPoint.BASE_URL)
                 .client(client)
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         return retrofit.create(serviceClass);

@@ -1,0 +1,125 @@
+package xyz.quavetec.promocode_lib.ui.createpromo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static xyz.quavetec.promocode_lib.PromoTestSupport.PARTNER;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.backend.BackendStandIn;
+import xyz.quavetec.promocode_lib.PromoTestSupport;
+import xyz.quavetec.promocode_lib.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewPromoCreateActivityTest {
+
+    private NewPromoCreateActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        PromoTestSupport.configure(RuntimeEnvironment.getApplication());
+        activity = Robolectric.buildActivity(NewPromoCreateActivity.class).setup().get();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private void pickEndDate() {
+        activity.findViewById(R.id.rlPromoDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2030, 11, 31);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void create() {
+        activity.findViewById(R.id.btnCreateNewPromo).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void confirm() throws InterruptedException {
+        ConfirmPromoDialogFragment dialog = (ConfirmPromoDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(ConfirmPromoDialogFragment.class.getSimpleName());
+        assertEquals("Promo code: AB10P", ((TextView) dialog.getView().findViewById(R.id.textViewPromoTitle)).getText().toString());
+        dialog.getView().findViewById(R.id.btnConfirmCreatePromo).performClick();
+        PromoTestSupport.waitFor(() -> BackendStandIn.last("POST", PARTNER + "/vouchers") != null);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void percentagePromoIsConfirmedAndSent() throws Exception {
+        type(R.id.etMandatoryFieldPercentage, "10");
+        type(R.id.etPercentageCap, "100");
+        type(R.id.etMinAmount, "200");
+        pickEndDate();
+        type(R.id.etPromoCodeGenerateField, "AB10P");
+        create();
+        confirm();
+
+        String body = BackendStandIn.last("POST", PARTNER + "/vouchers").body;
+        for (String field : new String[]{"remember_token=token-1", "code=AB10P", "amount=10", "is_amount_percentage=1",
+                "cap=100", "end_date=2030-12-31", "modules=pos_order", "applicant_types=poscustomer", "order_amount=200"}) {
+            assertTrue(body, body.contains(field));
+        }
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertNotNull(done.findViewById(R.id.btn_see_promo_description));
+    }
+
+    @Test
+    public void missingOrWrongValuesAreRefusedBeforeAnythingIsSent() {
+        create();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvMandatoryErrorMsgPercentage).getVisibility());
+
+        type(R.id.etMandatoryFieldPercentage, "150");
+        create();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvPercentageErrorMsg).getVisibility());
+
+        type(R.id.etMandatoryFieldPercentage, "10");
+        create();
+        assertEquals("Pick an end date", String.valueOf(((TextInputLayout) activity.findViewById(R.id.tilPromoDate)).getError()));
+
+        pickEndDate();
+        create();
+        assertEquals("Enter a promo code", String.valueOf(((TextInputLayout) activity.findViewById(R.id.tilPromoCodeGenerateField)).getError()));
+
+        activity.findViewById(R.id.tvOffCash).performClick();
+        create();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvMandatoryErrorMsgCash).getVisibility());
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(ConfirmPromoDialogFragment.class.getSimpleName()));
+        assertTrue(BackendStandIn.requests().isEmpty());
+    }
+
+    @Test
+    public void codeTheServerAlreadyHasIsRefusedOnTheCodeField() throws Exception {
+        BackendStandIn.answer("POST", PARTNER + "/vouchers", 200, "{\"code\": 400, \"message\": \"Voucher already exists\"}");
+        activity.findViewById(R.id.tvOffCash).performClick();
+        type(R.id.etMandatoryFieldCash, "50");
+        pickEndDate();
+        type(R.id.etPromoCodeGenerateField, "AB10P");
+        create();
+        confirm();
+
+        assertTrue(BackendStandIn.last("POST", PARTNER + "/vouchers").body.contains("is_amount_percentage=0"));
+        assertEquals("This promo code already exists", String.valueOf(((TextInputLayout) activity.findViewById(R.id.tilPromoCodeGenerateField)).getError()));
+    }
+}
