@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static xyz.quavetec.promocode_lib.PromoTestSupport.PARTNER;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -21,12 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.backend.BackendStandIn;
 import xyz.quavetec.promocode_lib.PromoTestSupport;
 import xyz.quavetec.promocode_lib.R;
+import xyz.quavetec.promocode_lib.ui.customerlist.CustomerListActivity;
+import xyz.quavetec.promocode_lib.ui.productlist.ProductListActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewPromoCreateActivityTest {
@@ -82,6 +90,40 @@ public class NewPromoCreateActivityTest {
         }
         Dialog done = ShadowDialog.getLatestDialog();
         assertNotNull(done.findViewById(R.id.btn_see_promo_description));
+    }
+
+    /** Opens the picker the row starts, ticks its first row, and hands its result back. */
+    private void pick(int row, Class<? extends Activity> picker, int list) throws Exception {
+        PromoTestSupport.click(activity.findViewById(row));
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(picker.getName(), started.intent.getComponent().getClassName());
+        Activity opened = Robolectric.buildActivity(picker, started.intent).setup().get();
+        PromoTestSupport.waitFor(() -> {
+            RecyclerView rv = opened.findViewById(list);
+            return rv != null && rv.getChildCount() > 0;
+        });
+        RecyclerView rv = opened.findViewById(list);
+        PromoTestSupport.click(rv.getChildAt(0));
+        ShadowLooper.idleMainLooper();
+        opened.findViewById(R.id.tvGoNext).performClick();
+        Shadows.shadowOf(activity).receiveResult(started.intent, Shadows.shadowOf(opened).getResultCode(), Shadows.shadowOf(opened).getResultIntent());
+    }
+
+    @Test
+    public void pickedProductsAndCustomersGoWithThePromo() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        pick(R.id.rlSelectProductOption, ProductListActivity.class, R.id.rvProducts);
+        assertEquals("\u09e7", ((TextView) activity.findViewById(R.id.tvSelectedProduct)).getText().toString());
+        pick(R.id.rlSelectCustomerOption, CustomerListActivity.class, R.id.rvCustomers);
+        assertEquals("\u09e7", ((TextView) activity.findViewById(R.id.tvSelectedCustomers)).getText().toString());
+
+        type(R.id.etMandatoryFieldPercentage, "10");
+        pickEndDate();
+        type(R.id.etPromoCodeGenerateField, "AB10P");
+        create();
+        confirm();
+        String body = BackendStandIn.last("POST", PARTNER + "/vouchers").body;
+        assertTrue(body, body.contains("pos_services=11") && body.contains("customers=01712345678"));
     }
 
     @Test
