@@ -97,7 +97,7 @@ class ReferListDetailsActivity : ReferBaseActivity(), ReferInterfaces.IReferList
     }
     private fun fetchData(id: String) {
         // Null preference values are put into the string templates as the literal text "null".
-        viewModel?.getReferListItemDetails(this,"${getPreference()?.currentPartnerId}","${getPreference()?.rememberToken}",id)
+        viewModel?.getReferListItemDetails(this,"${preference?.currentPartnerId}","${preference?.rememberToken}",id)
 
     }
 

@@ -89,7 +89,7 @@ class ReferDashboardActivity : ReferBaseActivity(), ReferInterfaces.IReferDashbo
 
     private fun getInterfaceData() {
         val intent = intent
-        dataPass = ReferModuleGenerator.newInstance().referModuleInterface
+        dataPass = ReferModuleGenerator.newInstance().getReferModuleInterface()
         // Extras are read only when launched with FROM == "HomeNavigations". Each non-empty extra
         // overwrites the stored preference, and missing or empty extras leave the stored value as
         // it was.
@@ -150,7 +150,7 @@ class ReferDashboardActivity : ReferBaseActivity(), ReferInterfaces.IReferDashbo
         // INVISIBLE keeps the content's space reserved while the spinner shows.
         rlVideoContents.visibility = View.INVISIBLE
         dataPass?.callFeatureVideoForRefer(context, object : ReferInterfaces.GetFeatureVideoListener {
-            override fun onVideoLoaded(link: String, imgThumb: String) {
+            override fun onVideoLoaded(link: String?, imgThumb: String?) {
                 progress_video.visibility = View.GONE
                 rlVideoContents.visibility = View.VISIBLE
                 videoLink = link

@@ -163,8 +163,8 @@ class NewContactForReferActivity : ReferBaseActivity(), ReferInterfaces.IReferCr
 
             viewModel?.createNewReferral(
                 this,
-                getPreference()?.currentPartnerId.toString(),
-                getPreference()?.rememberToken.toString(),
+                preference?.currentPartnerId.toString(),
+                preference?.rememberToken.toString(),
                 etContactName.text.toString(),
                 etNumber.text.toString()
             )

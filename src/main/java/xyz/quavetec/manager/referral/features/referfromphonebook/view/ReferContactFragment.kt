@@ -146,15 +146,15 @@ class ReferContactFragment : ReferBaseFragment(), SelectedCustomerListener,
             // then throw, so the list is only updated while the fragment is added.
             if (isAdded && !isDetached) {
                 if (customersItems!!.size > 0) {
-                    requireView().findViewById<View>(R.id_2.tv_empty_contact)?.visibility =
+                    requireView().findViewById<View>(R.id.tv_empty_contact)?.visibility =
                         View.GONE
-                    requireView().findViewById<View>(R.id_2.rv_customer)?.visibility =
+                    requireView().findViewById<View>(R.id.rv_customer)?.visibility =
                         View.VISIBLE
                     setContactsAdapter(populateData(), "")
                 } else {
-                    requireView().findViewById<View>(R.id_2.tv_empty_contact).visibility =
+                    requireView().findViewById<View>(R.id.tv_empty_contact).visibility =
                         View.VISIBLE
-                    requireView().findViewById<View>(R.id_2.rv_customer).visibility =
+                    requireView().findViewById<View>(R.id.rv_customer).visibility =
                         View.GONE
                 }
             }
@@ -169,14 +169,14 @@ class ReferContactFragment : ReferBaseFragment(), SelectedCustomerListener,
         if (searchString != null && searchString.isNotEmpty() && adapter != null)
             adapter!!.setSearchString(searchString)
         layoutManager = LinearLayoutManager(context!!, LinearLayoutManager.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(R.id_2.rv_customer).itemAnimator =
+        requireView().findViewById<RecyclerView>(R.id.rv_customer).itemAnimator =
             DefaultItemAnimator()
-        requireView().findViewById<RecyclerView>(R.id_2.rv_customer)
+        requireView().findViewById<RecyclerView>(R.id.rv_customer)
             .setLayoutManager(layoutManager)
-        requireView().findViewById<RecyclerView>(R.id_2.rv_customer).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.rv_customer).adapter = adapter
         // This replaces the adapter set just above. The RecyclerView ends up showing the sectioned
         // wrapper around the contact adapter.
-        requireView().findViewById<RecyclerView>(R.id_2.rv_customer)
+        requireView().findViewById<RecyclerView>(R.id.rv_customer)
             .setAdapter(buildSectionedAdapter(contactList))
     }
 
@@ -185,7 +185,7 @@ class ReferContactFragment : ReferBaseFragment(), SelectedCustomerListener,
         // The wrapper reads the adapter field, so setContactsAdapter must assign that field before
         // calling this. No sections are added, so rows show without headers.
         val sectionedAdapter = SimpleSectionedRecyclerViewAdapter(context, R.layout.refer_top_up_sections,
-                R.id_2.section_text, adapter)
+                R.id.section_text, adapter)
         //Sections
         sectionedAdapter.setSections(mSections.toTypedArray())
         return sectionedAdapter
@@ -312,13 +312,13 @@ class ReferContactFragment : ReferBaseFragment(), SelectedCustomerListener,
         //Set the Contacts to Recycler View
         setContactsAdapter(filtered_contact_list_phone, searchQuery)
         if (filtered_contact_list_phone.size > 0) {
-            requireView().findViewById<View>(R.id_2.tv_empty_contact).visibility = View.GONE
-            requireView().findViewById<View>(R.id_2.rv_customer).visibility = View.VISIBLE
-            requireView().findViewById<View>(R.id_2.llProgressBar).visibility = View.GONE
+            requireView().findViewById<View>(R.id.tv_empty_contact).visibility = View.GONE
+            requireView().findViewById<View>(R.id.rv_customer).visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.llProgressBar).visibility = View.GONE
         } else {
-            requireView().findViewById<View>(R.id_2.tv_empty_contact).visibility = View.GONE
-            requireView().findViewById<View>(R.id_2.rv_customer).visibility = View.VISIBLE
-            requireView().findViewById<View>(R.id_2.llProgressBar).visibility = View.GONE
+            requireView().findViewById<View>(R.id.tv_empty_contact).visibility = View.GONE
+            requireView().findViewById<View>(R.id.rv_customer).visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.llProgressBar).visibility = View.GONE
         }
     }
 

@@ -47,7 +47,7 @@ class ReferFromPhonebookActivity : ReferBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.refer_activity_refer_from_phonebook)
-        dataPass = ReferModuleGenerator.newInstance().referModuleInterface
+        dataPass = ReferModuleGenerator.newInstance().getReferModuleInterface()
         setListeners()
         // Listeners are set first so the search field is wired before the fragment appears.
         getPermission()

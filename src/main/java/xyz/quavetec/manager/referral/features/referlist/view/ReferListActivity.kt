@@ -51,8 +51,8 @@ class ReferListActivity : ReferBaseActivity(), iReferFilter,
 
         // If the preference or the field is null, toString() yields the text "null", which is then
         // sent as the id or token.
-        partnerId = getPreference()?.currentPartnerId.toString()
-        token = getPreference()?.rememberToken.toString()
+        partnerId = preference?.currentPartnerId.toString()
+        token = preference?.rememberToken.toString()
 
         viewModel = ViewModelProvider(this).get(ReferListVM::class.java)
         setListeners()

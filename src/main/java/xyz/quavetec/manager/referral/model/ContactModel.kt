@@ -1,0 +1,3 @@
+package xyz.quavetec.manager.referral.model
+
+class ContactModel(var name: String?, var number: String?)

@@ -1,0 +1,16 @@
+package xyz.quavetec.manager.referral.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class ReferLinkResponse {
+@SerializedName("code")
+@Expose
+var code: Int? = null
+@SerializedName("message")
+@Expose
+var message: String? = null
+@SerializedName("link")
+@Expose
+var link: String? = null
+}
