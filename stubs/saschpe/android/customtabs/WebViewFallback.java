@@ -1,5 +1,4 @@
-// Stand-in for saschpe.android:customtabs (jcenter only): the fallback opens the page with the
-// system's ACTION_VIEW instead of the library's own WebView screen.
+// Stand-in for saschpe.android:customtabs (WebViewFallback): opens the page with a plain view intent.
 package saschpe.android.customtabs;
 
 import android.content.Context;
@@ -7,11 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 public class WebViewFallback implements CustomTabsHelper.CustomTabFallback {
-
     @Override
     public void openUri(Context context, Uri uri) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        context.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
