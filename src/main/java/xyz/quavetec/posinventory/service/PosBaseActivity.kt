@@ -19,9 +19,8 @@ open class PosBaseActivity : AppCompatActivity() {
      */
     lateinit var posAppPreference: PosAppPreference
     private var dataPass: PosModuleInterface? = null
-    fun getAppPreference(): PosAppPreference{
-        return posAppPreference
-    }
+    val appPreference: PosAppPreference
+        get() = posAppPreference
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,9 +18,6 @@ class SalesPointInterfaces {
         fun onError(error: String)
     }
     interface ItemClickCallBack{
-        /**
-         * Both item and view may be null.
-         */
-        fun itemDetails(item: ItemsTable?, view: View?)
+        fun itemDetails(item: ItemsTable, view: View)
     }
 }

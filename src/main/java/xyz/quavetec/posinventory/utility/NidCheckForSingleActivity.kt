@@ -26,7 +26,7 @@ class NidCheckForSingleActivity {
             moduleInterface.gotoNidCheck(
                 context,
                 mcontext,
-                posConfiguration!!.dCShareOptionsActivity,
+                posConfiguration!!.dcShareOptionsActivity,
                 object : PosInterfaceCallBack.PosNidStatusAction {
                     override fun nidVerifyAction(verified: Boolean) {
                         // Only a verified NID continues to the share screen; an unverified result

@@ -16,7 +16,7 @@ class DeleteCustomerViewModel : ViewModel() {
      * The callback's response is stored with setValue, so the callback must arrive on the main
      * thread.
      */
-    fun deleteCustomer(baseUrl:String,rem_token:String) {
+    fun deleteCustomer(baseUrl:String,rem_token:String?) {
         deleteCustomerRepository.deleteCurrentCustomer(
             baseUrl,
             rem_token,

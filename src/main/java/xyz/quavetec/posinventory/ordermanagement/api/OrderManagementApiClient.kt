@@ -38,7 +38,7 @@ interface OrderManagementApiClient {
         @Url url: String,
         @Query("sales_channel") channel: String,
         @Query("q") query: String,
-        @Query("order_status") order_status: String,
+        @Query("order_status") order_status: String?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
         @Query("remember_token") token: String
@@ -53,8 +53,8 @@ interface OrderManagementApiClient {
         @Url url: String,
         @Query("sales_channel") channel: String,
         @Query("q") query: String,
-        @Query("type") type: String,
-        @Query("order_status") order_status: String,
+        @Query("type") type: String?,
+        @Query("order_status") order_status: String?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
         @Query("remember_token") token: String

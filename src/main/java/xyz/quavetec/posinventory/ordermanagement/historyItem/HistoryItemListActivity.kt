@@ -129,6 +129,7 @@ class HistoryItemListActivity : AppCompatActivity() {
                             Toast.LENGTH_LONG
                         ).show()
                     }
+                    else -> {}
                 }
 
             })

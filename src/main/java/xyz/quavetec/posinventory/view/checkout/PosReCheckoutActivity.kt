@@ -221,9 +221,9 @@ class PosReCheckoutActivity : PosBaseActivity(), CheckoutView,
         // printData() returning false falls back to the saved Bluetooth device. With no device,
         // the user is offered printer setup, and the print data is passed along.
         if (!printManager.printData(printDataModel)) {
-            if (getPosAppPreference().getBluetoothDevice() != null) {
+            if (posAppPreference.getBluetoothDevice() != null) {
                 PrinterClass.startPrinting(
-                    this, getPosAppPreference().getBluetoothDevice(), printDataModel, false
+                    this, posAppPreference.getBluetoothDevice(), printDataModel, false
                 )
             } else {
                 PosCommonUtil.showCommonDialog(context,
@@ -430,28 +430,28 @@ class PosReCheckoutActivity : PosBaseActivity(), CheckoutView,
     }
 
     private fun setOrderJourneyData() {
-        payablePrice = orderJourneyData.getTotalAmount()
-        subTotal = orderJourneyData.getSubTotalAmount()
-        paidAmount = orderJourneyData.getPaidAmount()
-        orderType = orderJourneyData.getOrderType()
-        paymentType = orderJourneyData.getPaymentMethod()
-        orderId = orderJourneyData.getClientPosOrderId()
+        payablePrice = orderJourneyData.totalAmount
+        subTotal = orderJourneyData.subTotalAmount
+        paidAmount = orderJourneyData.paidAmount
+        orderType = orderJourneyData.orderType
+        paymentType = orderJourneyData.paymentMethod
+        orderId = orderJourneyData.clientPosOrderId
 
         // Customer info arrives as a string and is parsed back into a PosCustomerTable. A blank
         // string means no customer, and customerId stays null.
-        if (orderJourneyData.getCustomerInfo().isNotBlank()) {
+        if (orderJourneyData.customerInfo.isNotBlank()) {
             customer =
-                PosDbUtil.posParseCustomerFromString(orderJourneyData.getCustomerInfo()!!)
-            customerId = customer!!.getCustomerId().toString()
-            etPhoneNumber.setText(customer!!.getCustomerPhone())
+                PosDbUtil.posParseCustomerFromString(orderJourneyData.customerInfo!!)
+            customerId = customer!!.customerId.toString()
+            etPhoneNumber.setText(customer!!.customerPhone)
         } else {
             customer = null
         }
         updatePaymentStatus()
 
-        vat = orderJourneyData.getTotalVatAmount()
-        discount = orderJourneyData.getDiscountValue()
-        discountType = if (orderJourneyData.getDiscountPercentStatus() == 1) {
+        vat = orderJourneyData.totalVatAmount
+        discount = orderJourneyData.discountValue
+        discountType = if (orderJourneyData.discountPercentStatus == 1) {
             "POS_DISCOUNT_PERCENTAGE"
         } else {
             "POS_DISCOUNT_FLAT"
@@ -459,7 +459,7 @@ class PosReCheckoutActivity : PosBaseActivity(), CheckoutView,
         // These flags live in PosAppConstant, not in this activity, so they outlive it. Other
         // screens reading them see whatever was last assigned here or in onActivityResult().
         IS_CUSTOMER_AVAIALBLE_TO_SEND_DETAILS = customerId != null
-        IS_EMAIL_AVAIALBLE_TO_SEND = if (customer != null) customer!!.getCustomerEmail().isNotEmpty() else false
+        IS_EMAIL_AVAIALBLE_TO_SEND = if (customer != null) customer!!.customerEmail.isNotEmpty() else false
 
 
     }
@@ -467,15 +467,15 @@ class PosReCheckoutActivity : PosBaseActivity(), CheckoutView,
     private fun convertOrderJourneyItemToServiceItem() {
         for (i in 0 until orderJourneyItems.size) {
             val item = ServicesItem()
-            item.count = orderJourneyItems[i].getQuantity()
-            item.name = orderJourneyItems[i].getMItemName()
+            item.count = orderJourneyItems[i].quantity
+            item.name = orderJourneyItems[i].mItemName
             item.price = getPrice(orderJourneyItems[i])
-            item.warranty = orderJourneyItems[i].getWarranty()
+            item.warranty = orderJourneyItems[i].warranty
             // The warranty unit is parsed only when present and non-empty. Otherwise the
             // ServicesItem keeps its default.
-            if (orderJourneyItems[i].getWarrantyUnit() != null && orderJourneyItems[i].getWarrantyUnit()!!.isNotEmpty()) {
+            if (orderJourneyItems[i].warrantyUnit != null && orderJourneyItems[i].warrantyUnit!!.isNotEmpty()) {
                 item.warrantyUnit = PosDbUtil.posParseWarrentyUnitFromString(
-                    orderJourneyItems[i].getWarrantyUnit()
+                    orderJourneyItems[i].warrantyUnit
                 )
             }
             addedServices.add(item)
@@ -487,10 +487,10 @@ class PosReCheckoutActivity : PosBaseActivity(), CheckoutView,
      * wholesale, then the payable price. The chosen field must be non-null.
      */
     private fun getPrice(orderJourneyItemsTable: OrderJourneyItemsTable): Double {
-        return if (orderJourneyItemsTable.getPriceUpdatedStatus() == 1) orderJourneyItemsTable.getUpdatedPrice()!!
+        return if (orderJourneyItemsTable.priceUpdatedStatus == 1) orderJourneyItemsTable.updatedPrice!!
         else {
-            if (orderJourneyData.getWholeSaleStatus() == 1) orderJourneyItemsTable.getWholesalePrice()!!
-            else orderJourneyItemsTable.getPayablePrice()!!
+            if (orderJourneyData.wholeSaleStatus == 1) orderJourneyItemsTable.wholesalePrice!!
+            else orderJourneyItemsTable.payablePrice!!
         }
     }
 
@@ -803,13 +803,13 @@ class PosReCheckoutActivity : PosBaseActivity(), CheckoutView,
      */
     private fun getCustomerModel(_customer: PosCustomerTable?): Customer {
         val customer = Customer()
-        customer.name = (_customer!!.getCustomerName())
-        customer.address = (_customer.getCustomerAddress())
-        customer.email = (_customer.getCustomerEmail())
-        customer.phone = _customer.getCustomerPhone()
-        customer.note = _customer.getCustomerNote()
-        customer.image = _customer.getCustomerImage()
-        customer.id = _customer.getCustomerId().toString()
+        customer.name = (_customer!!.customerName)
+        customer.address = (_customer.customerAddress)
+        customer.email = (_customer.customerEmail)
+        customer.phone = _customer.customerPhone
+        customer.note = _customer.customerNote
+        customer.image = _customer.customerImage
+        customer.id = _customer.customerId.toString()
         return customer;
     }
 
@@ -831,22 +831,22 @@ class PosReCheckoutActivity : PosBaseActivity(), CheckoutView,
         if (requestCode == 1511 && resultCode == Activity.RESULT_OK) {
             val bundle: Bundle? = data!!.getBundleExtra("customer")
             val customer = PosCustomerTable()
-            customer.setCustomerId(bundle?.getString("customer_id")?.toInt()!!)
-            customer.setCustomerName(bundle.getString("customer_name")?.toString()!!)
-            customer.setCustomerPhone(bundle.getString("customer_phone")?.toString()!!)
+            customer.customerId = bundle?.getString("customer_id")?.toInt()!!
+            customer.customerName = bundle.getString("customer_name")?.toString()!!
+            customer.customerPhone = bundle.getString("customer_phone")?.toString()!!
             if (!bundle.getString("customer_email")
                     .isNullOrEmpty()
-            ) customer.setCustomerEmail(bundle.getString("customer_email")?.toString()!!)
-            customerId = customer.getCustomerId().toString()
+            ) customer.customerEmail = bundle.getString("customer_email")?.toString()!!
+            customerId = customer.customerId.toString()
             if (downloadReceipt) {
                 downloadReceipt()
                 downloadReceipt = false
                 return
             }
-            if (customer.getCustomerEmail().isNotEmpty()) {
+            if (customer.customerEmail.isNotEmpty()) {
                 IS_EMAIL_AVAIALBLE_TO_SEND = true
             }
-            if (!sendEmail && customer.getCustomerPhone().isNotEmpty()) {
+            if (!sendEmail && customer.customerPhone.isNotEmpty()) {
                 IS_CUSTOMER_AVAIALBLE_TO_SEND_DETAILS = true
                 // With no order id yet, the send is deferred to onOrderCreated() through
                 // isSMSRequestSentWithCustomerId.
@@ -856,7 +856,7 @@ class PosReCheckoutActivity : PosBaseActivity(), CheckoutView,
                     sendSmsWhenCustomerNotFound(orderId!!, customerId)
                     isSMSRequestSentWithCustomerId = false
                 }
-            } else if (customer.getCustomerEmail().isNotEmpty()) {
+            } else if (customer.customerEmail.isNotEmpty()) {
                 IS_CUSTOMER_AVAIALBLE_TO_SEND_DETAILS = true
                 IS_EMAIL_AVAIALBLE_TO_SEND = true
                 if (orderId.isNullOrBlank()) {
@@ -877,13 +877,13 @@ class PosReCheckoutActivity : PosBaseActivity(), CheckoutView,
         } else if (requestCode == 105 && resultCode == Activity.RESULT_OK) {
             val bundle: Bundle? = data!!.getBundleExtra("customer")
             val customer = PosCustomerTable()
-            customer.setCustomerId(bundle?.getString("customer_id")?.toInt()!!)
-            customer.setCustomerName(bundle.getString("customer_name")?.toString()!!)
-            customer.setCustomerPhone(bundle.getString("customer_phone")?.toString()!!)
+            customer.customerId = bundle?.getString("customer_id")?.toInt()!!
+            customer.customerName = bundle.getString("customer_name")?.toString()!!
+            customer.customerPhone = bundle.getString("customer_phone")?.toString()!!
             if (!bundle.getString("customer_email")
                     .isNullOrEmpty()
-            ) customer.setCustomerEmail(bundle.getString("customer_email")?.toString()!!)
-            if (!customer.getCustomerEmail().isNullOrEmpty()) {
+            ) customer.customerEmail = bundle.getString("customer_email")?.toString()!!
+            if (!customer.customerEmail.isNullOrEmpty()) {
                 if (orderId.isNullOrBlank()) {
                     isSMSRequestSentWithCustomerId = true
                 } else {
@@ -1163,7 +1163,7 @@ class PosReCheckoutActivity : PosBaseActivity(), CheckoutView,
             .setAddress(address)
             .setAddedServices(addedServices)
             .setQuickSaleNote(quickSaleNote)
-            .setVat(getPosAppPreference().getQuickSaleVatRate())
+            .setVat(posAppPreference.getQuickSaleVatRate())
             .setDue(dueAmount.toString())
             .setSubtotal(subTotal)
             .setDiscount(discount)
@@ -1172,8 +1172,8 @@ class PosReCheckoutActivity : PosBaseActivity(), CheckoutView,
             .setExtraAmount(extraAmount)
             .setPaidAmount(paidAmount.toString())
             .setCollectionType(paymentType)
-            .setCustomerName(customer?.getCustomerName().toString())
-            .setCustomerPhoneNumber(customer?.getCustomerPhone().toString())
+            .setCustomerName(customer?.customerName.toString())
+            .setCustomerPhoneNumber(customer?.customerPhone.toString())
             .build()
     }
 

@@ -72,7 +72,7 @@ class ItemAddPriceActivity : AppCompatActivity() {
                     list = t
                     // Only the first entered amount becomes the price. Later entries in the list
                     // are ignored.
-                    item.updatedPrice = list.get(0).getAmount()
+                    item.updatedPrice = list.get(0).amount
                     intent.putExtra("POS_CONS_ITEM_WITH_NO_PRICE", PosDbUtil.posToStringConverter(item))
                     // Result code 1 together with the serialised item under the same key it
                     // arrived with.

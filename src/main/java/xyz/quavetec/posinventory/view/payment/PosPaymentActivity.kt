@@ -83,7 +83,7 @@ private var orderJourneyData: PosOrderJourneyTable = PosOrderJourneyTable()
     private var order = OrderRequest()
     private var extras: Bundle? = null
     lateinit var localPref: PosAppPreference
-    private var context: Context? =this
+    private var context: Context = this
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -147,7 +147,7 @@ private var orderJourneyData: PosOrderJourneyTable = PosOrderJourneyTable()
     }
 
     private fun setOrderType() {
-        orderJourneyData.setOrderType(orderType!!)
+        orderJourneyData.orderType = orderType!!
     }
 
     private fun getOrderType() {

@@ -206,7 +206,7 @@ class PosProductDetailsActivity : PosBaseActivity(), ProductDetailsView.ProductD
                             // settings are known and the store is unpublished, the store must be
                             // published first. If the settings are null, the check falls through
                             // to the product's own publish state.
-                            if (appPreferenceHelper?.webStoreSetting != null && appPreferenceHelper?.webStoreSetting?.is_webstore_published() == 0) {
+                            if (appPreferenceHelper?.webStoreSetting != null && appPreferenceHelper?.webStoreSetting?.is_webstore_published == 0) {
                                 callDialog(DialogEnum.NO_ONLINE_STORE_PUBLISH_FOR_PRODUCT)
                             } else {
                                 if ( service.isPublishedForShop != 0){
@@ -848,6 +848,7 @@ class PosProductDetailsActivity : PosBaseActivity(), ProductDetailsView.ProductD
             DialogEnum.WEB_STORE_STOCK_LIMIT->{
                 posAccessControlManager!!.showPremiumPackageAlertDialog("অনলাইন স্টোর")
             }
+            else -> {}
         }
     }
 
@@ -859,6 +860,7 @@ class PosProductDetailsActivity : PosBaseActivity(), ProductDetailsView.ProductD
                 isItemPublishUpdated = true
                 detailsProductVM.getProductDetails(productId.toInt(), this)
             }
+            else -> {}
         }
     }
     private fun setUpSlidingViewPager() {

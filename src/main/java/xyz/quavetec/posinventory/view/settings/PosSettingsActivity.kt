@@ -132,10 +132,10 @@ class PosSettingsActivity : PosBaseActivity() {
 
     private fun setupViewModels() {
         posSettingsViewModel = ViewModelProvider(this).get(PosSettingsViewModel::class.java)
-        posSettingsViewModel!!.setPosSettingsResponseLiveData.observe(this,
+        posSettingsViewModel!!.getSetPosSettingsResponseLiveData().observe(this,
             { handleSetPosSettingsResponse(it) })
-        posSettingsViewModel!!.getPosSettingsLiveData.observe(this, { handleGetPosSettingsResponse(it) })
-        posSettingsViewModel!!.setVatRegNumberLiveData.observe(this,
+        posSettingsViewModel!!.getGetPosSettingsLiveData().observe(this, { handleGetPosSettingsResponse(it) })
+        posSettingsViewModel!!.getSetVatRegNumberLiveData().observe(this,
             { handleVatRegUpdateResponse(it) })
     }
 

@@ -95,12 +95,12 @@ class WebStoreViewModel(
                 //update data only different condition satisfied
                 if (preference.webStoreSetting != model.webstore_settings) {
                     preference.webStoreSetting = model.webstore_settings
-                    emit(NetworkResource.success(model.webstore_settings))
+                    emit(NetworkResource.success(model.webstore_settings!!))
                 } else {
                     // A reload skipped the cached emit above, so the result must be emitted here
                     // even when it equals the cache.
                     if (reloadData) {
-                        emit(NetworkResource.success(model.webstore_settings))
+                        emit(NetworkResource.success(model.webstore_settings!!))
                     }
                 }
 
@@ -337,8 +337,8 @@ class WebStoreViewModel(
                 // a short preview.
                 val response = apiService.getRecentOrderList(
                     webStoreOrdersUrl,
-                    channel_id = "webstore",
-                    orderState = "new",
+                    salesChannel = "webstore",
+                    type = "new",
                     offset = 0,
                     limit = 3,
                     rememberToken

@@ -93,6 +93,7 @@ class WebStoreOrderDetailsActivity : PosBaseActivity(), CommonDialogFragment.Dia
                     showProgress(false)
                     PosCommonUtil.showToast(this, it.message)
                 }
+                else -> {}
             }
         })
     }
@@ -118,12 +119,13 @@ class WebStoreOrderDetailsActivity : PosBaseActivity(), CommonDialogFragment.Dia
                     showProgress(false)
                     Toast.makeText(this, it.message, Toast.LENGTH_LONG).show()
                 }
+                else -> {}
             }
         })
     }
 
     private fun getData() {
-        viewModel.getOrderData().observe(this, Observer {
+        viewModel.orderData.observe(this, Observer {
             it?.let { it1 -> setActionView(it1.data.order_status) }
         })
 
@@ -256,35 +258,36 @@ class WebStoreOrderDetailsActivity : PosBaseActivity(), CommonDialogFragment.Dia
     /**
      * Maps each confirmed dialog to the status posted for this order. Both the Processing and
      * Shipped cancel dialogs post "Cancelled". Rejecting a Pending order posts "Declined". Every
-     * branch also calls WebNewOrderFragment.setStatusChanged(true).
+     * branch also sets WebNewOrderFragment.isStatusChanged.
      */
     override fun eventClick(de: DialogEnum) {
         when (de) {
             DialogEnum.WEB_STORE_ORDER_ACCEPT -> {
                 postStatusChange("Processing")
-                WebNewOrderFragment.setStatusChanged(true)
+                WebNewOrderFragment.isStatusChanged = true
 
             }
             DialogEnum.WEB_STORE_ORDER_DELIVERY -> {
                 postStatusChange("Shipped")
-                WebNewOrderFragment.setStatusChanged(true)
+                WebNewOrderFragment.isStatusChanged = true
             }
             DialogEnum.WEB_STORE_ORDER_DELIVERY_COMPLETE -> {
                 postStatusChange("Completed")
-                WebNewOrderFragment.setStatusChanged(true)
+                WebNewOrderFragment.isStatusChanged = true
             }
             DialogEnum.WEB_STORE_ORDER_REJECT -> {
                 postStatusChange("Declined")
-                WebNewOrderFragment.setStatusChanged(true)
+                WebNewOrderFragment.isStatusChanged = true
             }
             DialogEnum.WEB_STORE_ORDER_PROCESS_REJECT -> {
                 postStatusChange("Cancelled")
-                WebNewOrderFragment.setStatusChanged(true)
+                WebNewOrderFragment.isStatusChanged = true
             }
             DialogEnum.WEB_STORE_ORDER_DELIVERY_REJECT -> {
                 postStatusChange("Cancelled")
-                WebNewOrderFragment.setStatusChanged(true)
+                WebNewOrderFragment.isStatusChanged = true
             }
+            else -> {}
         }
     }
 

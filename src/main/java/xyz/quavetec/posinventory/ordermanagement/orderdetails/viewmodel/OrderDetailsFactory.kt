@@ -12,7 +12,7 @@ preference:PosAppPreference) : ViewModelProvider.Factory {
     /**
      * Accepts only OrderDetailsV2ViewModel or a supertype of it; any other class throws.
      */
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T: ViewModel> create(modelClass: Class<T>): T {
         if (!modelClass.isAssignableFrom(OrderDetailsV2ViewModel::class.java)) {
             throw IllegalArgumentException("Unknown class name")
         }

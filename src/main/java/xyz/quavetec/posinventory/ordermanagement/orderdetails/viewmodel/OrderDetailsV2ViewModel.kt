@@ -157,8 +157,8 @@ class OrderDetailsV2ViewModel(private val apiService: OrderManagementApiClient, 
         val factory = WebHistoryDataSourceFactory(preference, limit, offset, type, order_status)
         // switchMap follows whichever data source the factory currently holds, so after invalidate
         // the states come from the new source, not the stale one.
-        initialDataLoading = Transformations.switchMap(factory.webDataLiveSource, WebHistoryDataSource::initialDataLoading)
-        loadMoreState = Transformations.switchMap(factory.webDataLiveSource, WebHistoryDataSource::loadMoreLoading)
+        initialDataLoading = Transformations.switchMap(factory.getWebDataLiveSource(), WebHistoryDataSource::initialDataLoading)
+        loadMoreState = Transformations.switchMap(factory.getWebDataLiveSource(), WebHistoryDataSource::loadMoreLoading)
 
         val config: PagedList.Config = PagedList.Config.Builder()
             .setEnablePlaceholders(true)

@@ -21,7 +21,7 @@ class PosApiCallWithJwt(_context: Context) {
 
     var context = _context
     var appPreferenceHelper = PosAppPreference(_context)
-    var PosApiClient: PosApiClient = PosApiServiceGenerator().createService(PosApiClient::class.java)
+    var PosApiClient: PosApiClient = PosApiServiceGenerator().createService(xyz.quavetec.posinventory.service.apis.retrofit.PosApiClient::class.java)
 
     fun createLink(posOrderId: String, amount: String, purpose: String,callBack: PaymentCollectionInterface.PaymentLinkCreatCallback) {
         // The path is appended with no separator, so baseUrl must end with a slash.

@@ -224,13 +224,13 @@ public class Product {
     }
 
     /**
-     * These four flags are package-private and default to false; they sit alongside the values
+     * These four flags are public (Kotlin callers set them by name) and default to false; they sit alongside the values
      * they gate and do not clear them.
      */
-    boolean is_stock_off;
-    boolean is_vat_percentage_off;
-    boolean is_discount_off;
-    boolean is_warranty_off;
+    public boolean is_stock_off;
+    public boolean is_vat_percentage_off;
+    public boolean is_discount_off;
+    public boolean is_warranty_off;
 
     public boolean isIs_stock_off() {
         return is_stock_off;

@@ -93,7 +93,7 @@ class PosMasterCatAdapter(
 
             // The edit icon shows only when isPublishedForSheba() returns 0; any other value hides
             // it.
-            if (categoryItem.isPublishedForSheba() == 0){
+            if (categoryItem.isPublishedForSheba == 0){
                 ivEditCat.visibility = View.VISIBLE
             }else{
                 ivEditCat.visibility = View.GONE

@@ -318,7 +318,7 @@ class InventoryListFragment : Fragment() {
                     })
                 }
             } else if (categoryId == -1 && searchedString.isEmpty()) {
-                posDbViewModel?.serviceList?.observe(activity!!, Observer {
+                posDbViewModel?.getServiceList()?.observe(activity!!, Observer {
                     if ((it != null) && it.isNotEmpty()) {
                         inventoryListAdapter.submitList(null)
                         inventoryListAdapter.submitList(it)
@@ -329,7 +329,7 @@ class InventoryListFragment : Fragment() {
                 })
             }
             else if (categoryId == -999) {
-                posDbViewModel?.serviceList?.observe(activity!!, Observer {
+                posDbViewModel?.getServiceList()?.observe(activity!!, Observer {
                     if ((it != null) && it.isNotEmpty()) {
                         inventoryListAdapter.submitList(null)
                         inventoryListAdapter.submitList(it)

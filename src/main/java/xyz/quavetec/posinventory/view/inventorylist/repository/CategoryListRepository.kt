@@ -46,14 +46,14 @@ class CategoryListRepository(application: Application) {
         // or error.
         callBack.categoryListResponse(Resource.loading())
 
-        val observable: Observable<*> =
+        val observable: Observable<PosMasterCategoryResponse> =
             PosApiServiceGeneratorWithRx().createService(PosRxApiService::class.java)
                 .getMasterCategoryList(masterCatList, token)
 
         PosRxAPICallHelper().call(observable, object : PosRxAPICallback<PosMasterCategoryResponse> {
             override fun onSuccess(successItem: PosMasterCategoryResponse) {
-                // Only the payload from getData() is passed on, not the whole response wrapper.
-                callBack.categoryListResponse(Resource.success(successItem.getData()))
+                // Only the payload from data is passed on, not the whole response wrapper.
+                callBack.categoryListResponse(Resource.success(successItem.data))
             }
 
             override fun onError(errorItem: String) {
@@ -74,7 +74,7 @@ class CategoryListRepository(application: Application) {
     fun addCategoryRequest(name: String, callBack: CategoryListViewModel.CategoryAddDataCallBack) {
         callBack.addCategoryResponse(Resource.loading())
 
-        val observable: Observable<*> =
+        val observable: Observable<CategoryAddSuccess> =
             PosApiServiceGeneratorWithRx().createService(PosRxApiService::class.java)
                 .addCategoryRequest(catAddUrl, token, name)
 
@@ -103,7 +103,7 @@ class CategoryListRepository(application: Application) {
         // "$url/pos/categories/42", the add endpoint with the id appended.
         var editUrl = "$url/pos/categories/$id"
 
-        val observable: Observable<*> =
+        val observable: Observable<CategoryAddSuccess> =
             PosApiServiceGeneratorWithRx().createService(PosRxApiService::class.java)
                 .editCategoryRequest(editUrl, token, name)
 

@@ -49,7 +49,7 @@ class StockListRepository (application: Application){
 
         val call = posItems.getPosItems(inventoryList,token)
 
-        PosRxAPICallHelper().call(call, object : PosRxAPICallback<InventoryItemsResponse>() {
+        PosRxAPICallHelper().call(call, object : PosRxAPICallback<InventoryItemsResponse> {
             override fun onSuccess(successItem: InventoryItemsResponse) {
                 // A transport-level success can still carry a non-200 code in the body. That case
                 // is reported as an error using the body's message, and the database is left

@@ -338,7 +338,7 @@ class PosLandingActivity : PosBaseActivity(), CommonDialogFragment.DialogClick {
             findViewById<RelativeLayout>(R.id.rlCounter).visibility = View.VISIBLE
             // The counter shows total quantity, not the number of lines. Lines of 3 and 1 show 4,
             // in Bangla digits.
-            toView!!.text = PosCommonUtil.currencyFormatterBangla(PosDataCalculator.totalCartItemsQuantity(orderJourneyItems).toDouble())
+            toView!!.text = PosCommonUtil.currencyFormatterBangla(PosDataCalculator.totalCartItemsQuantity(orderJourneyItems))
         } else {
             // INVISIBLE keeps the counter's space in the layout. gotoCart also checks this
             // visibility.
@@ -559,12 +559,12 @@ class PosLandingActivity : PosBaseActivity(), CommonDialogFragment.DialogClick {
         if (id == android.R.id.home) {
             onBackPressed()
         } else if (id == R.id.menu_item_add_customer) {
-            PosFirebaseEvents.triggerPosFirebaseEvent(context, PosFirebaseEvents.FIREBASE_EVENT_POS_CUSTOMER_LIST_ADD_CUSTOMER, getAppPreference())
+            PosFirebaseEvents.triggerPosFirebaseEvent(context, PosFirebaseEvents.FIREBASE_EVENT_POS_CUSTOMER_LIST_ADD_CUSTOMER, appPreference)
             Log.e("FIREBASE_EVENT", "Customer jug korun (Firebase Event)")
             clevertapPosMenuBarClick("New customer")
             gotoCustomerModule(this, dataPass, "customer_add", null)
         } else if (id == R.id.menu_item_add_product) {
-            PosFirebaseEvents.triggerPosFirebaseEvent(context, PosFirebaseEvents.FIREBASE_EVENT_POS_INVENTORY_CREATE, getAppPreference())
+            PosFirebaseEvents.triggerPosFirebaseEvent(context, PosFirebaseEvents.FIREBASE_EVENT_POS_INVENTORY_CREATE, appPreference)
             Log.e("FIREBASE_EVENT", "notun ponno jug korun (Firebase Event)")
             goAddInventory(null)
         } else if (id == R.id.menu_item_inventory) {
@@ -836,11 +836,11 @@ class PosLandingActivity : PosBaseActivity(), CommonDialogFragment.DialogClick {
      */
     private fun setPosSettingsInPref(settings: PosSettingsBody?) {
         settings?.let {
-            getAppPreference().setQuickSaleVatRate(settings.vatPercentage?.toDouble() ?: 0.0)
-            getAppPreference().setHasVatRate(settings.vatPercentage != null && settings.vatPercentage != 0.0)
-            getAppPreference().setAutoSMSEnabled(settings.smsInvoice == 1)
-            getAppPreference().setAutoPrintEnabled(settings.autoPrinting == 1)
-            getAppPreference().setVatRegNumber(it.vatRegistrationNumber)
+            appPreference.setQuickSaleVatRate(settings.vatPercentage?.toDouble() ?: 0.0)
+            appPreference.setHasVatRate(settings.vatPercentage != null && settings.vatPercentage != 0.0)
+            appPreference.setAutoSMSEnabled(settings.smsInvoice == 1)
+            appPreference.setAutoPrintEnabled(settings.autoPrinting == 1)
+            appPreference.setVatRegNumber(it.vatRegistrationNumber)
         }
     }
 
@@ -848,7 +848,7 @@ class PosLandingActivity : PosBaseActivity(), CommonDialogFragment.DialogClick {
         if (!NetworkUtil.isNetworkConnected(application)) {
             // Being offline only blocks the screen when offline use is disabled. Dismissing that
             // dialog finishes the activity.
-            if (getAppPreference().isPosOfflineDisable()) {
+            if (appPreference.isPosOfflineDisable()) {
                 callDialog()
             }
         }

@@ -121,12 +121,12 @@ class PosLandingItemsAdapter (context: Context,isSearchMode:Boolean,
 
     private fun imageViewGenerate(itemView:View,itemsTable: ItemsTable){
         if (itemsTable.showImage == 1) {
-            if (itemsTable.getAppThumb() != null && !itemsTable.getAppThumb().isBlank()) {
+            if (itemsTable.appThumb != null && !itemsTable.appThumb.isBlank()) {
                 itemView.findViewById<ImageView>(R.id.iv_landing_product_shape).visibility = View.VISIBLE
 
                 PosCommonUtil.loadImageWithGlide(
                     context,
-                    itemsTable.getAppThumb(),
+                    itemsTable.appThumb,
                     itemView.findViewById<ImageView>(R.id.iv_landing_product_shape))
             } else {
                 itemView.findViewById<ImageView>(R.id.iv_landing_product_shape).visibility = View.GONE

@@ -67,7 +67,7 @@ class ConnectToPrinterActivity : PosBaseActivity(), View.OnClickListener {
             findViewById<ImageView>(R.id.ivDummyImage).visibility = View.VISIBLE
 
             PosCommonUtil.loadImageWithGlide(this@ConnectToPrinterActivity
-                , PosPrinterSettingsManager.getPrinterVideoInfo()?.videoInfo?.thumbnails?.medium?.url.toString()
+                , PosPrinterSettingsManager.printerVideoInfo?.videoInfo?.thumbnails?.medium?.url.toString()
                 , findViewById(R.id.ivVideoThumb))
         } else {
             findViewById<Group>(R.id.groupView).visibility = View.GONE
@@ -76,7 +76,7 @@ class ConnectToPrinterActivity : PosBaseActivity(), View.OnClickListener {
         findViewById<View>(R.id.loader).visibility = View.GONE
         // This runs on both branches. With a missing or blank video link, the video section and
         // placeholder image stay hidden even when the main view is shown.
-        if (PosPrinterSettingsManager.getPrinterVideoInfo()?.videoInfo?.link.isNullOrBlank()) {
+        if (PosPrinterSettingsManager.printerVideoInfo?.videoInfo?.link.isNullOrBlank()) {
             findViewById<LinearLayout>(R.id.llVideoSection).visibility = View.GONE
             findViewById<ImageView>(R.id.ivDummyImage).visibility = View.GONE
         }
@@ -227,7 +227,7 @@ class ConnectToPrinterActivity : PosBaseActivity(), View.OnClickListener {
         // Network and link are checked again on every play request because the menu item and
         // thumbnail can be tapped long after onCreate.
         if (!PosCommonUtil.networkAvailable(application, this@ConnectToPrinterActivity)
-                || PosPrinterSettingsManager.getPrinterVideoInfo()?.videoInfo?.link.isNullOrBlank()) {
+                || PosPrinterSettingsManager.printerVideoInfo?.videoInfo?.link.isNullOrBlank()) {
 
             PosCommonUtil.showToast(this@ConnectToPrinterActivity, "The video is unavailable")
             return
@@ -235,6 +235,6 @@ class ConnectToPrinterActivity : PosBaseActivity(), View.OnClickListener {
 
         // If getData was never set, as on the offline path, nothing plays and no message is shown.
         getData?.playFeatureVideoForPos(this@ConnectToPrinterActivity,
-                PosPrinterSettingsManager.getPrinterVideoInfo()?.videoInfo?.link.toString())
+                PosPrinterSettingsManager.printerVideoInfo?.videoInfo?.link.toString())
     }
 }

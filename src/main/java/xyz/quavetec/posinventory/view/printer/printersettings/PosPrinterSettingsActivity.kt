@@ -55,7 +55,7 @@ class PosPrinterSettingsActivity : PosBaseActivity(), View.OnClickListener, Prin
 
     private fun setupViewModelObserver() {
         viewModel = ViewModelProvider(this).get(PosSettingsViewModel::class.java)
-        viewModel?.setPosSettingsResponseLiveData?.observe(
+        viewModel?.getSetPosSettingsResponseLiveData()?.observe(
             this,
             Observer<PosResource<SettingsChangeResponse>> { it ->
                 when (it.status) {
@@ -229,9 +229,9 @@ class PosPrinterSettingsActivity : PosBaseActivity(), View.OnClickListener, Prin
             viewModel?.setPosPrinterSettings(
                 appPreference.posBuilderInfo.userID.toString(),
                 appPreference.posBuilderInfo.userRememberToken,
-                partner = "",
-                gateway = "",
-                settings = autoSMSEnabled
+                printerName = appPreference.bluetoothDevice?.name ?: "",
+                printerModel = appPreference.bluetoothDevice?.address ?: "",
+                autoPrinting = autoSMSEnabled
             )
         } else {
             // Offline: no request is sent, autoSMSEnabled keeps its old value, and the switch is

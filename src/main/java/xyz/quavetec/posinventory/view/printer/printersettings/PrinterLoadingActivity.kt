@@ -73,7 +73,7 @@ class PrinterLoadingActivity : PosBaseActivity() {
     private fun setDataFromAPI(data: PosPrinterSettingsResponse?) {
         // Auto-print is on only when autoPrinting is exactly 1. Null, 0 or any other value turns
         // it off.
-        appPreference.autoPrintEnabled = (data?.settings?.autoPrinting != null && data.settings?.autoPrinting==1)
+        appPreference.isAutoPrintEnabled = (data?.settings?.autoPrinting != null && data.settings?.autoPrinting==1)
         // The literal string "null" is treated like a blank model. In either case any stored
         // device is cleared.
         if (!data?.settings?.printerModel.isNullOrBlank() && data?.settings?.printerModel != "null") {

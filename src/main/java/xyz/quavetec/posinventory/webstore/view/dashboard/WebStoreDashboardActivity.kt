@@ -211,7 +211,7 @@ class WebStoreDashboardActivity : AppCompatActivity(),
 
         includeExtraInfo.setOnClickListener {
             event.selectFaqOnlineStore(
-                appPreferenceHelper?.webStoreSetting?.is_webstore_published() ?: 0,
+                appPreferenceHelper?.webStoreSetting?.is_webstore_published ?: 0,
                 hasProduct,
                 "dashboard"
             )
@@ -225,7 +225,7 @@ class WebStoreDashboardActivity : AppCompatActivity(),
         cnsShare.setOnClickListener {
             itemShareClick()
             event.shareStore(
-                appPreferenceHelper?.webStoreSetting?.is_webstore_published() ?: 0,
+                appPreferenceHelper?.webStoreSetting?.is_webstore_published ?: 0,
                 totalProduct,
                 publishProduct
             )
@@ -358,7 +358,7 @@ class WebStoreDashboardActivity : AppCompatActivity(),
             publishProduct = Integer.valueOf(dashBoard.product_stats.total_published_products)
             totalOrder = Integer.valueOf(dashBoard.sales_stats.total_order)
             totalSales = Integer.valueOf(dashBoard.sales_stats.total_sales)
-            hasProduct = dashBoard.is_inventory_empty()
+            hasProduct = dashBoard.is_inventory_empty
         }catch (e:Exception){
 
         }
@@ -398,7 +398,7 @@ class WebStoreDashboardActivity : AppCompatActivity(),
     private fun setShareView() {
         // The share card is shown only when the published flag is exactly 1. A missing settings
         // object hides it.
-        if (appPreferenceHelper?.webStoreSetting != null && appPreferenceHelper?.webStoreSetting?.is_webstore_published() == 1)
+        if (appPreferenceHelper?.webStoreSetting != null && appPreferenceHelper?.webStoreSetting?.is_webstore_published == 1)
             cardDBShare.visibility = View.VISIBLE
         else
             cardDBShare.visibility = View.GONE
@@ -483,7 +483,7 @@ class WebStoreDashboardActivity : AppCompatActivity(),
     }
 
     private fun videoFetchingObserver() {
-        viewModel.webStoreTrainingVideo.observe(this, Observer { it ->
+        viewModel.getWebStoreTrainingVideo().observe(this, Observer { it ->
             it?.let {
                 when (it.networkStatus) {
                     NetworkStatus.SUCCESS -> {
@@ -505,7 +505,7 @@ class WebStoreDashboardActivity : AppCompatActivity(),
     }
 
     private fun newWebStoreOrdersFetchingObserver() {
-        viewModel.newWebStoreOrders.observe(this, Observer {
+        viewModel.getNewWebStoreOrders().observe(this, Observer {
             it?.let {
                 when (it.networkStatus) {
 
@@ -552,7 +552,7 @@ class WebStoreDashboardActivity : AppCompatActivity(),
         event.selectAddProduct(
             totalProduct,
             publishProduct,
-            appPreferenceHelper?.webStoreSetting?.is_webstore_published() ?: 0,
+            appPreferenceHelper?.webStoreSetting?.is_webstore_published ?: 0,
             "dashboard"
         )
         goToAddInventory()
@@ -637,7 +637,7 @@ class WebStoreDashboardActivity : AppCompatActivity(),
             // The badge is needed when SMS is active and the wallet can't cover one SMS. Example:
             // wallet 0.50 against cost 0.60 enables it.
             isRechargeEnable =
-                settings.getWallet() < settings.getSingle_sms_cost() && settings.is_webstore_sms_active() == 1
+                settings.wallet < settings.single_sms_cost && settings.is_webstore_sms_active == 1
             // Together with the next check, this reloads at most once: always when the badge is
             // needed, otherwise only when the caller asked for a reload. The first call, made from
             // onCreate with false, relies on onResume for its reload.

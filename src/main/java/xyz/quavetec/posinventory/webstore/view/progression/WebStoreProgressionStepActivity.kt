@@ -407,15 +407,15 @@ class WebStoreProgressionStepActivity : AppCompatActivity(), CommonDialogFragmen
         // entries, so callers must clear it first.
         if (data.is_webstore_published == 1) {
             stepsItem[0].isComplete = true
-            stepsItem[0].isNotYet = true
+            stepsItem[0].notYet = true
             stepsItem[2].isComplete = true
-            stepsItem[2].isNotYet = true
-            stepsItem[1].isNotYet = false
+            stepsItem[2].notYet = true
+            stepsItem[1].notYet = false
         } else {
             stepsItem[0].isComplete = false
-            stepsItem[0].isNotYet = false
+            stepsItem[0].notYet = false
             stepsItem[2].isComplete = false
-            stepsItem[2].isNotYet = false
+            stepsItem[2].notYet = false
         }
         stepsAdapter.notifyDataSetChanged()
     }
@@ -460,7 +460,7 @@ class WebStoreProgressionStepActivity : AppCompatActivity(), CommonDialogFragmen
 //    Video work
 
     private fun videoFetchingObserver() {
-        viewModel.webStoreTrainingVideo
+        viewModel.getWebStoreTrainingVideo()
             .observe(this, object :
                 Observer<NetworkResource<ArrayList<TrainingVideo>?>> {
                 override fun onChanged(t: NetworkResource<ArrayList<TrainingVideo>?>?) {

@@ -123,12 +123,12 @@ class WebStoreSettingActivity : AppCompatActivity(), CommonDialogFragment.Dialog
             settingsItem.add(
                     WebStoreSettingsItem(
                             WebStoreSettingsEnum.WEB_STORE_ONLINE_PUBLISH,
-                            settings.is_webstore_published().toString() + ""
+                            settings.is_webstore_published.toString() + ""
                     )
             )
 
             // Only 0 reads as deactivated; any other value is shown as activated.
-            if (settings.is_webstore_sms_active() == 0)
+            if (settings.is_webstore_sms_active == 0)
                 settingsItem.add(
                         WebStoreSettingsItem(
                                 WebStoreSettingsEnum.WEB_STORE_SMS_PUBLISH,
@@ -172,7 +172,7 @@ class WebStoreSettingActivity : AppCompatActivity(), CommonDialogFragment.Dialog
             )
 
             // A missing banner is treated the same as an unpublished one and gives "0".
-            if (settings.banner?.is_published() == 1)
+            if (settings.banner?.is_published == 1)
                 settingsItem.add(
                         WebStoreSettingsItem(
                                 WebStoreSettingsEnum.WEB_STORE_BANNER,
@@ -197,13 +197,13 @@ class WebStoreSettingActivity : AppCompatActivity(), CommonDialogFragment.Dialog
             // The recharge badge is wanted only when SMS is active and the wallet cannot pay for a
             // single SMS. For example, wallet 0.5 against a cost of 1 with SMS active gives true;
             // the same wallet with SMS inactive gives false.
-            isRechargeEnable = (settings.wallet < settings.single_sms_cost && settings.is_webstore_sms_active() == 1)
+            isRechargeEnable = (settings.wallet < settings.single_sms_cost && settings.is_webstore_sms_active == 1)
             // This must follow the isRechargeEnable assignment, because fragmentCommunication
             // reads that flag.
             fragmentCommunication()
             settingsAdapter.notifyDataSetChanged()
             // This value is passed unchanged to the analytics events below.
-            hasProduct = settings.is_inventory_empty()
+            hasProduct = settings.is_inventory_empty
         }
     }
 
@@ -242,7 +242,7 @@ class WebStoreSettingActivity : AppCompatActivity(), CommonDialogFragment.Dialog
             callDialog(DialogEnum.ARE_YOU_SURE)
         else if (position == 1) {
             event.selectStoreSetting(
-                    appPreferenceHelper?.getWebStoreSetting()?.is_webstore_published() ?: 0,
+                    appPreferenceHelper?.getWebStoreSetting()?.is_webstore_published ?: 0,
                     "publish",
                     hasProduct
             )
@@ -265,46 +265,47 @@ class WebStoreSettingActivity : AppCompatActivity(), CommonDialogFragment.Dialog
         when (webStoreItem.title) {
             WebStoreSettingsEnum.WEB_STORE_NAME -> {
                 event.selectStoreSetting(
-                        appPreferenceHelper?.getWebStoreSetting()?.is_webstore_published() ?: 0,
+                        appPreferenceHelper?.getWebStoreSetting()?.is_webstore_published ?: 0,
                         "name",
                         hasProduct
                 )
             }
             WebStoreSettingsEnum.WEB_STORE_ADDRESS -> {
                 event.selectStoreSetting(
-                        appPreferenceHelper?.getWebStoreSetting()?.is_webstore_published() ?: 0,
+                        appPreferenceHelper?.getWebStoreSetting()?.is_webstore_published ?: 0,
                         "address",
                         hasProduct
                 )
             }
             WebStoreSettingsEnum.WEB_STORE_LINK -> {
                 event.selectStoreSetting(
-                        appPreferenceHelper?.getWebStoreSetting()?.is_webstore_published() ?: 0,
+                        appPreferenceHelper?.getWebStoreSetting()?.is_webstore_published ?: 0,
                         "url",
                         hasProduct
                 )
             }
             WebStoreSettingsEnum.WEB_STORE_DELIVERY_CHARGE -> {
                 event.selectStoreSetting(
-                        appPreferenceHelper?.getWebStoreSetting()?.is_webstore_published() ?: 0,
+                        appPreferenceHelper?.getWebStoreSetting()?.is_webstore_published ?: 0,
                         "delivery",
                         hasProduct
                 )
             }
             WebStoreSettingsEnum.WEB_STORE_LOGO -> {
                 event.selectStoreSetting(
-                        appPreferenceHelper?.getWebStoreSetting()?.is_webstore_published() ?: 0,
+                        appPreferenceHelper?.getWebStoreSetting()?.is_webstore_published ?: 0,
                         "logo",
                         hasProduct
                 )
             }
             WebStoreSettingsEnum.WEB_STORE_BANNER -> {
                 event.selectStoreSetting(
-                        appPreferenceHelper?.getWebStoreSetting()?.is_webstore_published() ?: 0,
+                        appPreferenceHelper?.getWebStoreSetting()?.is_webstore_published ?: 0,
                         "banner",
                         hasProduct
                 )
             }
+            else -> {}
         }
     }
 
@@ -392,7 +393,7 @@ class WebStoreSettingActivity : AppCompatActivity(), CommonDialogFragment.Dialog
         findViewById<View>(R.id.includeExtraInfo).setOnClickListener(object : View.OnClickListener {
             override
             fun onClick(v: View) {
-                event.selectFaqOnlineStore(appPreferenceHelper?.getWebStoreSetting()?.is_webstore_published()
+                event.selectFaqOnlineStore(appPreferenceHelper?.getWebStoreSetting()?.is_webstore_published
                         ?: 0, hasProduct, "settings")
                 // The FAQ event is logged before leaving the screen.
                 viewModel.goToMoreWebStore(this@WebStoreSettingActivity)

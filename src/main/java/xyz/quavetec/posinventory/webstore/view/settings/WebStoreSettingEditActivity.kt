@@ -94,7 +94,7 @@ class WebStoreSettingEditActivity : AppCompatActivity() {
     }
 
     private fun setView() {
-        when (this.webStoreItem?.getTitle()) {
+        when (this.webStoreItem?.title) {
             WebStoreSettingsEnum.WEB_STORE_NAME -> {
                 titleView(
                     "অনলাইন স্টোরের নাম লিখুন",
@@ -132,7 +132,7 @@ class WebStoreSettingEditActivity : AppCompatActivity() {
                 edtInput.inputType = 2
             }
             WebStoreSettingsEnum.WEB_STORE_LOGO -> {
-                logoViewVisible(this.webStoreItem?.getItemValue())
+                logoViewVisible(this.webStoreItem?.itemValue)
             }
             else -> {
                 titleView(
@@ -174,17 +174,17 @@ class WebStoreSettingEditActivity : AppCompatActivity() {
     }
 
     private fun configureEditText() {
-        when (this.webStoreItem?.getTitle()) {
+        when (this.webStoreItem?.title) {
             WebStoreSettingsEnum.WEB_STORE_NAME -> {
-                val itemValue: String = this.webStoreItem?.getItemValue() ?: ""
+                val itemValue: String = this.webStoreItem?.itemValue ?: ""
                 setEditText("", itemValue)
             }
             WebStoreSettingsEnum.WEB_STORE_ADDRESS -> {
-                val itemValue: String = this.webStoreItem?.getItemValue() ?: ""
+                val itemValue: String = this.webStoreItem?.itemValue ?: ""
                 setEditText("", itemValue)
             }
             WebStoreSettingsEnum.WEB_STORE_LINK -> {
-                val itemValue: String? = this.webStoreItem?.getItemValue()
+                val itemValue: String? = this.webStoreItem?.itemValue
                 // Keeps the original slug without the base URL so the save click can tell whether
                 // it changed.
                 inputText = itemValue?.replace("https://www.webstore.example/store/", "") ?: ""
@@ -194,7 +194,7 @@ class WebStoreSettingEditActivity : AppCompatActivity() {
                 )
             }
             WebStoreSettingsEnum.WEB_STORE_DELIVERY_CHARGE -> {
-                setEditText("৳ ", this.webStoreItem?.getItemValue() ?: "")
+                setEditText("৳ ", this.webStoreItem?.itemValue ?: "")
             }
             else -> {
                 titleView(
@@ -277,7 +277,7 @@ class WebStoreSettingEditActivity : AppCompatActivity() {
             // with prefix "৳ " becomes "500", and a link field showing the base URL plus "mystore"
             // becomes "mystore".
             val inputText: String = this.edtInput.text.toString().replace(this.inputPrefix, "")
-            when (this.webStoreItem?.getTitle()) {
+            when (this.webStoreItem?.title) {
                 WebStoreSettingsEnum.WEB_STORE_NAME -> {
                     data["name"] = inputText
                     saveData(data)
@@ -395,6 +395,7 @@ class WebStoreSettingEditActivity : AppCompatActivity() {
                     // though the save itself succeeded.
                     PosCommonUtil.dismissDialog(mProgress)
                 }
+                else -> {}
             }
         })
     }
@@ -493,6 +494,7 @@ class WebStoreSettingEditActivity : AppCompatActivity() {
                 NetworkStatus.LOADING -> {
                     PosCommonUtil.showDialog(mProgress)
                 }
+                else -> {}
             }
         })
     }

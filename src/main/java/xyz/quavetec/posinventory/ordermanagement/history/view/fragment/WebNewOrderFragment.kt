@@ -234,6 +234,7 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
                                         2 -> {
                                             requireView().tvNoData.text = "আপনার এখনও কোনো অর্ডার কমপ্লিট হয়নি!"
                                         }
+                                        else -> {}
                                     }
 
                                 }
@@ -342,7 +343,7 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
     private fun pagedListApiCall() {
         // Every emission of a new PagedList resubmits it and appends the tab's status entries to
         // the spinner again.
-        viewModel.getWebHistoryPagedList().observe(viewLifecycleOwner, {
+        viewModel.webHistoryPagedList.observe(viewLifecycleOwner, {
             requireView().noViewGroup.visibility = View.GONE
             pagedAdapter?.submitList(it)
             pagedAdapter?.notifyDataSetChanged()
@@ -410,7 +411,7 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
 
         // Passes the load-more state to the paged adapter so it can show progress or an error
         // after the first page.
-        viewModel.getLoadMoreState().observe(viewLifecycleOwner, { networkState ->
+        viewModel.loadMoreState.observe(viewLifecycleOwner, { networkState ->
             pagedAdapter?.setNetworkState(networkState)
         })
     }

@@ -110,7 +110,7 @@ class OrderDetailsBillFragment : Fragment(),CheckoutView,
     }
 
     private fun getData() {
-        orderDetailsViewModel.getOrderData().observe(viewLifecycleOwner, object : Observer<Order?> {
+        orderDetailsViewModel.orderData.observe(viewLifecycleOwner, object : Observer<Order?> {
             override fun onChanged(ordersItem: Order?) {
                 // A null order leaves the layout and the cached orderId, amount and name as they
                 // were.

@@ -59,7 +59,7 @@ class OrderDetailsCustomerFragment : Fragment() {
 
     private fun getData() {
         // Tied to the view lifecycle, so a recreated view does not leave a second observer behind.
-        orderDetailsViewModel.getOrderData().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        orderDetailsViewModel.orderData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             it?.let {
                 rootView.findViewById<ConstraintLayout>(R.id.cnsMain).visibility = View.VISIBLE
                 setCustomerInfo(it.data)

@@ -54,7 +54,7 @@ class OrderDetailsOrderItemFragment : Fragment() {
     private fun getData() {
         // Each emission replaces the list contents and the adapter. An order with no items hides
         // the whole section.
-        orderDetailsViewModel.getOrderData().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        orderDetailsViewModel.orderData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             it?.let { _data ->
                 if (_data.data.items.isNotEmpty()) {
                     rootView.findViewById<ConstraintLayout>(R.id.fm_order_details_item_view).visibility = View.VISIBLE

@@ -334,7 +334,7 @@ class ItemListFragment : Fragment() {
         } else if (categoryId == -1 && searchedString.isEmpty()) {
             // An empty search and the default category (-999) both show the full service list. If
             // that list is empty, noItemAddedView is shown instead of the empty-result view.
-            posDbViewModel?.serviceList?.observe(this, { itemsTables ->
+            posDbViewModel?.getServiceList()?.observe(this, { itemsTables ->
                 if (!itemsTables.isNullOrEmpty()) {
                     posLandingItemsAdapter.submitList(null)
                     posLandingItemsAdapter.submitList(itemsTables)
@@ -344,7 +344,7 @@ class ItemListFragment : Fragment() {
                 }
             })
         } else if (categoryId == -999) {
-            posDbViewModel?.serviceList?.observe(this, { itemsTables ->
+            posDbViewModel?.getServiceList()?.observe(this, { itemsTables ->
                 if (!itemsTables.isNullOrEmpty()) {
                     posLandingItemsAdapter.submitList(null)
                     posLandingItemsAdapter.submitList(itemsTables)

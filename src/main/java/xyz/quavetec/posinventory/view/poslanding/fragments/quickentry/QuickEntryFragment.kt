@@ -82,7 +82,7 @@ class QuickEntryFragment : Fragment() {
 
     private fun getItemList() {
         // A null or empty list is ignored, so no event is logged and nothing is written.
-        quickEntryViewModel.itemList.observe(viewLifecycleOwner, Observer { itemList: ArrayList<QuickEntryModel>? ->
+        quickEntryViewModel.getItemList().observe(viewLifecycleOwner, Observer { itemList: ArrayList<QuickEntryModel>? ->
             if (itemList != null && itemList.isNotEmpty()) {
                 PosFirebaseEvents.triggerPosFirebaseEvent(
                         this.context!!,

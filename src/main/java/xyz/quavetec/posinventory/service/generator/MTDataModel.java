@@ -1,0 +1,4 @@
+package xyz.quavetec.posinventory.service.generator;
+
+public class MTDataModel {
+}

@@ -1,0 +1,4 @@
+package xyz.quavetec.posinventory.service.model;
+
+public class CartDiscount {
+}

@@ -1,0 +1,21 @@
+package xyz.quavetec.posinventory.service.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ProductlinkPublicationChangeResponse {
+    @SerializedName("code")
+    @Expose
+    private int code;
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,85 @@
+package xyz.quavetec.posinventory.view.inventoryItem.view
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import com.google.android.material.textfield.TextInputLayout
+import com.xyz.sheba.posinventory.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.view.PosItemsTestSupport
+import xyz.quavetec.posinventory.view.addinventory.views.activities.MasterCategoryListActivity
+import xyz.quavetec.posinventory.view.inventoryItem.model.CategoriesItem
+
+@RunWith(RobolectricTestRunner::class)
+class AddInventoryNewActivityTest {
+    private val add = "/v2/partners/1/pos/services"
+
+    @Before fun start() = PosItemsTestSupport.signIn()
+    @After fun reset() = BackendStandIn.reset()
+
+    /** Opened as the stock list opens it, with the searched name filled in. */
+    private fun open(name: String = "Soap"): AddInventoryNewActivity {
+        val intent = Intent().putExtra("from", "FROM_INVENTORY").putExtra("source", "stock list")
+            .putExtra("BUNDLE_SEARCH_ITEM_NAME", name)
+        val activity = Robolectric.buildActivity(AddInventoryNewActivity::class.java, intent).setup().get()
+        PosItemsTestSupport.waitFor { BackendStandIn.requests().size >= 3 }
+        return activity
+    }
+
+    private fun pickCategory(activity: AddInventoryNewActivity) {
+        activity.findViewById<View>(R.id.cvCatagory).performClick()
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MasterCategoryListActivity::class.java.name, asked.intent.component!!.className)
+        val category = CategoriesItem().apply { id = 5; name = "Grocery" }
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("CATEGORY_SERIALIZED_BUNDLE", category))
+    }
+
+    private fun field(activity: Activity, id: Int) = activity.findViewById<TextInputLayout>(id)
+
+    @Test
+    fun addsAProductWithItsCategoryAndPrice() {
+        val activity = open()
+        pickCategory(activity)
+        field(activity, R.id.etInventorySellPrice).editText!!.setText("120")
+        activity.findViewById<View>(R.id.goToNext).performClick()
+        PosItemsTestSupport.waitFor { activity.isFinishing }
+
+        val sent = BackendStandIn.last("POST", add)
+        assertTrue(sent.body, sent.body.contains("Soap") && sent.body.contains("120.0"))
+        assertTrue(sent.query, sent.query.contains("remember_token=tok"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun refusesAProductWithoutNameOrCategory() {
+        val activity = open(name = "")
+        activity.findViewById<View>(R.id.goToNext).performClick()
+        assertEquals("পণ্যের নাম আবশ্যক", field(activity, R.id.etInventoryName).error.toString())
+
+        field(activity, R.id.etInventoryName).editText!!.setText("Soap")
+        activity.findViewById<View>(R.id.goToNext).performClick()
+        PosItemsTestSupport.waitFor { false }
+        assertNull(BackendStandIn.requests().firstOrNull { it.method == "POST" })
+    }
+
+    @Test
+    fun refusesAProductForTheWebStoreWithoutPrice() {
+        val activity = open()
+        pickCategory(activity)
+        activity.findViewById<SwitchCompat>(R.id.swPublishSwitch).isChecked = true
+        activity.findViewById<View>(R.id.goToNext).performClick()
+        assertEquals("অনলাইনে পাবলিশ করার জন্যে বিক্রয় মূল্য বাধ্যতামূলক", field(activity, R.id.etInventorySellPrice).error.toString())
+        assertNull(BackendStandIn.requests().firstOrNull { it.method == "POST" })
+    }
+}

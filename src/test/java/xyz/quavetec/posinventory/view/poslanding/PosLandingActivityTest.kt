@@ -1,0 +1,39 @@
+package xyz.quavetec.posinventory.view.poslanding
+
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.xyz.sheba.posinventory.R
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import xyz.quavetec.posinventory.PosTestSupport
+import xyz.quavetec.posinventory.view.poslanding.activity.PosLandingActivity
+
+@RunWith(RobolectricTestRunner::class)
+class PosLandingActivityTest {
+
+    @Before
+    fun setUp() {
+        PosTestSupport.configure(RuntimeEnvironment.getApplication())
+    }
+
+    /** Quick sale: an amount typed on the keypad goes into the cart, and the charge shows it. */
+    @Test
+    fun anAmountTypedOnTheKeypadIsSold() {
+        val activity = Robolectric.buildActivity(PosLandingActivity::class.java).setup().get()
+        assertEquals(0, activity.findViewById<ViewPager>(R.id.viewPagerLanding).currentItem)
+
+        activity.findViewById<View>(R.id.five).performClick()
+        activity.findViewById<View>(R.id.zero).performClick()
+
+        PosTestSupport.waitFor { activity.findViewById<RelativeLayout>(R.id.rlCounter).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.findViewById<RelativeLayout>(R.id.rlCounter).visibility)
+        assertEquals("৫০.০০", activity.findViewById<TextView>(R.id.tvCharge).text.toString())
+    }
+}
