@@ -3,6 +3,8 @@ package xyz.quavetec.posinventory.view.payment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -41,8 +43,9 @@ class PosPaymentActivityTest {
     }
 
     @Test
-    fun payingCashPostsTheOrderAndOpensCheckout() {
+    fun payingCashPostsTheOrderAndCheckoutShowsTheChange() {
         val activity = start()
+        activity.findViewById<EditText>(R.id.etReceivedCash).setText("300")
         activity.findViewById<View>(R.id.cvCashPayment).performClick()
 
         PosTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders") != null }
@@ -53,7 +56,12 @@ class PosPaymentActivityTest {
         assertEquals("276.0", body["amount"].asString)
         assertEquals("token-1", body["remember_token"].asString)
         assertTrue(body["services"].asString.contains("Rice"))
-        assertEquals(PosReCheckoutActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("276.0", body["paid_amount"].asString)
+
+        val checkoutIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(PosReCheckoutActivity::class.java.name, checkoutIntent.component!!.className)
+        val checkout = Robolectric.buildActivity(PosReCheckoutActivity::class.java, checkoutIntent).setup().get()
+        assertEquals("৳২৪.০০", checkout.findViewById<TextView>(R.id.tvChange).text.toString())
     }
 
     @Test

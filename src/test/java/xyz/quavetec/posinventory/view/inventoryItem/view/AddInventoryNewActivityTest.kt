@@ -3,6 +3,7 @@ package xyz.quavetec.posinventory.view.inventoryItem.view
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.xyz.sheba.posinventory.R
@@ -15,9 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
-import xyz.quavetec.posinventory.view.PosItemsTestSupport
+import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.view.addinventory.views.activities.MasterCategoryListActivity
 import xyz.quavetec.posinventory.view.inventoryItem.model.CategoriesItem
 
@@ -25,7 +27,7 @@ import xyz.quavetec.posinventory.view.inventoryItem.model.CategoriesItem
 class AddInventoryNewActivityTest {
     private val add = "/v2/partners/1/pos/services"
 
-    @Before fun start() = PosItemsTestSupport.signIn()
+    @Before fun start() = PosTestSupport.configure(RuntimeEnvironment.getApplication())
     @After fun reset() = BackendStandIn.reset()
 
     /** Opened as the stock list opens it, with the searched name filled in. */
@@ -33,7 +35,8 @@ class AddInventoryNewActivityTest {
         val intent = Intent().putExtra("from", "FROM_INVENTORY").putExtra("source", "stock list")
             .putExtra("BUNDLE_SEARCH_ITEM_NAME", name)
         val activity = Robolectric.buildActivity(AddInventoryNewActivity::class.java, intent).setup().get()
-        PosItemsTestSupport.waitFor { BackendStandIn.requests().size >= 3 }
+        val warranty = activity.findViewById<AppCompatSpinner>(R.id.spinnerWarrantyUnit)
+        PosTestSupport.waitFor { warranty.adapter != null }
         return activity
     }
 
@@ -53,11 +56,11 @@ class AddInventoryNewActivityTest {
         pickCategory(activity)
         field(activity, R.id.etInventorySellPrice).editText!!.setText("120")
         activity.findViewById<View>(R.id.goToNext).performClick()
-        PosItemsTestSupport.waitFor { activity.isFinishing }
+        PosTestSupport.waitFor { activity.isFinishing }
 
         val sent = BackendStandIn.last("POST", add)
         assertTrue(sent.body, sent.body.contains("Soap") && sent.body.contains("120.0"))
-        assertTrue(sent.query, sent.query.contains("remember_token=tok"))
+        assertTrue(sent.query, sent.query.contains("remember_token=token-1"))
         assertTrue(activity.isFinishing)
     }
 
@@ -69,7 +72,7 @@ class AddInventoryNewActivityTest {
 
         field(activity, R.id.etInventoryName).editText!!.setText("Soap")
         activity.findViewById<View>(R.id.goToNext).performClick()
-        PosItemsTestSupport.waitFor { false }
+        PosTestSupport.waitFor { false }
         assertNull(BackendStandIn.requests().firstOrNull { it.method == "POST" })
     }
 

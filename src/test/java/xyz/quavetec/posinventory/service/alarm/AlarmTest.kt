@@ -1,0 +1,38 @@
+package xyz.quavetec.posinventory.service.alarm
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.PosTestSupport
+import xyz.quavetec.posinventory.utility.preference.PosAppPreference
+
+@RunWith(RobolectricTestRunner::class)
+class AlarmTest {
+
+    @Before
+    fun setUp() {
+        PosTestSupport.configure(RuntimeEnvironment.getApplication())
+    }
+
+    /** The POS sync service sends the orders kept while offline and drops the ones the server took. */
+    @Test
+    fun theSyncServiceSendsTheOrdersKeptOffline() {
+        val app = RuntimeEnvironment.getApplication()
+        PosAppPreference(app).offlineOrders =
+            "[{\"client_pos_order_id\":\"client-1\",\"order_type\":\"POS_ORDER_TYPE_REGULAR\",\"amount\":\"276.0\",\"sync_status\":0}]"
+
+        Robolectric.buildService(Alarm::class.java).create().startCommand(0, 1)
+        PosTestSupport.waitFor { PosAppPreference(app).offlineOrders == "[]" }
+
+        val sent = BackendStandIn.last("POST", "/v2/partners/1/pos/orders")
+        assertNotNull(sent)
+        assertEquals(true, sent!!.body.contains("\"remember_token\":\"token-1\""))
+        assertEquals("[]", PosAppPreference(app).offlineOrders)
+    }
+}

@@ -1,0 +1,64 @@
+package xyz.quavetec.posinventory.view.inventorylist
+
+import android.content.Intent
+import java.util.concurrent.TimeUnit
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.xyz.sheba.posinventory.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.PosTestSupport
+import xyz.quavetec.posinventory.view.productdetail.PosProductDetailsActivity
+import xyz.soltato.datamodule.database.SManagerRoomDB
+import xyz.soltato.datamodule.database.tables.CategoriesItemTable
+import xyz.soltato.datamodule.database.tables.ItemsTable
+
+@RunWith(RobolectricTestRunner::class)
+class InventoryListActivityTest {
+    @Before fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        PosTestSupport.configure(app)
+        // The stock as the POS keeps it after loading it from the server.
+        val dao = SManagerRoomDB.getDatabase(app)!!.posDao()
+        val writer = Thread {
+            dao.insertCategory(CategoriesItemTable().apply { id = 5; name = "Grocery"; totalItems = "1" })
+            dao.insertService(ItemsTable().apply { id = 42; name = "Soap"; masterCategoryId = 5; stock = "10"; unitPrice = 120.0 })
+        }
+        writer.start(); writer.join()
+    }
+    @After fun reset() = BackendStandIn.reset()
+
+    @Test
+    fun showsTheStockTabAndTheCategoryTabAndOpensAProduct() {
+        val activity = Robolectric.buildActivity(InventoryListActivity::class.java, Intent().putExtra("from", "FROM_POS")).setup().get()
+        val tabs = activity.findViewById<TabLayout>(R.id.inventoryTabLayout)
+        assertEquals("স্টক লিস্ট", tabs.getTabAt(0)!!.text.toString())
+        assertEquals("ক্যাটাগরি লিস্ট", tabs.getTabAt(1)!!.text.toString())
+
+        val stock = activity.findViewById<RecyclerView>(R.id.rv_inventory_list)
+        PosTestSupport.waitFor { stock.childCount > 0 }
+        assertEquals("Soap", stock.getChildAt(0).findViewById<TextView>(R.id.tvItem).text.toString())
+
+        tabs.getTabAt(1)!!.select()
+        val categories = activity.findViewById<RecyclerView>(R.id.rvCategoryList)
+        // The pager scrolls to the tab over a few frames.
+        PosTestSupport.waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); categories.childCount > 2 }
+        assertEquals("Grocery", categories.getChildAt(1).findViewById<TextView>(R.id.tv_pos_master_cat_name).text.toString())
+        assertEquals("মোট: ২", categories.getChildAt(0).findViewById<TextView>(R.id.tv_total_cat_items).text.toString())
+
+        stock.getChildAt(0).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(PosProductDetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals("42", opened.getStringExtra("PRODUCT_ID"))
+    }
+}
