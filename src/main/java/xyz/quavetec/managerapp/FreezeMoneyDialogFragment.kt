@@ -54,7 +54,7 @@ class FreezeMoneyDialogFragment(var freezeMoney: FreezeMoney) : AppCompatDialogF
             dialog?.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         }
 
-        requireView().findViewById<TextView>(R.id.tvFreezemoneyHeader)
+        requireView().findViewById<TextView>(R.id.tv_freezemoney_header)
             .setText(freezeMoney.header)
         // FROM_HTML_MODE_COMPACT needs API 24 (N); older devices use the single-argument fromHtml.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -65,16 +65,16 @@ class FreezeMoneyDialogFragment(var freezeMoney: FreezeMoney) : AppCompatDialogF
                 .setText(Html.fromHtml(freezeMoney.body))
         }
 
-        requireView().findViewById<TextView>(R.id.tvRechargeButton)
+        requireView().findViewById<TextView>(R.id.tv_recharge_button)
             .setOnClickListener {
                 closeDialog()
                 HomeNavigations.goToWalletRecharge(requireContext())
             }
-        requireView().findViewById<TextView>(R.id.tvNotNow)
+        requireView().findViewById<TextView>(R.id.tv_not_now)
             .setOnClickListener {
                 closeDialog()
             }
-        requireView().findViewById<ImageView>(R.id.ivHide)
+        requireView().findViewById<ImageView>(R.id.iv_hide)
             .setOnClickListener {
                 closeDialog()
             }

@@ -19,8 +19,8 @@ object NidGeneralInfoSubmitRepository {
         // Account data is read per field. If it or a field is null, toString() sends the text
         // "null" instead of failing.
         NidRetrofitBuilder.nidApiRequest.submitNidGeneralInfo(
-            NidModuleGenerator.newInstance().nidAccountData?.userID.toString(),
-            NidModuleGenerator.newInstance().nidAccountData?.userRememberToken.toString(),
+            NidModuleGenerator.newInstance().getNidAccountData()?.userID.toString(),
+            NidModuleGenerator.newInstance().getNidAccountData()?.userRememberToken.toString(),
             type, name, nidNumber, birthDate
         ).enqueue(object: Callback<NidGeneralInfoSubmitResponse>{
             override fun onFailure(call: Call<NidGeneralInfoSubmitResponse>, t: Throwable) {

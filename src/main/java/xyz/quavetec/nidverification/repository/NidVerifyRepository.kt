@@ -70,8 +70,8 @@ class NidVerifyRepository(var application: Application) {
     private fun verifySeenRequest(messageSeen: Int): MutableLiveData<Resource<MessageSeenResponse>> {
 
         NidRetrofitBuilder.nidApiRequest.postNidVerifySeen(
-            NidModuleGenerator.newInstance().nidAccountData?.userID.toString(),
-            NidModuleGenerator.newInstance().nidAccountData?.userRememberToken.toString(),
+            NidModuleGenerator.newInstance().getNidAccountData()?.userID.toString(),
+            NidModuleGenerator.newInstance().getNidAccountData()?.userRememberToken.toString(),
             messageSeen
         )?.enqueue(object : Callback<MessageSeenResponse> {
             override fun onFailure(call: Call<MessageSeenResponse>, t: Throwable) {

@@ -39,7 +39,7 @@ class NidModuleGenerator {
         NidAppPreference.init(context)
         // Stores an empty string instead of removing the key, and leaves other preferences
         // untouched.
-        NidAppPreference.setNidVerifyCheckData("")
+        NidAppPreference.nidVerifyCheckData = ""
     }
 
     fun setNidAccountBuilder(accountBuilder: NidAccountBuilder) {

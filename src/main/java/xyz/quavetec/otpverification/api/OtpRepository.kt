@@ -24,24 +24,24 @@ class OtpRepository constructor(context: Context, baseUrl: String, customHeader:
      * The cast throws if the client is null or not an APIService, so this is non-null right after
      * construction.
      */
-    var apiService: APIService? = getApiClient() as APIService
+    var apiService: APIService? = apiClient as APIService
 
     fun generateToken(callBack: BaseApiCallBack<TokenGenerate>) {
         val call = apiService?.generateToken(appId ="YOUR_APP_ID")
         // With a null request handler the call is never sent and callBack is never invoked.
-        getApiRequestHandler()?.handleRequest(RequestData(context, call, callBack))
+        apiRequestHandler?.handleRequest(RequestData(context, call, callBack))
     }
 
     fun shootOtp(mobileNumber : String, callBack: BaseApiCallBack<GenerateOtpModel>) {
         // App id and token come from OtpConstant; only the number changes per call.
         val call = apiService?.shootOtp(OtpModelBody(mobileNumber, OtpConstant.APP_ID, OtpConstant.API_TOKEN))
-        getApiRequestHandler()?.handleRequest(RequestData(context, call, callBack))
+        apiRequestHandler?.handleRequest(RequestData(context, call, callBack))
     }
 
     fun validateOtp(otp: String, callBack: BaseApiCallBack<ValidateOtpModel>) {
         // Validation uses OtpConstant.MOBILE_NUMBER, not the number passed to shootOtp.
         val call = apiService?.validateOtp(ValidOtpBody(otp, OtpConstant.APP_ID, OtpConstant.MOBILE_NUMBER, OtpConstant.API_TOKEN))
-        getApiRequestHandler()?.handleRequest(RequestData(context, call, callBack))
+        apiRequestHandler?.handleRequest(RequestData(context, call, callBack))
     }
 
 }

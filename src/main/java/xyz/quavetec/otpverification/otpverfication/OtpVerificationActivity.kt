@@ -157,7 +157,7 @@ class OtpVerificationActivity : AppCompatActivity(), OtpVerificationView, TextWa
     }
 
     private val onSingleClickListener = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             when (v?.id) {
                 R.id.tvChangePhoneNumber -> {
                     event?.actionChangeMobile()

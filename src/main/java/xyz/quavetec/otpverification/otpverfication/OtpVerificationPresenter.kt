@@ -38,7 +38,7 @@ class OtpVerificationPresenter(val context: Context, val verificationView: OtpVe
     fun getApiToken(mobileNumber: String) {
         showDialog()
         accountRepository.generateToken(
-            object : ApiCallBack<TokenGenerate>() {
+            object : ApiCallBack<TokenGenerate> {
                 override fun onFailed(response: CommonApiResponse?) {
                     dismissDialog()
                     verificationView.getAccessTokenError()
@@ -61,7 +61,7 @@ class OtpVerificationPresenter(val context: Context, val verificationView: OtpVe
         showDialog()
         // A successful call with no authorizationCode is still reported as an invalid OTP. A
         // missing code or message defaults to 500 and a fixed text.
-        accountKitRepository.validateOtp(otp, object : ApiCallBack<ValidateOtpModel>() {
+        accountKitRepository.validateOtp(otp, object : ApiCallBack<ValidateOtpModel> {
             override fun onFailed(response: CommonApiResponse?) {
                 dismissDialog()
                 verificationView.otpNotValid(response?.code ?: 500, response?.message ?: "Something went wrong")
@@ -80,7 +80,7 @@ class OtpVerificationPresenter(val context: Context, val verificationView: OtpVe
     }
 
     fun generateOtp(mobileNumber: String) {
-        accountKitRepository.shootOtp(mobileNumber, object : ApiCallBack<GenerateOtpModel>() {
+        accountKitRepository.shootOtp(mobileNumber, object : ApiCallBack<GenerateOtpModel> {
             override fun onFailed(response: CommonApiResponse?) {
                 dismissDialog()
                 // 429: too many OTP requests
@@ -125,7 +125,7 @@ class OtpVerificationPresenter(val context: Context, val verificationView: OtpVe
 
     private fun showDialog() {
         try {
-            dialog.dismissDialog()
+            dialog.showDialog()
         } catch (e: Exception) {
         }
     }

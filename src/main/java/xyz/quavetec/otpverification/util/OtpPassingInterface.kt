@@ -7,7 +7,7 @@ import java.io.Serializable
  * too.
  */
 interface OtpPassingInterface: Serializable {
-    fun onSuccess(token: String)
+    fun onSuccess(token: String?)
     fun onError()
     fun onFailed()
 }

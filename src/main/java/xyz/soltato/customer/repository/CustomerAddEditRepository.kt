@@ -69,7 +69,7 @@ class CustomerAddEditRepository(context: Context): CustomerBaseRepository(contex
     private fun callAddCustomerAPiWithJwt(customer: CustomerInfoPostModel, callback: BaseApiCallBack<AddCustomerResponse>) {
         // The JWT request sends the same fields as the remember-token request, minus the user id
         // and token.
-        val call = getCustomerApiClientForJwt()?.addCustomer(customer.name,  customer. mobile, customer.address, customer.note, customer.email, customer.is_supplier,customer.image )
+        val call = customerApiClientForJwt?.addCustomer(customer.name,  customer. mobile, customer.address, customer.note, customer.email, customer.is_supplier,customer.image )
         apiRequestHandler?.requestApi(RequestData(context, call, callback))
     }
 
@@ -151,7 +151,7 @@ class CustomerAddEditRepository(context: Context): CustomerBaseRepository(contex
 
     ) {
         // Unlike add, no image is sent, so an edit leaves the stored image as it is.
-        val call = getCustomerApiClientForJwt()?.editCustomer(customerId, customer.name,  customer. mobile, customer.address, customer.note, customer.email,customer.is_supplier)
+        val call = customerApiClientForJwt?.editCustomer(customerId, customer.name,  customer. mobile, customer.address, customer.note, customer.email,customer.is_supplier)
         apiRequestHandler?.requestApi(RequestData(context, call, callback))
     }
 

@@ -13,7 +13,7 @@ import xyz.quavetec.managerapp.digitallending.model.DataItem
 /**
  * Each outer row hosts a nested vertical RecyclerView that lists the details of one DataItem.
  */
-class LoanHistoryAdapter(
+open class LoanHistoryAdapter(
     var context: Context,
     var list: ArrayList<DataItem>,
     var isCurrentLoan: Boolean,

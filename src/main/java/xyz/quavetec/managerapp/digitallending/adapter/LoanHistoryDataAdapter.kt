@@ -18,7 +18,7 @@ import xyz.quavetec.managerapp.bankloan.model.recentapplicationhistory.StatusDet
 import xyz.quavetec.managerapp.digitallending.model.DetailsItem
 import java.util.Locale
 
-class LoanHistoryDataAdapter(
+open class LoanHistoryDataAdapter(
     var context: Context,
     var list: ArrayList<DetailsItem>,
     var isCurrentLoan: Boolean,

@@ -28,26 +28,26 @@ interface iDLSApiEndpoints {
     @FormUrlEncoded
     @POST("v2/partners/{partner_id}/loans/v2")
     fun applyForRobiLoan(
-        @Path("partner_id") partnerId: String,
-        @Field("remember_token") rememberToken: String,
-        @Field("loan_amount") loan_amount: String,
-        @Field("duration") duration: String,
-        @Field("loan_type") loan_type: String,
-    ): Call<LoanApplyModel>
+        @Path("partner_id") partnerId: String?,
+        @Field("remember_token") rememberToken: String?,
+        @Field("loan_amount") loan_amount: String?,
+        @Field("duration") duration: String?,
+        @Field("loan_type") loan_type: String?,
+    ): Call<LoanApplyModel?>
 
 
     //Loan home  information
     @GET("v2/partners/{partner_id}/loans/v2/homepage")
     fun getLoanHomeDetails(
-        @Path("partner_id") partnerId: String,
-        @Query("remember_token") rememberToken: String
+        @Path("partner_id") partnerId: String?,
+        @Query("remember_token") rememberToken: String?
     ): Call<LoanHomeItemResponse>
 
     //Loan history
     @GET("v2/partners/{partner_id}/loans/v2/history")
     fun getLoanHistory(
-        @Path("partner_id") partnerId: String,
-        @Query("remember_token") rememberToken: String
+        @Path("partner_id") partnerId: String?,
+        @Query("remember_token") rememberToken: String?
     ): Call<LoanHistoryItemResponse>
 
 
@@ -56,9 +56,9 @@ interface iDLSApiEndpoints {
      */
     @GET("v2/partners/{partner_id}/loans/{loan_id}/account-info")
     fun getLoanClaimInfo(
-        @Path("partner_id") partnerId: String,
-        @Path("loan_id") loanId: String,
-        @Query("remember_token") rememberToken: String
+        @Path("partner_id") partnerId: String?,
+        @Path("loan_id") loanId: String?,
+        @Query("remember_token") rememberToken: String?
     ): Call<LoanRecentClaimResponse>
 
 
@@ -68,10 +68,10 @@ interface iDLSApiEndpoints {
     @FormUrlEncoded
     @POST("v2/partners/{partner_id}/loans/{loan_id}/claim")
     fun submitLoanClaim(
-        @Path("partner_id") partnerId: String,
-        @Path("loan_id") loanId: String,
-        @Field("remember_token") rememberToken: String,
-        @Field("amount") amount: String
+        @Path("partner_id") partnerId: String?,
+        @Path("loan_id") loanId: String?,
+        @Field("remember_token") rememberToken: String?,
+        @Field("amount") amount: String?
     ): Call<CommonPostCallResponse>
 
     /**
@@ -80,10 +80,10 @@ interface iDLSApiEndpoints {
      */
     @POST("v2/partners/{partner_id}/loans/{loan_id}/claim-approval-msg-seen")
     fun setLoanApprovedMsgClosed(
-        @Path("partner_id") partnerId: String,
-        @Path("loan_id") loanId: String,
-        @Query("remember_token") rememberToken: String,
-        @Query("success_msg_seen") flag: String
+        @Path("partner_id") partnerId: String?,
+        @Path("loan_id") loanId: String?,
+        @Query("remember_token") rememberToken: String?,
+        @Query("success_msg_seen") flag: String?
     ): Call<LoanApprovedMsgCloseResponse>
 
 
@@ -93,9 +93,9 @@ interface iDLSApiEndpoints {
      */
     @GET("v2/partners/{partner_id}/loans/{loan_id}/claim-list")
     fun getLoanClaimHistoryList(
-        @Path("partner_id") partnerId: String,
-        @Path("loan_id") loanId: String,
-        @Query("remember_token") rememberToken: String,
+        @Path("partner_id") partnerId: String?,
+        @Path("loan_id") loanId: String?,
+        @Query("remember_token") rememberToken: String?,
         @Query("month") month: Int?,
         @Query("year") year: Int?
     ): Call<LoanClaimHistoryResponse>
@@ -106,9 +106,9 @@ interface iDLSApiEndpoints {
      */
     @GET("v2/partners/{partner_id}/loans/{loan_id}/repayment-list")
     fun getLoanTransactionHistoryList(
-        @Path("partner_id") partnerId: String,
-        @Path("loan_id") loanId: String,
-        @Query("remember_token") rememberToken: String,
+        @Path("partner_id") partnerId: String?,
+        @Path("loan_id") loanId: String?,
+        @Query("remember_token") rememberToken: String?,
         @Query("month") month: Int?,
         @Query("year") year: Int?
     ): Call<LoanTransactionHistoryResponse>
@@ -119,10 +119,10 @@ interface iDLSApiEndpoints {
     @FormUrlEncoded
     @POST("v2/partners/{partner_id}/loans/{loan_id}/repayment-from-wallet")
     fun submitRepaymentWithSheba(
-        @Path("partner_id") partnerId: String,
-        @Path("loan_id") loanId: String,
-        @Field("remember_token") rememberToken: String,
-        @Field("amount") amount: String
+        @Path("partner_id") partnerId: String?,
+        @Path("loan_id") loanId: String?,
+        @Field("remember_token") rememberToken: String?,
+        @Field("amount") amount: String?
     ): Call<CommonPostCallResponse>
 
     /**
@@ -132,10 +132,10 @@ interface iDLSApiEndpoints {
     @FormUrlEncoded
     @POST("v2/wallet/recharge")
     fun walletRecharge(
-        @Field("remember_token") token: String,
-        @Field("payment_method") paymentMethod: String,
-        @Field("amount") amount: String,
-        @Field("user_id") userId: String,
-        @Field("user_type") partner: String,
-    ): Call<WalletRecharge>
+        @Field("remember_token") token: String?,
+        @Field("payment_method") paymentMethod: String?,
+        @Field("amount") amount: String?,
+        @Field("user_id") userId: String?,
+        @Field("user_type") partner: String?,
+    ): Call<WalletRecharge?>
 }

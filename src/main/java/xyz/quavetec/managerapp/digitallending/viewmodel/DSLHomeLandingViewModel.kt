@@ -12,9 +12,9 @@ class DSLHomeLandingViewModel : ViewModel() {
 
     fun getLoanHomeDetail(partnerId: String?, token: String?) {
         DSLHomeLandingRepository.getLoanHomeDetails(
-            partnerId = partnerId,
+            id = partnerId,
             token = token,
-            loanHomeCallback = object : LoanHomeCallback {
+            callback = object : LoanHomeCallback {
                 // Inside this override, getLoanHomeDetail refers to the LiveData property, not to
                 // the method of the same name.
                 override fun getLoanHomeDetail(response: Resource<LoanHomeItemResponse>) {

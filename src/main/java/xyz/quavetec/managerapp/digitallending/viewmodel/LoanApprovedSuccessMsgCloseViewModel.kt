@@ -19,9 +19,9 @@ class LoanApprovedSuccessMsgCloseViewModel :ViewModel(){
         LoanApprovedMsgClosedRepository.setLoanApprovedMsgClosedFlag(
             partnerId = partnerId,
             loanId = loanId,
-            token = rem_token,
+            rem_token = rem_token,
             flag = flag,
-            callBack = object : setLoanApprovedMsgClosedFlagCallBack{
+            callback = object : setLoanApprovedMsgClosedFlagCallBack{
                 override fun setLoanApprovedMsgClosedResponse(response: Resource<LoanApprovedMsgCloseResponse>) {
                     // setValue throws off the main thread, so the repository must call back on the
                     // main thread.

@@ -19,7 +19,7 @@ class LoanClaimLandingViewModel : ViewModel(){
         GetLoanInfoRepository.getLoanInfo(
             partnerId = partnerId,
             loanId = loanId,
-            token = rem_token,
+            rem_token = rem_token,
             callback = object : GetLoanInfoCallback{
                 override fun loanInfoResponse(response: Resource<LoanRecentClaimResponse>) {
                     _loanInfoLiveData.value = response

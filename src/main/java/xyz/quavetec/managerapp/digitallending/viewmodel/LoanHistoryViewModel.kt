@@ -17,7 +17,7 @@ class LoanHistoryViewModel: ViewModel() {
 
     fun getLoanHistory(partnerId: String?, token: String?) {
         // The mediator forwards values only while it has an active observer.
-        _getLoanHistory.addSource(DSLHistoryRepository.getLoanHistory(partnerId = partnerId, token = token)){
+        _getLoanHistory.addSource(DSLHistoryRepository.getLoanHistory(id = partnerId, token = token)){
             _getLoanHistory.value = it
         }
     }

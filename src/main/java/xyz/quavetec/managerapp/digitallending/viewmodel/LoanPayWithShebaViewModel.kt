@@ -26,7 +26,7 @@ class LoanPayWithShebaViewModel : ViewModel() {
             loanId = loanId,
             amount = amount,
             token = token,
-            callBack = object : LoanPayWithShebaCallback{
+            callback = object : LoanPayWithShebaCallback{
                 override fun fetchResponseForLoanPayWithSheba(response: Resource<CommonPostCallResponse>) {
                     // This uses setValue, so the repository must deliver the callback on the main
                     // thread.

@@ -43,8 +43,8 @@ class Migration(val context: Context?, var key: String? = null) {
             return action()
         else {
             var migrationListItem: MigrationListitem? = data?.getSpecificFeature(featureKey)
-            return if (migrationListItem?.action == MigrationAction.new_)
-                MigrationAction.new_
+            return if (migrationListItem?.action == MigrationAction.new)
+                MigrationAction.new
             else MigrationAction.old
         }
     }

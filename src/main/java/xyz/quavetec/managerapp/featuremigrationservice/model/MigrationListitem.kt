@@ -25,7 +25,7 @@ class MigrationListitem {
                 "not_eligible" -> return MigrationAction.old
                 "pending" -> return MigrationAction.hasMigration
                 "upgrading" -> return actionWithVersion(MigrationAction.migrating)
-                "upgraded" -> return actionWithVersion(MigrationAction.new_)
+                "upgraded" -> return actionWithVersion(MigrationAction.new)
                 "failed" -> return MigrationAction.migrating
                 else -> return MigrationAction.old
             }

@@ -135,13 +135,13 @@ class MenuItemFragment : BaseFragment(), MoreMenuAddListAdapter.AddList, MoreMen
 
 
     private fun backClick() {
-        menuItemInflater.findViewById<ImageView>(R.id.ivHomeBack).setOnClickListener {
+        menuItemInflater.findViewById<ImageView>(R.id.iv_home_back).setOnClickListener {
             homeLandingListener?.onFragmentBackpress()
         }
     }
 
     private fun updateClick() {
-        menuItemInflater.findViewById<TextView>(R.id.tvUpdate).setOnClickListener {
+        menuItemInflater.findViewById<TextView>(R.id.tv_update).setOnClickListener {
             // The button has three states. Idle enters edit mode, save mode merges and posts, and
             // edit mode cancels by rebuilding from savedDataHomeData.
             if (isEditMode.not()) {
@@ -193,14 +193,14 @@ class MenuItemFragment : BaseFragment(), MoreMenuAddListAdapter.AddList, MoreMen
      */
     private fun setUpdateText() {
         if (isEditMode && isSaveMode.not()) {
-            menuItemInflater.findViewById<TextView>(R.id.tvUpdate).setBackgroundResource(R.drawable.btn_more_update_normal)
-            menuItemInflater.findViewById<TextView>(R.id.tvUpdate).text = getString(R.string.tv_update_cancel)
+            menuItemInflater.findViewById<TextView>(R.id.tv_update).setBackgroundResource(R.drawable.btn_more_update_normal)
+            menuItemInflater.findViewById<TextView>(R.id.tv_update).text = getString(R.string.tv_update_cancel)
         } else if (isEditMode.not() && isSaveMode.not()) {
-            menuItemInflater.findViewById<TextView>(R.id.tvUpdate).setBackgroundResource(R.drawable.btn_more_update_normal)
-            menuItemInflater.findViewById<TextView>(R.id.tvUpdate).text = getString(R.string.tv_update_edit)
+            menuItemInflater.findViewById<TextView>(R.id.tv_update).setBackgroundResource(R.drawable.btn_more_update_normal)
+            menuItemInflater.findViewById<TextView>(R.id.tv_update).text = getString(R.string.tv_update_edit)
         } else if (isEditMode.not() && isSaveMode) {
-            menuItemInflater.findViewById<TextView>(R.id.tvUpdate).setBackgroundResource(R.drawable.btn_more_update_saving)
-            menuItemInflater.findViewById<TextView>(R.id.tvUpdate).text = getString(R.string.tv_update_save)
+            menuItemInflater.findViewById<TextView>(R.id.tv_update).setBackgroundResource(R.drawable.btn_more_update_saving)
+            menuItemInflater.findViewById<TextView>(R.id.tv_update).text = getString(R.string.tv_update_save)
         }
     }
 
@@ -311,9 +311,9 @@ class MenuItemFragment : BaseFragment(), MoreMenuAddListAdapter.AddList, MoreMen
                 val deviceWidth = Resources.getSystem().displayMetrics.widthPixels
                 val deviceHeight = Resources.getSystem().displayMetrics.heightPixels
                 val updateLoc = IntArray(2)
-                menuItemInflater.findViewById<TextView>(R.id.tvUpdate).getLocationInWindow(updateLoc)
-                val sbActiveCustomPointX = updateLoc[0] + menuItemInflater.findViewById<TextView>(R.id.tvUpdate).width / 2f
-                val sbActiveCustomPointY = updateLoc[1] + menuItemInflater.findViewById<TextView>(R.id.tvUpdate).height / 2f
+                menuItemInflater.findViewById<TextView>(R.id.tv_update).getLocationInWindow(updateLoc)
+                val sbActiveCustomPointX = updateLoc[0] + menuItemInflater.findViewById<TextView>(R.id.tv_update).width / 2f
+                val sbActiveCustomPointY = updateLoc[1] + menuItemInflater.findViewById<TextView>(R.id.tv_update).height / 2f
                 val sbActiveCustomRadius = (deviceWidth * 0.18).toFloat()
                 val sbActiveCustomWidth = (deviceWidth * 0.24).toFloat()
                 val sbActiveCustomHeight = (deviceWidth * 0.02).toFloat()

@@ -44,7 +44,7 @@ class WalletRechargeActivity : BaseActivity(), RechargeAmountAdapter.SelectedAmo
     }
 
     private fun setView() {
-        (findViewById(R.id.tvWalletBalance) as TextView).text = appPrefRepository.walletBalance?.let { "৳" + CommonUtil.currencyFormatter(it) } ?: ""
+        (findViewById(R.id.tv_wallet_balance) as TextView).text = appPrefRepository.walletBalance?.let { "৳" + CommonUtil.currencyFormatter(it) } ?: ""
 
         loadRechargeAmountList()
         editTextWatcher()
@@ -81,13 +81,13 @@ class WalletRechargeActivity : BaseActivity(), RechargeAmountAdapter.SelectedAmo
                 if (p0 != null && p0.isNotEmpty()) {
                     (findViewById(R.id.tvErrorMessage) as TextView).visibility = View.GONE
                     (findViewById(R.id.vlRecharge) as View).setBackgroundColor(Color.parseColor("#cccccc"))
-                    (findViewById(R.id.cvRecharge) as CardView).background = ContextCompat.getDrawable(context,R.drawable.bg_green_rounded)
+                    (findViewById(R.id.cv_recharge) as CardView).background = ContextCompat.getDrawable(context,R.drawable.bg_green_rounded)
                     rechargeAmount = p0.toString()
                 } else {
                     // The empty string, not null, marks a cleared field; the click handler's
                     // isNullOrEmpty check catches both.
                     rechargeAmount = ""
-                    (findViewById(R.id.cvRecharge) as CardView).background = ContextCompat.getDrawable(context,R.drawable.bg_gray_rounded)
+                    (findViewById(R.id.cv_recharge) as CardView).background = ContextCompat.getDrawable(context,R.drawable.bg_gray_rounded)
                 }
             }
 
@@ -99,7 +99,7 @@ class WalletRechargeActivity : BaseActivity(), RechargeAmountAdapter.SelectedAmo
     }
 
     private fun nextButtonClick() {
-        (findViewById(R.id.cvRecharge) as CardView).setOnClickListener {
+        (findViewById(R.id.cv_recharge) as CardView).setOnClickListener {
             try {
                 // Empty is checked before parsing so it gets its own message instead of the
                 // parse-error one.

@@ -122,8 +122,8 @@ class ProfitLossReportAdapter(var data: ArrayList<ProfitLossKeyValue>) :
     inner class HeaderViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_profit_loss_type_header,parent,false)){
         fun bind(item: ProfitLossKeyValue) {
             item.apply {
-                itemView.findViewById<TextView>(R.id.tvHeaderKey).text = key
-                itemView.findViewById<TextView>(R.id.tvHeaderValue).text =
+                itemView.findViewById<TextView>(R.id.tv_header_key).text = key
+                itemView.findViewById<TextView>(R.id.tv_header_value).text =
                     CommonUtil.currencyFormatterWithPointInBanglaWithTakaSign(value)
             }
         }
@@ -132,10 +132,10 @@ class ProfitLossReportAdapter(var data: ArrayList<ProfitLossKeyValue>) :
     inner class LabelViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_profit_loss_type_label,parent,false)){
         fun bind(item: ProfitLossKeyValue) {
             item.apply {
-                itemView.findViewById<TextView>(R.id.tvLabelKey).text = key
+                itemView.findViewById<TextView>(R.id.tv_label_key).text = key
                 // Label values are shown as received, with no currency formatting, unlike the
                 // header, item and sum rows.
-                itemView.findViewById<TextView>(R.id.tvLabelValue).text = value
+                itemView.findViewById<TextView>(R.id.tv_label_value).text = value
             }
         }
     }
@@ -143,8 +143,8 @@ class ProfitLossReportAdapter(var data: ArrayList<ProfitLossKeyValue>) :
     inner class ItemViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_profit_loss_type_item,parent,false)){
         fun bind(item: ProfitLossKeyValue) {
             item.apply {
-                itemView.findViewById<TextView>(R.id.tvItemKey).text = key
-                itemView.findViewById<AppCompatTextView>(R.id.tvItemValue).text =
+                itemView.findViewById<TextView>(R.id.tv_item_key).text = key
+                itemView.findViewById<AppCompatTextView>(R.id.tv_item_value).text =
                     CommonUtil.currencyFormatterWithPointInBanglaWithTakaSign(value)
             }
         }
@@ -153,8 +153,8 @@ class ProfitLossReportAdapter(var data: ArrayList<ProfitLossKeyValue>) :
     inner class ItemSumViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_profit_loss_type_item_sum,parent,false)){
         fun bind(item: ProfitLossKeyValue) {
             item.apply {
-                itemView.findViewById<TextView>(R.id.tvItemSumKey).text = key
-                itemView.findViewById<AppCompatTextView>(R.id.tvItemSumValue).text =
+                itemView.findViewById<TextView>(R.id.tv_item_sum_key).text = key
+                itemView.findViewById<AppCompatTextView>(R.id.tv_item_sum_value).text =
                     CommonUtil.currencyFormatterWithPointInBanglaWithTakaSign(value)
             }
         }
@@ -177,9 +177,9 @@ class ProfitLossReportAdapter(var data: ArrayList<ProfitLossKeyValue>) :
                 // The bottom row takes its label from getType and its amount and text colour from
                 // balance and color, not from key and value. The colour is set on every bind so a
                 // recycled view never keeps an old one.
-                itemView.findViewById<TextView>(R.id.tvBottomKey).text = getType(itemView.context)
-                itemView.findViewById<TextView>(R.id.tvBottomValue).setTextColor(color)
-                itemView.findViewById<TextView>(R.id.tvBottomValue).text =
+                itemView.findViewById<TextView>(R.id.tv_bottom_key).text = getType(itemView.context)
+                itemView.findViewById<TextView>(R.id.tv_bottom_value).setTextColor(color)
+                itemView.findViewById<TextView>(R.id.tv_bottom_value).text =
                     CommonUtil.currencyFormatterWithPointInBanglaWithTakaSign(balance)
             }
         }

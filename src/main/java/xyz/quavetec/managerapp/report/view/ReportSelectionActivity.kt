@@ -40,12 +40,12 @@ class ReportSelectionActivity : BaseActivity() {
     }
 
     private fun updateReportListView(data: ArrayList<ReportListItem>) {
-        findViewById<RecyclerView>(R.id.rvReportList).layoutManager = LinearLayoutManager(
+        findViewById<RecyclerView>(R.id.rv_report_list).layoutManager = LinearLayoutManager(
                 this@ReportSelectionActivity,
                 LinearLayoutManager.VERTICAL,
                 false
         )
-        findViewById<RecyclerView>(R.id.rvReportList).adapter = ReportListAdapter(this@ReportSelectionActivity, object : ReportListAdapter.ReportSelectedListener{
+        findViewById<RecyclerView>(R.id.rv_report_list).adapter = ReportListAdapter(this@ReportSelectionActivity, object : ReportListAdapter.ReportSelectedListener{
             override fun reportSelected(reportListItem: ReportListItem) {
                 // This key opens a Flutter screen instead of the filter screen and skips the
                 // viewReport event below.

@@ -44,7 +44,7 @@ class BusinessTypeAdapter(
 
 
     inner class TypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var radioButton: RadioButton = itemView.findViewById(R.id.rbSelectBusinessType)
+        var radioButton: RadioButton = itemView.findViewById(R.id.rb_select_business_type)
         val textView: TextView = itemView.findViewById(R.id.tvSelectBusinessType)
 
         init {

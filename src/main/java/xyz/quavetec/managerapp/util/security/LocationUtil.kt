@@ -147,9 +147,9 @@ class LocationUtil(val activity: AppCompatActivity) {
             return
         }
         fusedLocationClient.requestLocationUpdates(
-            locationRequest,
+            locationRequest!!,
             object : LocationCallback() {
-                override fun onLocationResult(locationResult: LocationResult?) {
+                override fun onLocationResult(locationResult: LocationResult) {
                     if (locationResult == null) return
                     // Deliver the first valid fix, then stop listening
                     for (location in locationResult.locations) {
@@ -161,7 +161,7 @@ class LocationUtil(val activity: AppCompatActivity) {
                     }
                 }
 
-                override fun onLocationAvailability(p0: LocationAvailability?) {
+                override fun onLocationAvailability(p0: LocationAvailability) {
                     super.onLocationAvailability(p0)
                     // Reports an error each time the provider says location is unavailable;
                     // updates keep running.

@@ -52,7 +52,7 @@ class NidStatusDialogFragment : DialogFragment() {
                     if (status == NidConstant.NID_CONS_STATUS_PENDING) {
                         goToCallSheba(context!!)
                     } else {
-                        context?.let { NidModuleGenerator.instance.nidModuleInterface?.startEKYC(it) }
+                        context?.let { NidModuleGenerator.instance.getNidModuleInterface()?.startEKYC(it) }
                     }
                     hideDialog()
                 }

@@ -57,14 +57,14 @@ class NidVerificationManager(
         // Access is blocked only when the target activity's simple name and the stored check data
         // are both non-blank.
         if (!NidModuleGenerator.newInstance()
-                .nidAccountData?.targetActivity!!.simpleName.isBlank() && NidAppPreference.nidVerifyCheckData!!
+                .getNidAccountData()?.targetActivity!!.simpleName.isBlank() && NidAppPreference.nidVerifyCheckData!!
                 .isNotBlank()
         ) {
             val data = NidCommonUtil.nidParseVerifyDataFromString(NidAppPreference.nidVerifyCheckData!!)
             // The status must not be verified, and the target activity's simple name must appear
             // in restrictedFeature. In that case the dialog is shown and the method returns true.
             if (data?.data?.status != NidConstant.NID_CONS_STATUS_VERIFIED && data?.data?.restrictedFeature?.contains(
-                    NidModuleGenerator.newInstance().nidAccountData?.targetActivity!!.simpleName
+                    NidModuleGenerator.newInstance().getNidAccountData()?.targetActivity!!.simpleName
                 )!!
             ) {
                 callVerificationDialog(data!!.data!!.status, activity)
@@ -82,7 +82,7 @@ class NidVerificationManager(
                 if (it.data!!.status != NidConstant.NID_CONS_STATUS_VERIFIED) {
                     // When the status is not verified, eKYC is started before the action is told
                     // false. A verified status skips eKYC and reports true.
-                    NidModuleGenerator.getInstance().nidModuleInterface?.startEKYC(context)
+                    NidModuleGenerator.instance.getNidModuleInterface()?.startEKYC(context)
                     statusAction.nidVerifyAction(false)
                 } else statusAction.nidVerifyAction(true)
             } else NidCommonUtil.nidShowToast(context, "Something went wrong!")

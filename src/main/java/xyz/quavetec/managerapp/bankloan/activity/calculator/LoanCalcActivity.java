@@ -84,9 +84,9 @@ public class LoanCalcActivity extends BaseActivity implements BankListInterfaces
     RecyclerView rvBankList;
     @BindView(R.id.ll_main)
     LinearLayout llMain;
-    @BindView(R.id.llProgressBar)
+    @BindView(R.id.ll_progress_bar)
     LinearLayout llProgressBar;
-    @BindView(R.id.llNoInternet)
+    @BindView(R.id.ll_no_internet)
     LinearLayout llNoInternet;
     @BindView(R.id.llNoItemToShow)
     LinearLayout llNoItemToShow;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.synthetic.main.activity_application_history.*
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.bankloan.activity.currentapplication.adapters.ApplicationHistoryAdapter
-import xyz.quavetec.managerapp.bankloan.model.recentapplicationhistory.DataItem
+import xyz.quavetec.managerapp.digitallending.model.DataItem
 import xyz.quavetec.managerapp.data.AppDataManager
 
 class ApplicationHistoryActivity : AppCompatActivity(), View.OnClickListener {
@@ -58,7 +58,7 @@ class ApplicationHistoryActivity : AppCompatActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ivGoBack -> onBackPressed()
+            R.id.iv_go_back -> onBackPressed()
 
         }
     }

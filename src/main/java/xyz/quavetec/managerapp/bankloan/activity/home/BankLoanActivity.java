@@ -102,11 +102,11 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
 
     @BindView(R.id.tvCallSheba)
     TextView tvCallSheba;
-    @BindView(R.id.ll_no_internet)
+    @BindView(R.id.llNoInternet)
     LinearLayout llNoInternet;
     @BindView(R.id.tv_current_bank_header)
     TextView tvCurrentBankHeader;
-    @BindView(R.id.ll_progress_bar)
+    @BindView(R.id.llProgressBar)
     LinearLayout llProgressBar;
     @BindView(R.id.txtEmptyTitle)
     TextView txtEmptyTitle;

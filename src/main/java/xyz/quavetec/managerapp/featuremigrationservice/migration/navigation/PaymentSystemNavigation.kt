@@ -9,7 +9,7 @@ class PaymentSystemNavigation(migration: Migration) : NavigationStrategy(migrati
         when (migration.actionForFeature(MigrationKeys.CONST_PAYMENT_SYSTEM)) {
             // Both old and new_ open the Flutter screen. Any other action, including null, starts
             // the migration keyed to payment system.
-            MigrationAction.old, MigrationAction.new_ -> navigateToFlutter("to_payment_system")
+            MigrationAction.old, MigrationAction.new -> navigateToFlutter("to_payment_system")
             else -> {
                 migration.startMigrationWithKey(MigrationKeys.CONST_PAYMENT_SYSTEM)
             }

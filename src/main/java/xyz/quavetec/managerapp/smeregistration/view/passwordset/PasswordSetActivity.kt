@@ -113,19 +113,19 @@ class PasswordSetActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInt
         setRecyclerView(passWordGuidelines)
     }
     private fun setRecyclerView(passwordGuidlineItems : ArrayList<String>){
-        findViewById<RecyclerView>(R.id.rvSecurePinGuideLine)?.layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
-       findViewById<RecyclerView>(R.id.rvSecurePinGuideLine)?.setHasFixedSize(true)
-        findViewById<RecyclerView>(R.id.rvSecurePinGuideLine)?.isNestedScrollingEnabled = false
+        findViewById<RecyclerView>(R.id.rv_secure_pin_guide_line)?.layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
+       findViewById<RecyclerView>(R.id.rv_secure_pin_guide_line)?.setHasFixedSize(true)
+        findViewById<RecyclerView>(R.id.rv_secure_pin_guide_line)?.isNestedScrollingEnabled = false
 
 
         passwordGuideLinesAdapter = PasswordGuideLinesAdapter(passwordGuidlineItems)
-        findViewById<RecyclerView>(R.id.rvSecurePinGuideLine)?.adapter = passwordGuideLinesAdapter
-        findViewById<RelativeLayout>(R.id.rlPasswordGuideline).visibility = View.VISIBLE
+        findViewById<RecyclerView>(R.id.rv_secure_pin_guide_line)?.adapter = passwordGuideLinesAdapter
+        findViewById<RelativeLayout>(R.id.rl_password_guideline).visibility = View.VISIBLE
     }
 
     private fun showMainView() {
         findViewById<AppBarLayout>(R.id.appBar).visibility = View.VISIBLE
-        findViewById<ScrollView>(R.id.svPinSetView).visibility = View.VISIBLE
+        findViewById<ScrollView>(R.id.sv_pin_set_view).visibility = View.VISIBLE
         findViewById<RelativeLayout>(R.id.rl_bottom_btn).visibility = View.VISIBLE
         findViewById<LottieAnimationView>(R.id.loaderPinSet).visibility = View.GONE
     }
@@ -170,8 +170,8 @@ class PasswordSetActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInt
     }
 
     private fun showConsecutivePassWarning(msg: String) {
-        findViewById<TextInputEditText>(R.id.etPasswordReType).text!!.clear()
-        findViewById<TextInputEditText>(R.id.etPasswordReType).isEnabled = false
+        findViewById<TextInputEditText>(R.id.et_password_re_type).text!!.clear()
+        findViewById<TextInputEditText>(R.id.et_password_re_type).isEnabled = false
         // Clearing the PIN runs the empty-text branch of the etPassword watcher, which calls
         // removeWarning, so the error and ribbon must be set after this line or they would be
         // hidden again.
@@ -180,7 +180,7 @@ class PasswordSetActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInt
         // ribbon.
         findViewById<TextInputLayout>(R.id.til_input_password).error = " "
         findViewById<TextInputLayout>(R.id.til_input_password_confirm).error = null
-        findViewById<RelativeLayout>(R.id.rlErrorRibbon).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.rl_error_ribbon).visibility = View.VISIBLE
         findViewById<TextView>(R.id.tvErrorRibbon).text = msg
         CommonUtil.hideKeyboard(this)
     }
@@ -200,21 +200,21 @@ class PasswordSetActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInt
                     // a restricted PIN shows its own fail message rather than the regex one.
                     if(passAcceptOrNot(s) && regexAcceptedOrnot(s) && passAccepted){
                         removeWarning()
-                        findViewById<TextInputEditText>(R.id.etPasswordReType).isEnabled = true
+                        findViewById<TextInputEditText>(R.id.et_password_re_type).isEnabled = true
                     }
                 }else if(s.isEmpty() && s.length == 0){
-                    findViewById<TextInputEditText>(R.id.etPasswordReType).text!!.clear()
-                    findViewById<TextInputEditText>(R.id.etPasswordReType).isEnabled = true
+                    findViewById<TextInputEditText>(R.id.et_password_re_type).text!!.clear()
+                    findViewById<TextInputEditText>(R.id.et_password_re_type).isEnabled = true
                     removeWarning()
                 }else if ( before != count) {
-                    findViewById<TextInputEditText>(R.id.etPasswordReType).text!!.clear()
+                    findViewById<TextInputEditText>(R.id.et_password_re_type).text!!.clear()
                 }
             }
 
             override fun afterTextChanged(editable: Editable?) {}
         })
 
-        findViewById<TextInputEditText>(R.id.etPasswordReType).addTextChangedListener(object : TextWatcher {
+        findViewById<TextInputEditText>(R.id.et_password_re_type).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, after: Int) {
@@ -227,7 +227,7 @@ class PasswordSetActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInt
             override fun afterTextChanged(editable: Editable?) {
             }
         })
-        findViewById<TextInputEditText>(R.id.etPasswordReType).setOnEditorActionListener { _, actionId, event ->
+        findViewById<TextInputEditText>(R.id.et_password_re_type).setOnEditorActionListener { _, actionId, event ->
             var handled = false
             if (actionId == EditorInfo.IME_ACTION_DONE || event != null && event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_ENTER) {
                 matchPassword()
@@ -296,13 +296,13 @@ class PasswordSetActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInt
         } else {
             // Equal lengths with different text are a real mismatch. Shorter input is still being
             // typed and gets no mismatch note.
-            if (findViewById<TextInputEditText>(R.id.etPasswordReType).text!!.length == findViewById<TextInputEditText>(R.id.etPassword).text!!.length) {
+            if (findViewById<TextInputEditText>(R.id.et_password_re_type).text!!.length == findViewById<TextInputEditText>(R.id.etPassword).text!!.length) {
                 findViewById<TextInputLayout>(R.id.til_input_password_confirm).error = getString(R.string.password_miss_match_note)
-                findViewById<RelativeLayout>(R.id.rlErrorRibbon).visibility = View.VISIBLE
+                findViewById<RelativeLayout>(R.id.rl_error_ribbon).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tvErrorRibbon).text = getString(R.string.password_error)
                 CommonUtil.hideKeyboard(this)
             } else {
-                if (CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.etPasswordReType).text.toString()) && findViewById<TextInputEditText>(R.id.etPasswordReType).text.toString().length != 5)
+                if (CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.et_password_re_type).text.toString()) && findViewById<TextInputEditText>(R.id.et_password_re_type).text.toString().length != 5)
                     findViewById<TextInputLayout>(R.id.til_input_password_confirm).error = getString(R.string.password_size_error)
                 else if (CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.etPassword).text.toString()) && findViewById<TextInputEditText>(R.id.etPassword).text.toString().length != 5)
                     findViewById<TextInputLayout>(R.id.til_input_password).error = getString(R.string.password_size_error)
@@ -318,15 +318,15 @@ class PasswordSetActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInt
     private fun removeWarning() {
         findViewById<TextInputLayout>(R.id.til_input_password).error = null
         findViewById<TextInputLayout>(R.id.til_input_password_confirm).error = null
-        findViewById<RelativeLayout>(R.id.rlErrorRibbon).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.rl_error_ribbon).visibility = View.GONE
     }
 
     private fun checkIfPasswordMatches(): Boolean {
         // Both fields must be exactly five characters and equal; anything else counts as not
         // matching.
         if (!CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.etPassword).text.toString()) && findViewById<TextInputEditText>(R.id.etPassword).text.toString().length == 5) {
-            if (!CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.etPasswordReType).text.toString()) && findViewById<TextInputEditText>(R.id.etPasswordReType).text.toString().length == 5) {
-                return findViewById<TextInputEditText>(R.id.etPassword).text.toString() == findViewById<TextInputEditText>(R.id.etPasswordReType).text.toString()
+            if (!CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.et_password_re_type).text.toString()) && findViewById<TextInputEditText>(R.id.et_password_re_type).text.toString().length == 5) {
+                return findViewById<TextInputEditText>(R.id.etPassword).text.toString() == findViewById<TextInputEditText>(R.id.et_password_re_type).text.toString()
             }
         }
         return false

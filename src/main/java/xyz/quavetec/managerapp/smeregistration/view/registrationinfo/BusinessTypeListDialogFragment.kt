@@ -48,7 +48,7 @@ class BusinessTypeListDialogFragment : AppCompatDialogFragment(), BusinessTypeAd
         rootView = inflater.inflate(R.layout.fragment_business_type_list_dialog, null)
 
 
-        lavLoader = rootView?.findViewById(R.id.lav_loader)
+        lavLoader = rootView?.findViewById(R.id.lavLoader)
 
         // The fetch is requested before insertData subscribes to its result.
         viewModel.fetchBusinessTypeData()

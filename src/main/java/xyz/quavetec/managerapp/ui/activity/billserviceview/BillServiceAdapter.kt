@@ -41,24 +41,24 @@ class BillServiceAdapter(val _context: Context, private val serviceItemShow: Arr
             when (serviceItemShow.itemType) {
                 "TITLE" -> {
                     // A title row shows only the service name, with no quantity or cost.
-                    view.findViewById<LinearLayout>(R.id.llService).visibility = View.VISIBLE
-                    view.findViewById<LinearLayout>(R.id.llAnswers).visibility = View.GONE
+                    view.findViewById<LinearLayout>(R.id.ll_service).visibility = View.VISIBLE
+                    view.findViewById<LinearLayout>(R.id.ll_answers).visibility = View.GONE
                     view.findViewById<TextView>(R.id.tvCost).visibility = View.GONE
                     view.findViewById<TextView>(R.id.tvServiceName).text = serviceItemShow.name
                 }
                 "OPTIONS" -> {
                     // Option rows show their text in the answers block, which has its own name and
                     // quantity views.
-                    view.findViewById<LinearLayout>(R.id.llService).visibility = View.GONE
-                    view.findViewById<LinearLayout>(R.id.llAnswers).visibility = View.VISIBLE
+                    view.findViewById<LinearLayout>(R.id.ll_service).visibility = View.GONE
+                    view.findViewById<LinearLayout>(R.id.ll_answers).visibility = View.VISIBLE
                     view.findViewById<TextView>(R.id.tvCost).visibility = View.VISIBLE
                     view.findViewById<TextView>(R.id.tvAnswerName).text = serviceItemShow.name
                     view.findViewById<TextView>(R.id.tvAnswerQuantity).text = "x" + serviceItemShow.quantity
                     view.findViewById<TextView>(R.id.tvCost).text = "৳" + CommonUtil.currencyFormatter(serviceItemShow.price.toString())
                 }
                 "SINGLE" -> {
-                    view.findViewById<LinearLayout>(R.id.llService).visibility = View.VISIBLE
-                    view.findViewById<LinearLayout>(R.id.llAnswers).visibility = View.GONE
+                    view.findViewById<LinearLayout>(R.id.ll_service).visibility = View.VISIBLE
+                    view.findViewById<LinearLayout>(R.id.ll_answers).visibility = View.GONE
                     view.findViewById<TextView>(R.id.tvCost).visibility = View.VISIBLE
                     view.findViewById<TextView>(R.id.tvServiceName).text = serviceItemShow.name
                     view.findViewById<TextView>(R.id.tvServiceQuantity).text = "x" + serviceItemShow.quantity

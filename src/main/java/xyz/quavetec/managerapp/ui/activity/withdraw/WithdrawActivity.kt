@@ -71,7 +71,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView, View.OnClickListener {
     }
 
     private fun initActionBar() {
-        setSupportActionBar(findViewById(R.id.toolbar_withdraw))
+        setSupportActionBar(findViewById(R.id.toolbarWithdraw))
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         toolbarTitle.text = "Withdrawals"

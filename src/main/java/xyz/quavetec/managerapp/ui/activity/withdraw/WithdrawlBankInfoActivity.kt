@@ -87,11 +87,11 @@ class WithdrawlBankInfoActivity : BaseActivity() {
     }
 
     private fun setView() {
-        findViewById<TextInputEditText>(R.id.etBankname).setText(bankName)
-        findViewById<TextInputEditText>(R.id.etBranchname).setText(branchName)
-        findViewById<TextInputEditText>(R.id.etAccountname).setText(accountName)
-        findViewById<TextInputEditText>(R.id.etAccountNumber).setText(accountNumber)
-        findViewById<TextInputEditText>(R.id.etRoutingNumber).setText(routingNumber)
+        findViewById<TextInputEditText>(R.id.et_bankname).setText(bankName)
+        findViewById<TextInputEditText>(R.id.et_branchname).setText(branchName)
+        findViewById<TextInputEditText>(R.id.et_accountname).setText(accountName)
+        findViewById<TextInputEditText>(R.id.et_account_number).setText(accountNumber)
+        findViewById<TextInputEditText>(R.id.et_routing_number).setText(routingNumber)
         updateImage()
     }
 
@@ -99,7 +99,7 @@ class WithdrawlBankInfoActivity : BaseActivity() {
 
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackPressed() }
 
-        findViewById<TextView>(R.id.tvSubmitBankInfo).setOnClickListener {
+        findViewById<TextView>(R.id.tv_submit_bank_info).setOnClickListener {
 
             // The && stops at the first failing check, so only that field shows its error and
             // later fields keep their old state. The cheque label turns red only once all five
@@ -108,11 +108,11 @@ class WithdrawlBankInfoActivity : BaseActivity() {
 
                 // The values are read from the inputs only after validation passes, so they
                 // replace whatever came in the starting intent.
-                bankName = findViewById<TextInputEditText>(R.id.etBankname).text.toString()
-                branchName = findViewById<TextInputEditText>(R.id.etBranchname).text.toString()
-                accountName = findViewById<TextInputEditText>(R.id.etAccountname).text.toString()
-                accountNumber = findViewById<TextInputEditText>(R.id.etAccountNumber).text.toString()
-                routingNumber = findViewById<TextInputEditText>(R.id.etRoutingNumber).text.toString()
+                bankName = findViewById<TextInputEditText>(R.id.et_bankname).text.toString()
+                branchName = findViewById<TextInputEditText>(R.id.et_branchname).text.toString()
+                accountName = findViewById<TextInputEditText>(R.id.et_accountname).text.toString()
+                accountNumber = findViewById<TextInputEditText>(R.id.et_account_number).text.toString()
+                routingNumber = findViewById<TextInputEditText>(R.id.et_routing_number).text.toString()
 
                 // The keys match the ones read in getIntentData. hasBankInfo passes through
                 // unchanged.
@@ -134,68 +134,68 @@ class WithdrawlBankInfoActivity : BaseActivity() {
 
         }
 
-        findViewById<TextInputEditText>(R.id.etBankname).addTextChangedListener(object : TextWatcher {
+        findViewById<TextInputEditText>(R.id.et_bankname).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // Typing clears the error shown by the matching check method. The other four
                 // watchers do the same for their own fields.
-                findViewById<TextInputLayout>(R.id.textBankName).error = null
+                findViewById<TextInputLayout>(R.id.text_bank_name).error = null
             }
 
             override fun afterTextChanged(p0: Editable?) {}
         })
 
-        findViewById<TextInputEditText>(R.id.etBranchname).addTextChangedListener(object : TextWatcher {
+        findViewById<TextInputEditText>(R.id.et_branchname).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                findViewById<TextInputLayout>(R.id.textBranchName).error = null
+                findViewById<TextInputLayout>(R.id.text_branch_name).error = null
             }
 
             override fun afterTextChanged(p0: Editable?) {}
         })
 
-        findViewById<TextInputEditText>(R.id.etAccountname).addTextChangedListener(object : TextWatcher {
+        findViewById<TextInputEditText>(R.id.et_accountname).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                findViewById<TextInputLayout>(R.id.textAccName).error = null
+                findViewById<TextInputLayout>(R.id.text_acc_name).error = null
             }
 
             override fun afterTextChanged(p0: Editable?) {}
         })
 
-        findViewById<TextInputEditText>(R.id.etAccountNumber).addTextChangedListener(object : TextWatcher {
+        findViewById<TextInputEditText>(R.id.et_account_number).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                findViewById<TextInputLayout>(R.id.textAccNumber).error = null
+                findViewById<TextInputLayout>(R.id.text_acc_number).error = null
             }
 
             override fun afterTextChanged(p0: Editable?) {}
         })
 
-        findViewById<TextInputEditText>(R.id.etRoutingNumber).addTextChangedListener(object : TextWatcher {
+        findViewById<TextInputEditText>(R.id.et_routing_number).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                findViewById<TextInputLayout>(R.id.textRoutingNumber).error = null
+                findViewById<TextInputLayout>(R.id.text_routing_number).error = null
             }
 
             override fun afterTextChanged(p0: Editable?) {}
         })
 
-        findViewById<ImageView>(R.id.ivRemoveChequePhoto).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_remove_cheque_photo).setOnClickListener {
             removeImage()
         }
 
-        findViewById<ImageView>(R.id.ivTakePhoto).setOnClickListener { galleryImg() }
+        findViewById<ImageView>(R.id.iv_take_photo).setOnClickListener { galleryImg() }
 
     }
 
@@ -205,13 +205,13 @@ class WithdrawlBankInfoActivity : BaseActivity() {
      * image is picked.
      */
     private fun removeImage() {
-        Glide.with(findViewById<ImageView>(R.id.ivTakePhoto).context)
-            .clear(findViewById<ImageView>(R.id.ivTakePhoto))
-        findViewById<ImageView>(R.id.ivTakePhoto).setImageURI(null)
+        Glide.with(findViewById<ImageView>(R.id.iv_take_photo).context)
+            .clear(findViewById<ImageView>(R.id.iv_take_photo))
+        findViewById<ImageView>(R.id.iv_take_photo).setImageURI(null)
         mediaFile = null
         urlToUpload = null
-        findViewById<ImageView>(R.id.ivRemoveChequePhoto).visibility = View.GONE
-        findViewById<ImageView>(R.id.ivTakePhoto).setImageResource(R.drawable.ic_cheque_photo_add)
+        findViewById<ImageView>(R.id.iv_remove_cheque_photo).visibility = View.GONE
+        findViewById<ImageView>(R.id.iv_take_photo).setImageResource(R.drawable.ic_cheque_photo_add)
     }
 
     /**
@@ -222,63 +222,63 @@ class WithdrawlBankInfoActivity : BaseActivity() {
         if (mediaFile != null) {
             showImage()
         } else if (urlToUpload != null) {
-            Glide.with(context).load(urlToUpload).into(findViewById<ImageView>(R.id.ivTakePhoto))
-            findViewById<ImageView>(R.id.ivRemoveChequePhoto).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tvChequeAdd).setTextColor(resources.getColor(R.color.normal_grey))
+            Glide.with(context).load(urlToUpload).into(findViewById<ImageView>(R.id.iv_take_photo))
+            findViewById<ImageView>(R.id.iv_remove_cheque_photo).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_cheque_add).setTextColor(resources.getColor(R.color.normal_grey))
         }
     }
 
     private fun checkBankName(): Boolean {
-        return if (CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.etBankname).text.toString())) {
-            findViewById<TextInputLayout>(R.id.textBankName).error =
+        return if (CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.et_bankname).text.toString())) {
+            findViewById<TextInputLayout>(R.id.text_bank_name).error =
                 getString(R.string.withdrawl_bank_name_error)
             false
         } else {
-            findViewById<TextInputLayout>(R.id.textBankName).error = null
+            findViewById<TextInputLayout>(R.id.text_bank_name).error = null
             true
         }
     }
 
     private fun checkBranchName(): Boolean {
-        return if (CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.etBranchname).text.toString())) {
-            findViewById<TextInputLayout>(R.id.textBranchName).error =
+        return if (CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.et_branchname).text.toString())) {
+            findViewById<TextInputLayout>(R.id.text_branch_name).error =
                 getString(R.string.withdrawl_branch_name_error)
             false
         } else {
-            findViewById<TextInputLayout>(R.id.textBranchName).error = null
+            findViewById<TextInputLayout>(R.id.text_branch_name).error = null
             true
         }
     }
 
     private fun checkAccountName(): Boolean {
-        return if (CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.etAccountname).text.toString())) {
-            findViewById<TextInputLayout>(R.id.textAccName).error =
+        return if (CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.et_accountname).text.toString())) {
+            findViewById<TextInputLayout>(R.id.text_acc_name).error =
                 getString(R.string.withdrawl_account_name_error)
             false
         } else {
-            findViewById<TextInputLayout>(R.id.textAccName).error = null
+            findViewById<TextInputLayout>(R.id.text_acc_name).error = null
             true
         }
     }
 
     private fun checkAccountNumber(): Boolean {
-        return if (CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.etAccountNumber).text.toString())) {
-            findViewById<TextInputLayout>(R.id.textAccNumber).error =
+        return if (CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.et_account_number).text.toString())) {
+            findViewById<TextInputLayout>(R.id.text_acc_number).error =
                 getString(R.string.withdrawl_account_number_error)
             false
         } else {
-            findViewById<TextInputLayout>(R.id.textAccNumber).error = null
+            findViewById<TextInputLayout>(R.id.text_acc_number).error = null
             true
         }
     }
 
     private fun checkRoutingNumber(): Boolean {
-        return if (CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.etRoutingNumber).text.toString())) {
-            findViewById<TextInputLayout>(R.id.textRoutingNumber).error =
+        return if (CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.et_routing_number).text.toString())) {
+            findViewById<TextInputLayout>(R.id.text_routing_number).error =
                 getString(R.string.withdrawl_routing_number_error)
             false
         } else {
-            findViewById<TextInputLayout>(R.id.textRoutingNumber).error = null
+            findViewById<TextInputLayout>(R.id.text_routing_number).error = null
             true
         }
     }
@@ -289,7 +289,7 @@ class WithdrawlBankInfoActivity : BaseActivity() {
      */
     private fun checkImageSet(): Boolean {
         if (mediaFile == null && urlToUpload == null) {
-            findViewById<TextView>(R.id.tvChequeAdd).setTextColor(
+            findViewById<TextView>(R.id.tv_cheque_add).setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.error_red
@@ -297,7 +297,7 @@ class WithdrawlBankInfoActivity : BaseActivity() {
             )
             return false
         }
-        findViewById<TextView>(R.id.tvChequeAdd).setTextColor(
+        findViewById<TextView>(R.id.tv_cheque_add).setTextColor(
             ContextCompat.getColor(
                 context,
                 R.color.normal_grey
@@ -353,10 +353,10 @@ class WithdrawlBankInfoActivity : BaseActivity() {
         if (mediaFile != null) {
             // setImageURI is used here instead of Glide, so any remote image already in the view
             // is replaced directly.
-            findViewById<ImageView>(R.id.ivTakePhoto).setImageURI(mediaFile?.uri)
-            findViewById<ImageView>(R.id.ivRemoveChequePhoto).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.iv_take_photo).setImageURI(mediaFile?.uri)
+            findViewById<ImageView>(R.id.iv_remove_cheque_photo).visibility = View.VISIBLE
             CommonUtil.setTextColor(
-                findViewById(R.id.tvChequeAdd),
+                findViewById(R.id.tv_cheque_add),
                 context,
                 R.color.normal_grey
             )

@@ -134,17 +134,17 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
         // image part is sent on save.
         if(mediaFile != null){
             imgBody = mediaFile?.getMultipart(context,"cheque_book_receipt")
-            findViewById<ImageView>(R.id.ivChequePhoto).setImageURI(mediaFile?.getUri())
+            findViewById<ImageView>(R.id.iv_cheque_photo).setImageURI(mediaFile?.getUri())
         }else if (URLToUpload.isNotEmpty()){
             imgBody = null
-            Glide.with(context).load(this.URLToUpload).into(findViewById<ImageView>(R.id.ivChequePhoto))
+            Glide.with(context).load(this.URLToUpload).into(findViewById<ImageView>(R.id.iv_cheque_photo))
         }
         showImageView()
         loaderGone()
     }
 
     private fun showImageView(){
-        findViewById<ImageView>(R.id.ivChequePhoto).visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.iv_cheque_photo).visibility = View.VISIBLE
         findViewById<TextView>(R.id.gtvChequePhoto).visibility = View.VISIBLE
     }
 
@@ -152,7 +152,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
         findViewById<AppBarLayout>(R.id.appBarLayout).visibility = View.VISIBLE
         findViewById<NestedScrollView>(R.id.nestedScrollView2).visibility = View.VISIBLE
         findViewById<ConstraintLayout>(R.id.constraintLayout2).visibility = View.VISIBLE
-        findViewById<LottieAnimationView>(R.id.withdrawlLoader).visibility = View.GONE
+        findViewById<LottieAnimationView>(R.id.withdrawl_loader).visibility = View.GONE
     }
 
     private fun setObserver() {
@@ -219,7 +219,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
                             dialogSuccess()
                         }
                         else -> {
-                            findViewById<LottieAnimationView>(R.id.withdrawlLoader).visibility = View.GONE
+                            findViewById<LottieAnimationView>(R.id.withdrawl_loader).visibility = View.GONE
                             findViewById<AppBarLayout>(R.id.appBarLayout).visibility = View.VISIBLE
                             findViewById<NestedScrollView>(R.id.nestedScrollView2).visibility = View.VISIBLE
                             findViewById<ConstraintLayout>(R.id.constraintLayout2).visibility = View.VISIBLE
@@ -228,7 +228,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
                     }
                 }
             } else {
-                findViewById<LottieAnimationView>(R.id.withdrawlLoader).visibility = View.GONE
+                findViewById<LottieAnimationView>(R.id.withdrawl_loader).visibility = View.GONE
                 commonErrorDialog(context)
             }
         })
@@ -321,7 +321,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
     }
 
     private fun setLoaderView(){
-        findViewById<LottieAnimationView>(R.id.withdrawlLoader).visibility = View.VISIBLE
+        findViewById<LottieAnimationView>(R.id.withdrawl_loader).visibility = View.VISIBLE
         findViewById<AppBarLayout>(R.id.appBarLayout).visibility = View.GONE
         findViewById<NestedScrollView>(R.id.nestedScrollView2).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.constraintLayout2).visibility = View.GONE

@@ -191,11 +191,11 @@ public class BusinessInfoActivity extends BaseActivity implements BusinessMVP.bu
     RelativeLayout rlRequestForUpdate;
     @BindView(R.id.tv1YearBusinessInfoTitle)
     TextView tv1YearBusinessInfoTitle;
-    @BindView(R.id.llProgressBar)
+    @BindView(R.id.ll_progress_bar)
     LinearLayout llProgressBar;
-    @BindView(R.id.llNoInternet)
+    @BindView(R.id.ll_no_internet)
     LinearLayout llNoInternet;
-    @BindView(R.id.llEmpty)
+    @BindView(R.id.ll_empty)
     LinearLayout llEmpty;
     @BindView(R.id.progress_bar_update)
     ProgressBar progressBarUpdate;

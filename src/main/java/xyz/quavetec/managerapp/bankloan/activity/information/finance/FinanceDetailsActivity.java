@@ -83,11 +83,11 @@ public class FinanceDetailsActivity extends BaseActivity implements FinanceContr
   CheckBox cbBkashAgentNegative;
   @BindView(R.id.financeTitleText)
   TextView financeTitleText;
-  @BindView(R.id.llEmpty)
+  @BindView(R.id.ll_empty)
   LinearLayout llEmpty;
-  @BindView(R.id.llNoInternet)
+  @BindView(R.id.ll_no_internet)
   LinearLayout llNoInternet;
-  @BindView(R.id.llProgressBar)
+  @BindView(R.id.ll_progress_bar)
   LinearLayout llProgressBar;
   @BindView(R.id.rlFinanceBankAccountType)
   RelativeLayout rlFinanceBankAccountType;

@@ -70,7 +70,7 @@ public class NomineeInfoActivity extends BaseActivity implements NomineeInfoInte
 
     @BindView(R.id.llProgressBar)
     LinearLayout llProgressBar;
-    @BindView(R.id.llNoInternet)
+    @BindView(R.id.ll_no_internet)
     LinearLayout llNoInternet;
     @BindView(R.id.ll_main)
     LinearLayout llMain;

@@ -195,12 +195,12 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
 
     private fun setListeners() {
         // The loan details panel starts collapsed each time the screen is built.
-        findViewById<LinearLayout>(R.id.llLoanDetails).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.ll_loan_details).visibility = View.GONE
         findViewById<ImageView>(R.id.ivBack).setOnClickListener(this)
         findViewById<ImageView>(R.id.ivPlayFeatureVideo).setOnClickListener(this)
         findViewById<ImageView>(R.id.ivHideVideo).setOnClickListener(this)
         findViewById<RelativeLayout>(R.id.rlLoanCalculator).setOnClickListener(this)
-        findViewById<LinearLayout>(R.id.llCallSheba).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.ll_call_sheba).setOnClickListener(this)
         findViewById<LinearLayout>(R.id.llDropdownArrow).setOnClickListener(this)
     }
 
@@ -212,22 +212,22 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
             // Toggles the details panel and swaps the arrows. If the panel is INVISIBLE, neither
             // branch matches and the click does nothing. Only expanding sends an analytics event.
             R.id.llDropdownArrow -> {
-                if (findViewById<LinearLayout>(R.id.llLoanDetails).visibility == View.VISIBLE) {
+                if (findViewById<LinearLayout>(R.id.ll_loan_details).visibility == View.VISIBLE) {
 
                     findViewById<ImageView>(R.id.ivArrowUp).visibility = View.GONE
                     findViewById<ImageView>(R.id.ivArrowDown).visibility = View.VISIBLE
-                    findViewById<LinearLayout>(R.id.llLoanDetails).visibility = View.GONE
-                } else if (findViewById<LinearLayout>(R.id.llLoanDetails).visibility == View.GONE) {
+                    findViewById<LinearLayout>(R.id.ll_loan_details).visibility = View.GONE
+                } else if (findViewById<LinearLayout>(R.id.ll_loan_details).visibility == View.GONE) {
 
                     findViewById<ImageView>(R.id.ivArrowUp).visibility = View.VISIBLE
                     findViewById<ImageView>(R.id.ivArrowDown).visibility = View.GONE
-                    findViewById<LinearLayout>(R.id.llLoanDetails).visibility = View.VISIBLE
+                    findViewById<LinearLayout>(R.id.ll_loan_details).visibility = View.VISIBLE
                     clevertapDigitalLoanMenu("Loan details","Clicked")
                 }
             }
             // Dials through CommonUtil.callPhone. Permission results for this come back as request
             // code 202 in onRequestPermissionsResult.
-            R.id.llCallSheba -> CommonUtil.callPhone(context as Activity, "16516")
+            R.id.ll_call_sheba -> CommonUtil.callPhone(context as Activity, "16516")
             R.id.rlLoanCalculator -> {
                 goToLoanCalculator()
                 clevertapDigitalLoanMenu("Menu clicked","Loan calculator")
@@ -450,22 +450,22 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
                             if ((resource.data as LoanHomeItemResponse).data.applicationFees != null) {
                                 // The fees are kept in DLSManager so other screens can read them
                                 // after this response.
-                                DLSManager.termLoanApplicationFee = (resource.data as LoanHomeItemResponse).data.applicationFees.termLoanFee
+                                DLSManager.termLoanApplicationFee = (resource.data as LoanHomeItemResponse).data.applicationFees!!.termLoanFee
                                 DLSManager.microLoanApplicationFee =
-                                        (resource.data as LoanHomeItemResponse).data.applicationFees.microLoanFee
+                                        (resource.data as LoanHomeItemResponse).data.applicationFees!!.microLoanFee
                             }
 
                             //web page for digital lending
-                            if ((resource.data as LoanHomeItemResponse).data.digitalLoanWebPage != null && (resource.data as LoanHomeItemResponse).data.digitalLoanWebPage.isNotBlank()) {
+                            if ((resource.data as LoanHomeItemResponse).data.digitalLoanWebPage != null && (resource.data as LoanHomeItemResponse).data.digitalLoanWebPage!!.isNotBlank()) {
                                 digitalLoanWeb=
                                     (resource.data as LoanHomeItemResponse).data.digitalLoanWebPage.toString()
                             }
                             //web page for micro lending
-                            if ((resource.data as LoanHomeItemResponse).data.microLoanWebPage != null && (resource.data as LoanHomeItemResponse).data.microLoanWebPage.isNotBlank()) {
+                            if ((resource.data as LoanHomeItemResponse).data.microLoanWebPage != null && (resource.data as LoanHomeItemResponse).data.microLoanWebPage!!.isNotBlank()) {
                                 microLoanWeb = (resource.data as LoanHomeItemResponse).data.microLoanWebPage.toString()
                             }
                             //web page for term lending
-                            if ((resource.data as LoanHomeItemResponse).data.termLoanWebPage != null && (resource.data as LoanHomeItemResponse).data.termLoanWebPage.isNotBlank()) {
+                            if ((resource.data as LoanHomeItemResponse).data.termLoanWebPage != null && (resource.data as LoanHomeItemResponse).data.termLoanWebPage!!.isNotBlank()) {
                                 termLoanWeb =
                                     (resource.data as LoanHomeItemResponse).data.termLoanWebPage.toString()
                             }
@@ -473,23 +473,23 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
                             //set loan benefit
                             if ((resource.data as LoanHomeItemResponse).data.details?.get(0) != null) {
                                 findViewById<TextView>(R.id.tvTitleBenefits).text =
-                                        (resource.data as LoanHomeItemResponse).data.details.get(0).title
+                                        (resource.data as LoanHomeItemResponse).data.details!!.get(0).title
                                 loanBenefitAdapter = LoanBenefitAdapter(
-                                        (resource.data as LoanHomeItemResponse).data.details.get(0).list,
+                                        (resource.data as LoanHomeItemResponse).data.details!!.get(0).list,
                                         context
                                 )
-                                findViewById<RecyclerView>(R.id.rv_benefits).layoutManager =
+                                findViewById<RecyclerView>(R.id.rvBenefits).layoutManager =
                                         loanBenefitLinearLayoutManager
-                                findViewById<RecyclerView>(R.id.rv_benefits).adapter =
+                                findViewById<RecyclerView>(R.id.rvBenefits).adapter =
                                         loanBenefitAdapter
                             }
 
                             //set how to loan
                             if ((resource.data as LoanHomeItemResponse).data.details?.get(1) != null) {
                                 findViewById<TextView>(R.id.tvTitleBankLoanHow).text =
-                                        (resource.data as LoanHomeItemResponse).data.details.get(1).title
+                                        (resource.data as LoanHomeItemResponse).data.details!!.get(1).title
                                 howToLoanAdapter = LoanHowToAdapter(
-                                        (resource.data as LoanHomeItemResponse).data.details.get(1).list,
+                                        (resource.data as LoanHomeItemResponse).data.details!!.get(1).list,
                                         context
                                 )
                                 findViewById<RecyclerView>(R.id.rvBankloanHow).layoutManager =
@@ -499,11 +499,11 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
                             }
 
                             //show all loan details
-                            if ((resource.data as LoanHomeItemResponse).data.availableLoan == null || (resource.data as LoanHomeItemResponse).data.availableLoan.isEmpty()) {
+                            if ((resource.data as LoanHomeItemResponse).data.availableLoan == null || (resource.data as LoanHomeItemResponse).data.availableLoan!!.isEmpty()) {
                                 findViewById<RecyclerView>(R.id.rvLoanApply).visibility = View.GONE
                             } else {
                                 allLoanAdapter = AllLoanListAdapter(
-                                        (resource.data as LoanHomeItemResponse).data.availableLoan,
+                                        (resource.data as LoanHomeItemResponse).data.availableLoan!!,
                                         context
                                 )
                                 findViewById<RecyclerView>(R.id.rvLoanApply).layoutManager =
@@ -514,11 +514,11 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
                             }
 
                             //show all running loan details
-                            if ((resource.data as LoanHomeItemResponse).data.runningLoan == null || (resource.data as LoanHomeItemResponse).data.runningLoan.isEmpty()) {
+                            if ((resource.data as LoanHomeItemResponse).data.runningLoan == null || (resource.data as LoanHomeItemResponse).data.runningLoan!!.isEmpty()) {
                                 findViewById<RecyclerView>(R.id.rvLoanApplied).visibility = View.GONE
                             } else {
                                 runningLoanAdapter = RunningLoanAdapter(
-                                        (resource.data as LoanHomeItemResponse).data.runningLoan,
+                                        (resource.data as LoanHomeItemResponse).data.runningLoan!!,
                                         context
                                 )
                                 findViewById<RecyclerView>(R.id.rvLoanApplied).layoutManager =
@@ -529,21 +529,21 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
                             }
                             //check if robi retailer
                             if ((resource.data as LoanHomeItemResponse).data.isRobiRetailer != null) {
-                                appDataManager.setIfRobiRetailer((resource.data as LoanHomeItemResponse).data.isRobiRetailer)
+                                appDataManager.setIfRobiRetailer((resource.data as LoanHomeItemResponse).data.isRobiRetailer!!)
                             } else {
                                 appDataManager.setIfRobiRetailer(0);
                             }
 
                             //check if bkash agent
                             if ((resource.data as LoanHomeItemResponse).data.isBkashAgent != null) {
-                                appDataManager.setIfBkashAgent((resource.data as LoanHomeItemResponse).data.isBkashAgent)
+                                appDataManager.setIfBkashAgent((resource.data as LoanHomeItemResponse).data.isBkashAgent!!)
                             } else {
                                 appDataManager.setIfBkashAgent(0);
                             }
 
                             //check not robi retailer message to show in set top-up loan
                             if ((resource.data as LoanHomeItemResponse).data.exceptionMessage != null) {
-                                if ((resource.data as LoanHomeItemResponse).data.exceptionMessage.isNotBlank()) {
+                                if ((resource.data as LoanHomeItemResponse).data.exceptionMessage!!.isNotBlank()) {
                                     DLSManager.notRobiRetailerMsg = (resource.data as LoanHomeItemResponse).data.exceptionMessage.toString()
                                 } else {
                                     DLSManager.notRobiRetailerMsg = ""
@@ -576,11 +576,11 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
      */
     private fun loadingView() {
         findViewById<RelativeLayout>(R.id.rlBody).visibility = View.GONE
-        findViewById<View>(R.id.layoutLoading).visibility = View.VISIBLE
+        findViewById<View>(R.id.layout_loading).visibility = View.VISIBLE
     }
 
     private fun successfulView() {
         findViewById<RelativeLayout>(R.id.rlBody).visibility = View.VISIBLE
-        findViewById<View>(R.id.layoutLoading).visibility = View.GONE
+        findViewById<View>(R.id.layout_loading).visibility = View.GONE
     }
 }

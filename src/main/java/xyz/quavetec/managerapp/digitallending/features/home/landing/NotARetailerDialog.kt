@@ -35,13 +35,13 @@ class NotARetailerDialog : DialogFragment(), View.OnClickListener {
 
     private fun initClickListener() {
         rootView!!.findViewById<ImageView>(R.id.ivBack).setOnClickListener(this)
-        rootView!!.findViewById<TextView>(R.id.tvBackToMainPage).setOnClickListener(this)
+        rootView!!.findViewById<TextView>(R.id.tv_back_to_main_page).setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         // The back icon and the text button both close the dialog. Other ids are ignored.
         when (v?.id) {
-            R.id.tvBackToMainPage -> {
+            R.id.tv_back_to_main_page -> {
                 goBack()
             }
             R.id.ivBack -> {

@@ -77,15 +77,15 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
 
             // The same view is overwritten with the wallet balance once fetchWalletBalance
             // succeeds.
-            findViewById<TextView>(R.id.tvShebaBalanceInLoanApply)?.text = "৳ ${CommonUtil.currencyFormatter(amount)}"
+            findViewById<TextView>(R.id.tv_sheba_balance_in_loan_apply)?.text = "৳ ${CommonUtil.currencyFormatter(amount)}"
             findViewById<TextView>(R.id.tvRobiTopUpAmount)?.text =
                 Html.fromHtml("আপনি কি <font color='#F57C00'> ${CommonUtil.currencyFormatter(amount)} </font> টাকা সেবা টপ-আপ ফ্যাসিলিটির জন্য আবেদন করতে চান?")
-            findViewById<TextView>(R.id.tvLoanFee)?.text = "৳ ${CommonUtil.currencyFormatter(loanFee)}"
+            findViewById<TextView>(R.id.tv_loan_fee)?.text = "৳ ${CommonUtil.currencyFormatter(loanFee)}"
         }
     }
 
     private fun setListeners() {
-        findViewById<TextView>(R.id.tvSubmitLoanPayment).setOnClickListener {
+        findViewById<TextView>(R.id.tv_submit_loan_payment).setOnClickListener {
             // This only opens the confirmation overlay. Submission happens on
             // tvSubmitLoanApplication.
             findViewById<RelativeLayout>(R.id.rlRobiLoanApplyConfirmDialog).visibility = View.VISIBLE
@@ -122,7 +122,7 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
                     } else {
                         // The loader replaces the body while the request runs. Every branch of the
                         // observer restores rlMainBody.
-                        findViewById<LottieAnimationView>(R.id.robiTopupApplyLoader).visibility = View.VISIBLE
+                        findViewById<LottieAnimationView>(R.id.robi_topup_apply_loader).visibility = View.VISIBLE
                         findViewById<RelativeLayout>(R.id.rlMainBody).visibility = View.GONE
                         // Each submit also registers the observer again on the same LiveData.
                         loanApplyViewModel.loanApplyData(
@@ -170,7 +170,7 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
                         )
                         finish()
                     } else {
-                        findViewById<LottieAnimationView>(R.id.robiTopupApplyLoader).visibility = View.VISIBLE
+                        findViewById<LottieAnimationView>(R.id.robi_topup_apply_loader).visibility = View.VISIBLE
                         findViewById<RelativeLayout>(R.id.rlMainBody).visibility = View.GONE
                         loanApplyViewModel.loanApplyData(
                             appDataManager.partnerId.toString(),
@@ -213,12 +213,12 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
                             dataBundle,
                             LoanApplicationSubmitActivity::class.java
                         )
-                        findViewById<LottieAnimationView>(R.id.robiTopupApplyLoader).visibility = View.GONE
+                        findViewById<LottieAnimationView>(R.id.robi_topup_apply_loader).visibility = View.GONE
                         finish()
                     }
 
                     403 -> {
-                        findViewById<LottieAnimationView>(R.id.robiTopupApplyLoader).visibility = View.GONE
+                        findViewById<LottieAnimationView>(R.id.robi_topup_apply_loader).visibility = View.GONE
                         // 403 shows the server's message. 400 shows the error overlay with
                         // whatever text tvRobiLoanApplyErrorMsg already holds.
                         findViewById<TextView>(R.id.tvRobiLoanApplyErrorMsg).text = LoanApplyModel.message
@@ -227,19 +227,19 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
                     }
 
                     400 -> {
-                        findViewById<LottieAnimationView>(R.id.robiTopupApplyLoader).visibility = View.GONE
+                        findViewById<LottieAnimationView>(R.id.robi_topup_apply_loader).visibility = View.GONE
                         findViewById<RelativeLayout>(R.id.rlRobiLoanApplyErrorDialog).visibility = View.VISIBLE
                         findViewById<RelativeLayout>(R.id.rlMainBody).visibility = View.VISIBLE
                     }
 
                     else -> {
-                        findViewById<LottieAnimationView>(R.id.robiTopupApplyLoader).visibility = View.GONE
+                        findViewById<LottieAnimationView>(R.id.robi_topup_apply_loader).visibility = View.GONE
                         findViewById<RelativeLayout>(R.id.rlMainBody).visibility = View.VISIBLE
                         commonErrorDialog(this)
                     }
                 }
             } else {
-                findViewById<LottieAnimationView>(R.id.robiTopupApplyLoader).visibility = View.GONE
+                findViewById<LottieAnimationView>(R.id.robi_topup_apply_loader).visibility = View.GONE
                 findViewById<RelativeLayout>(R.id.rlMainBody).visibility = View.VISIBLE
                 commonErrorDialog(this)
             }
@@ -258,7 +258,7 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
         if (!NetworkChecker.isNetworkConnected(this)) {
             dlsShowNoInternetDialog()
         } else{
-            findViewById<LottieAnimationView>(R.id.robiTopupApplyLoader).visibility = View.VISIBLE
+            findViewById<LottieAnimationView>(R.id.robi_topup_apply_loader).visibility = View.VISIBLE
             LoaderRepository(this).getPartnerBalance(object :
                 ApiCallBack<PartnerWallet>() {
                 override fun onApiDataLoaded(apiData: PartnerWallet) {
@@ -266,8 +266,8 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
                     appPrefRepository?.let {
                         it.setWalletBalance(apiData.walletBalance.toString())
                     }
-                    findViewById<TextView>(R.id.tvShebaBalanceInLoanApply)?.text = "৳ ${CommonUtil.currencyFormatter(apiData.walletBalance.toString())}"
-                    findViewById<TextView>(R.id.tvCurrentShebaBalance)?.text = "৳ ${CommonUtil.currencyFormatter(apiData.walletBalance.toString())}"
+                    findViewById<TextView>(R.id.tv_sheba_balance_in_loan_apply)?.text = "৳ ${CommonUtil.currencyFormatter(apiData.walletBalance.toString())}"
+                    findViewById<TextView>(R.id.tv_current_sheba_balance)?.text = "৳ ${CommonUtil.currencyFormatter(apiData.walletBalance.toString())}"
 
                     walletBalance = apiData.walletBalance!!
 
@@ -278,27 +278,27 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
 
                         needMoreBalance =
                             (loanFee.toDouble() - walletBalance).toString()
-                        findViewById<TextView>(R.id.tvLowBalanceWarning).visibility = View.VISIBLE
-                        findViewById<TextView>(R.id.tvMoreBalance).text = "আরও প্রয়োজন"
-                        findViewById<TextView>(R.id.tvLoaninfo).text =
+                        findViewById<TextView>(R.id.tv_low_balance_warning).visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.tv_more_balance).text = "আরও প্রয়োজন"
+                        findViewById<TextView>(R.id.tv_loaninfo).text =
                             "আপনার সেবা ব্যালেন্সে আবেদন ফি বাবদ পর্যাপ্ত টাকা নেই। দয়া করে অনলাইনে ফি পরিশোধ করুন।"
-                        findViewById<TextView>(R.id.tvAfterLoanFeePaymentBalance)?.text = "৳ ${CommonUtil.currencyFormatter(needMoreBalance)}"
+                        findViewById<TextView>(R.id.tv_after_loan_fee_payment_balance)?.text = "৳ ${CommonUtil.currencyFormatter(needMoreBalance)}"
 
                         // Payment details appear only when the balance is short.
                         findViewById<RelativeLayout>(R.id.rlLoanPaymentDetails).visibility = View.VISIBLE
                     } else {
                         afterLoanFeePaymentBalance =
                             (walletBalance - loanFee.toDouble()).toString()
-                        findViewById<TextView>(R.id.tvAfterLoanFeePaymentBalance)?.text = "৳ ${CommonUtil.currencyFormatter(afterLoanFeePaymentBalance)}"
+                        findViewById<TextView>(R.id.tv_after_loan_fee_payment_balance)?.text = "৳ ${CommonUtil.currencyFormatter(afterLoanFeePaymentBalance)}"
                     }
 
-                    findViewById<LottieAnimationView>(R.id.robiTopupApplyLoader).visibility = View.GONE
+                    findViewById<LottieAnimationView>(R.id.robi_topup_apply_loader).visibility = View.GONE
                     findViewById<RelativeLayout>(R.id.rlMainBody).visibility = View.VISIBLE
                 }
 
                 override fun onFailed(errorResponse: CommonApiResponse?) {
                     commonErrorDialog(this@RobiLoanApplyDetailsActivity)
-                    findViewById<LottieAnimationView>(R.id.robiTopupApplyLoader).visibility = View.GONE
+                    findViewById<LottieAnimationView>(R.id.robi_topup_apply_loader).visibility = View.GONE
                     findViewById<RelativeLayout>(R.id.rlMainBody).visibility = View.VISIBLE
                 }
             })
@@ -359,7 +359,7 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
                                 )
                                 finish()
                             } else {
-                                findViewById<LottieAnimationView>(R.id.robiTopupApplyLoader).visibility = View.VISIBLE
+                                findViewById<LottieAnimationView>(R.id.robi_topup_apply_loader).visibility = View.VISIBLE
                                 findViewById<RelativeLayout>(R.id.rlMainBody).visibility = View.GONE
                                 loanApplyViewModel.loanApplyData(
                                     appDataManager.partnerId.toString(),

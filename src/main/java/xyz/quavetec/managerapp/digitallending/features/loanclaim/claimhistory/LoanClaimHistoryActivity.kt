@@ -165,7 +165,7 @@ class LoanClaimHistoryActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ivBack -> finish()
-            R.id.llPreviousMonth -> {
+            R.id.ll_previous_month -> {
                 // Months run 1 to 12. Stepping back from 1 wraps to 12 of the previous year, e.g.
                 // 1/2021 becomes 12/2020.
                 currentMonth--
@@ -178,7 +178,7 @@ class LoanClaimHistoryActivity : BaseActivity(), View.OnClickListener {
                 setRightIndicatorState()
                 getTransactions()
             }
-            R.id.llNextMonth -> {
+            R.id.ll_next_month -> {
                 // Forward moves happen only while the arrow is active, so the shown month never
                 // passes the current month.
                 if (rightIndicatorActive) {

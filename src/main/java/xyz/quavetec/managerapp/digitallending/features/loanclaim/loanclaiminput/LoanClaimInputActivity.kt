@@ -143,7 +143,7 @@ class LoanClaimInputActivity : BaseActivity(), TextWatcher, View.OnClickListener
 
         // The filter caps the digits before and after the dot and receives the numeric limit from
         // amountLimit.
-        findViewById<EditText>(R.id.etAmount).filters =
+        findViewById<EditText>(R.id.et_amount).filters =
             arrayOf<InputFilter>(
                 DecimalInputFilter(
                     maxDigitsBeforeDot,
@@ -151,8 +151,8 @@ class LoanClaimInputActivity : BaseActivity(), TextWatcher, View.OnClickListener
                     amountLimit.toDouble()
                 )
             )
-        findViewById<EditText>(R.id.etAmount).addTextChangedListener(this)
-        findViewById<EditText>(R.id.etAmount).onFocusChangeListener = this
+        findViewById<EditText>(R.id.et_amount).addTextChangedListener(this)
+        findViewById<EditText>(R.id.et_amount).onFocusChangeListener = this
 
         ivCloseClaimConfirmDialog?.setOnClickListener(this)
         tvConfirm?.setOnClickListener(this)
@@ -160,7 +160,7 @@ class LoanClaimInputActivity : BaseActivity(), TextWatcher, View.OnClickListener
         ivCloseFailedConfirmDialog?.setOnClickListener(this)
         tvTryAgain?.setOnClickListener(this)
         tvLater?.setOnClickListener(this)
-        findViewById<TextView>(R.id.tvGoToMainPage).setOnClickListener(this)
+        findViewById<TextView>(R.id.tv_go_to_main_page).setOnClickListener(this)
     }
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
@@ -177,19 +177,19 @@ class LoanClaimInputActivity : BaseActivity(), TextWatcher, View.OnClickListener
                 if (buttonActive) {
                     // 1000 is the minimum claim. A lower amount marks the underline red and shows
                     // the error, and no dialog opens.
-                    if (findViewById<EditText>(R.id.etAmount).text.toString().toDouble() < 1000.0) {
-                        findViewById<View>(R.id.vEditTextLine).setBackgroundResource(R.color.error_red)
-                        findViewById<TextView>(R.id.tvErrorMessage).visibility = View.VISIBLE
+                    if (findViewById<EditText>(R.id.et_amount).text.toString().toDouble() < 1000.0) {
+                        findViewById<View>(R.id.v_edit_text_line).setBackgroundResource(R.color.error_red)
+                        findViewById<TextView>(R.id.tv_error_message).visibility = View.VISIBLE
                     } else {
-                        findViewById<View>(R.id.vEditTextLine).setBackgroundResource(R.color.edittext_line)
-                        findViewById<TextView>(R.id.tvErrorMessage).visibility = View.GONE
+                        findViewById<View>(R.id.v_edit_text_line).setBackgroundResource(R.color.edittext_line)
+                        findViewById<TextView>(R.id.tv_error_message).visibility = View.GONE
 
                         // The amount is captured here and sent later by apiCall. Confirming and
                         // "try again" both send this same stored value.
-                        amount = findViewById<EditText>(R.id.etAmount).text.toString()
+                        amount = findViewById<EditText>(R.id.et_amount).text.toString()
 
                         try {
-                            tvConfirmationMsg?.text = "আপনি কি ${CommonUtil.currencyFormatterBangla(findViewById<EditText>(R.id.etAmount).text.toString())} টাকা দাবি করতে চান?"
+                            tvConfirmationMsg?.text = "আপনি কি ${CommonUtil.currencyFormatterBangla(findViewById<EditText>(R.id.et_amount).text.toString())} টাকা দাবি করতে চান?"
                             confirmationDialog.show()
                         } catch (e: Exception) {
                         }
@@ -218,7 +218,7 @@ class LoanClaimInputActivity : BaseActivity(), TextWatcher, View.OnClickListener
             R.id.tvLater -> {
                 failedDialogDismiss()
             }
-            R.id.tvGoToMainPage -> {
+            R.id.tv_go_to_main_page -> {
                 CommonUtil.goToPreviousActivityWithoutBundle(
                     context,
                     BankLoanHomeLandingActivity::class.java
@@ -234,7 +234,7 @@ class LoanClaimInputActivity : BaseActivity(), TextWatcher, View.OnClickListener
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // The submit button becomes active only when the field is non-blank and at least 1000. Any
         // other text greys it out and drops its elevation.
-        if (findViewById<EditText>(R.id.etAmount).text != null && !findViewById<EditText>(R.id.etAmount).text.isNullOrBlank() && findViewById<EditText>(R.id.etAmount).text.toString().toDouble() >= 1000.0) {
+        if (findViewById<EditText>(R.id.et_amount).text != null && !findViewById<EditText>(R.id.et_amount).text.isNullOrBlank() && findViewById<EditText>(R.id.et_amount).text.toString().toDouble() >= 1000.0) {
             buttonActive = true
             findViewById<TextView>(R.id.tvClaimSubmit).background = resources.getDrawable(R.drawable.bg_green_capsule)
             findViewById<TextView>(R.id.tvClaimSubmit).elevation = 4.5f
@@ -309,7 +309,7 @@ class LoanClaimInputActivity : BaseActivity(), TextWatcher, View.OnClickListener
      */
     private fun onSuccessView() {
         findViewById<RelativeLayout>(R.id.rlMainBody).visibility = View.GONE
-        findViewById<RelativeLayout>(R.id.rlSuccessView).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.rl_success_view).visibility = View.VISIBLE
         findViewById<LottieAnimationView>(R.id.loader).visibility = View.GONE
     }
 }

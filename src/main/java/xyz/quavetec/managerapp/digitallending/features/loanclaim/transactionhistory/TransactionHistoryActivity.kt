@@ -95,7 +95,7 @@ class TransactionHistoryActivity : BaseActivity(), View.OnClickListener {
             com.shovon.flutter_module.R.id.ivBack -> {
                 finish()
             }
-            R.id.llNextMonth -> {
+            R.id.ll_next_month -> {
                 // When the arrow is inactive, a tap changes nothing and sends no request.
                 if(rightIndicatorActive)
                 {
@@ -114,7 +114,7 @@ class TransactionHistoryActivity : BaseActivity(), View.OnClickListener {
                 // reached again.
                 setRightIndicatorState()
             }
-            R.id.llPreviousMonth -> {
+            R.id.ll_previous_month -> {
                 // Going back has no lower bound. Month 1 wraps to 12 of the previous year.
                 currentMonth--
                 if (currentMonth < 1) {

@@ -59,7 +59,7 @@ class LoanOnlineRepaymentActivity: BaseActivity() {
                 text = "\u09F3" + maxAmountInBangla
             }
 
-            findViewById<TextView>(R.id.loan_amount_set_error).run {
+            findViewById<TextView>(R.id.loanAmountSetError).run {
                 text = "আপনি যে পরিমান টাকা পরিশোধ করতে চান সেই পরিমানটি লিখুন"
             }
 
@@ -83,7 +83,7 @@ class LoanOnlineRepaymentActivity: BaseActivity() {
                 findViewById<TextView>(R.id.tvLoanRepaymentAmountDisable).run{
                     visibility = View.GONE
                 }
-                findViewById<TextView>(R.id.loan_amount_set_error).run {
+                findViewById<TextView>(R.id.loanAmountSetError).run {
                     text = "বকেয়া এর পরিমান $minAmountInBangla টাকা এর কম হলে আপনাকে সম্পূর্ণ টাকা পরিশোধ করতে হবে"
                 }
             }
@@ -164,13 +164,13 @@ class LoanOnlineRepaymentActivity: BaseActivity() {
                         findViewById<TextView>(R.id.tvLoanRepaymentAmountDisable).run{
                             visibility = View.VISIBLE
                         }
-                        findViewById<ImageView>(R.id.loan_info_icon_below_amount).run {
+                        findViewById<ImageView>(R.id.loanInfoIconBelowAmount).run {
                             visibility = View.VISIBLE
                         }
-                        findViewById<TextView>(R.id.loan_amount_set_error).run {
+                        findViewById<TextView>(R.id.loanAmountSetError).run {
                             text = "আপনি যে পরিমান টাকা পরিশোধ করতে চান সেই পরিমানটি লিখুন"
                         }
-                        findViewById<TextView>(R.id.loan_amount_set_error).setTextColor(Color.parseColor("#999999"))
+                        findViewById<TextView>(R.id.loanAmountSetError).setTextColor(Color.parseColor("#999999"))
                         ViewCompat.setBackgroundTintList(findViewById<EditText>(R.id.etLoanRepayAmount), ContextCompat.getColorStateList(applicationContext, R.color.tint_normal_loan_repay))
                     }
                     //Minimum Amount Validation
@@ -182,24 +182,24 @@ class LoanOnlineRepaymentActivity: BaseActivity() {
                         findViewById<TextView>(R.id.tvLoanRepaymentAmountDisable).run{
                             visibility = View.VISIBLE
                         }
-                        findViewById<TextView>(R.id.loan_amount_set_error).run {
+                        findViewById<TextView>(R.id.loanAmountSetError).run {
                             text = "আপনাকে মিনিমাম $minAmountInBangla টাকা পরিশোধ করতে হবে"
                         }
-                        findViewById<ImageView>(R.id.loan_info_icon_below_amount).run {
+                        findViewById<ImageView>(R.id.loanInfoIconBelowAmount).run {
                             visibility = View.GONE
                         }
-                        findViewById<TextView>(R.id.loan_amount_set_error).setTextColor(Color.parseColor("#D42A2A"))
+                        findViewById<TextView>(R.id.loanAmountSetError).setTextColor(Color.parseColor("#D42A2A"))
                         ViewCompat.setBackgroundTintList(findViewById<EditText>(R.id.etLoanRepayAmount), ContextCompat.getColorStateList(applicationContext, R.color.tint_error))
                     }
                     //Maximum Amount Validation
                     else if (maximumAmount.toDouble() < amount.toDouble()) {
-                        findViewById<ImageView>(R.id.loan_info_icon_below_amount).run {
+                        findViewById<ImageView>(R.id.loanInfoIconBelowAmount).run {
                             visibility = View.GONE
                         }
-                        findViewById<TextView>(R.id.loan_amount_set_error).run {
+                        findViewById<TextView>(R.id.loanAmountSetError).run {
                             text = "আপনি যে পরিমান টাকা লিখেছেন সেইটা সঠিক নয়। দয়া করে সঠিক পরিমানটি লিখুন"
                         }
-                        findViewById<TextView>(R.id.loan_amount_set_error).setTextColor(Color.parseColor("#D42A2A"))
+                        findViewById<TextView>(R.id.loanAmountSetError).setTextColor(Color.parseColor("#D42A2A"))
                         ViewCompat.setBackgroundTintList(findViewById<EditText>(R.id.etLoanRepayAmount), ContextCompat.getColorStateList(applicationContext, R.color.tint_error))
 
                         findViewById<TextView>(R.id.tvLoanRepaymentAmountEnable).run{
@@ -211,13 +211,13 @@ class LoanOnlineRepaymentActivity: BaseActivity() {
                     }
                     //Correct Amount Handler
                     else if (maximumAmount.toDouble() >= amount.toDouble() && amount.toDouble()>0) {
-                        findViewById<ImageView>(R.id.loan_info_icon_below_amount).run {
+                        findViewById<ImageView>(R.id.loanInfoIconBelowAmount).run {
                             visibility = View.VISIBLE
                         }
-                        findViewById<TextView>(R.id.loan_amount_set_error).run {
+                        findViewById<TextView>(R.id.loanAmountSetError).run {
                             text = "আপনি যে পরিমান টাকা পরিশোধ করতে চান সেই পরিমানটি লিখুন"
                         }
-                        findViewById<TextView>(R.id.loan_amount_set_error).setTextColor(Color.parseColor("#999999"))
+                        findViewById<TextView>(R.id.loanAmountSetError).setTextColor(Color.parseColor("#999999"))
                         ViewCompat.setBackgroundTintList(findViewById<EditText>(R.id.etLoanRepayAmount), ContextCompat.getColorStateList(applicationContext, R.color.tint_normal_loan_repay))
 
                         findViewById<TextView>(R.id.tvLoanRepaymentAmountEnable).run{

@@ -29,7 +29,7 @@ public class DueTrackerNavigation(
      * Only new_ navigates. Any other action, including null, does nothing here.
      */
     override fun navigate() {
-        if (migration.action() == MigrationAction.new_) {
+        if (migration.action() == MigrationAction.new) {
             val context: Context? = migration.context
             // With a null context the due tracker is still called, with null params.
             goToNewDueTracker(context?.let {

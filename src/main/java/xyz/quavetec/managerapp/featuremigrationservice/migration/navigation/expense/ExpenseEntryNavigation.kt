@@ -11,7 +11,7 @@ class ExpenseEntryNavigation(migration: Migration) : NavigationStrategy(migratio
         // opens the migration screen without a key.
         when (migration.actionForFeature(MigrationKeys.CONST_EXPENSE)) {
             MigrationAction.old -> navigateToOld()
-            MigrationAction.new_ -> navigateToFlutter("to_accounting_expense_entry")
+            MigrationAction.new -> navigateToFlutter("to_accounting_expense_entry")
             else -> {
                 migration.startMigration()
             }

@@ -11,7 +11,7 @@ class ExpenseNavigation(migration: Migration) : NavigationStrategy(migration) {
         // key.
         when (migration.actionForFeature(MigrationKeys.CONST_EXPENSE)) {
             MigrationAction.old -> navigateToOld()
-            MigrationAction.new_ -> navigateToFlutter("to_accounting")
+            MigrationAction.new -> navigateToFlutter("to_accounting")
             else -> {
                 migration.startMigration()
             }

@@ -11,7 +11,7 @@ class IncomeEntryNavigation(migration: Migration) : NavigationStrategy(migration
         // including null, starts the migration without a key.
         when (migration.actionForFeature(MigrationKeys.CONST_EXPENSE)) {
             MigrationAction.old -> navigateToOld()
-            MigrationAction.new_ -> navigateToFlutter("to_accounting_income_entry")
+            MigrationAction.new -> navigateToFlutter("to_accounting_income_entry")
             else -> {
                 migration.startMigration()
             }

@@ -10,7 +10,7 @@ class ReportNavigation(migration: Migration) : NavigationStrategy(migration) {
     override fun navigate() {
         // Uses the migration's tracked feature, not a report lookup. When nothing is tracked the
         // action is old, so the report screen stays closed.
-        if (migration.action() == MigrationAction.new_)
+        if (migration.action() == MigrationAction.new)
             CommonUtil.goToNextActivity(migration.context, ReportSelectionActivity::class.java)
         else navigateToOld()
     }

@@ -11,7 +11,7 @@ class TransferEntryNavigation(migration: Migration) : NavigationStrategy(migrati
         // including null, starts the migration without a key.
         when (migration.actionForFeature(MigrationKeys.CONST_EXPENSE)) {
             MigrationAction.old -> navigateToOld()
-            MigrationAction.new_ -> navigateToFlutter("to_accounting_transfer_entry")
+            MigrationAction.new -> navigateToFlutter("to_accounting_transfer_entry")
             else -> {
                 migration.startMigration()
             }

@@ -10,7 +10,7 @@ class PosCategoryNavigation(migration: Migration) : NavigationStrategy(migration
         // migration under the "stock_list" key.
         val action = migration.actionForFeature("pos")
         when (action) {
-            MigrationAction.new_ -> navigateToFlutter("to_pos_category_list")
+            MigrationAction.new -> navigateToFlutter("to_pos_category_list")
             MigrationAction.old -> navigateToOld()
             else -> migration.startMigrationWithKey("stock_list")
         }

@@ -10,7 +10,7 @@ class PosHistoryListNavigation(migration: Migration) : NavigationStrategy(migrat
         // migration keyed "history_list".
         val action = migration.actionForFeature("pos")
         when (action) {
-            MigrationAction.new_ -> navigateToFlutter("to_history_list")
+            MigrationAction.new -> navigateToFlutter("to_history_list")
             MigrationAction.old -> navigateToOld()
             else -> migration.startMigrationWithKey("history_list")
         }

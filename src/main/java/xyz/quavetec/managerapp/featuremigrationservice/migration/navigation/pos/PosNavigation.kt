@@ -8,7 +8,7 @@ class PosNavigation(migration: Migration, private val link: String = "") : Navig
     override fun navigate() {
         val action = migration.actionForFeature("pos")
         when (action) {
-            MigrationAction.new_ -> {
+            MigrationAction.new -> {
                 // Only the exact link "pos-list" opens the list route; a blank link, the default
                 // or any other value opens "to_pos".
                 if (link.isNotBlank() && link == "pos-list") {

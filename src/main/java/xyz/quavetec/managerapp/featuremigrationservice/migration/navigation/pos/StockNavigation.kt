@@ -10,7 +10,7 @@ class StockNavigation(migration: Migration) : NavigationStrategy(migration) {
         // "stock_list" and opens no screen.
         val action = migration.actionForFeature("pos")
         when (action) {
-            MigrationAction.new_ -> navigateToFlutter("to_stock_list")
+            MigrationAction.new -> navigateToFlutter("to_stock_list")
             MigrationAction.old -> navigateToOld()
             else -> migration.startMigrationWithKey("stock_list")
         }

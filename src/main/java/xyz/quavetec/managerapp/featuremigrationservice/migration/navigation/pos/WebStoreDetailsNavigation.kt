@@ -22,7 +22,7 @@ class WebStoreDetailsNavigation(
         // screen and no migration is started.
         when (migration.action()) {
             MigrationAction.old -> navigateToOld()
-            MigrationAction.new_ -> navigateToFlutter("to_history_details")
+            MigrationAction.new -> navigateToFlutter("to_history_details")
             else -> navigateToOld()
         }
     }

@@ -10,7 +10,7 @@ class WebStoreNavigation(migration: Migration) : NavigationStrategy(migration) {
         // migration keyed "web_store".
         val action = migration.actionForFeature("pos")
         when (action) {
-            MigrationAction.new_ -> navigateToFlutter("to_web_store")
+            MigrationAction.new -> navigateToFlutter("to_web_store")
             MigrationAction.old -> navigateToOld()
             else -> migration.startMigrationWithKey("web_store")
         }

@@ -1,0 +1,12 @@
+package xyz.quavetec.managerapp.digitallending.model
+
+import com.google.gson.annotations.SerializedName
+
+data class LoanRecentClaimResponse(
+    @SerializedName("message")
+    val message: String? = null,
+    @SerializedName("code")
+    val code: Int? = null,
+    @SerializedName("data")
+    val data: RecentData? = null
+)

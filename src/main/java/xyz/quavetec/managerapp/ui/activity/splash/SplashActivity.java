@@ -1,0 +1,66 @@
+package xyz.quavetec.managerapp.ui.activity.splash;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import xyz.quavetec.managerapp.BuildConfig;
+import xyz.quavetec.managerapp.data.api.model.version.VersionResponse;
+import xyz.quavetec.managerapp.databinding.ActivitySplashBinding;
+import xyz.quavetec.managerapp.databinding.AlertDialogAppUpdateBinding;
+import xyz.quavetec.managerapp.settings.view.LoaderActivity;
+import xyz.quavetec.managerapp.smeregistration.view.regloginintro.LoginIntroActivity;
+import xyz.quavetec.managerapp.ui.base.BaseActivity;
+import xyz.quavetec.managerapp.util.AppConstant;
+import xyz.quavetec.managerapp.util.CommonUtil;
+
+/**
+ * The launcher: checks for a newer app version, then opens the loader for a signed-in partner or
+ * the login intro for anyone else.
+ */
+public class SplashActivity extends BaseActivity implements SplashView {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivitySplashBinding binding = ActivitySplashBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.tvAppVersion.setText(BuildConfig.VERSION_NAME);
+        new SplashPresenter(this, this, getAppDataManager()).getCurrentVersionAvailable();
+    }
+
+    @Override
+    public void goToNextActivity() {
+        if (getAppDataManager().isUserLoggedIn()) {
+            CommonUtil.goToNextActivityByClearingHistory(this, LoaderActivity.class);
+        } else {
+            CommonUtil.goToNextActivityByClearingHistory(this, LoginIntroActivity.class);
+        }
+        finish();
+    }
+
+    /**
+     * A critical update offers only the update button; otherwise "not now" goes on into the app.
+     */
+    @Override
+    public void showVersionUpdateDialog(VersionResponse versionResponse) {
+        AlertDialogAppUpdateBinding dialogBinding = AlertDialogAppUpdateBinding.inflate(getLayoutInflater());
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setView(dialogBinding.getRoot())
+                .setCancelable(false)
+                .create();
+        boolean critical = AppConstant.isUpdateCritical == 1;
+        dialogBinding.rlOnlyUpdateBtn.setVisibility(critical ? View.VISIBLE : View.GONE);
+        dialogBinding.rlBtnView.setVisibility(critical ? View.GONE : View.VISIBLE);
+        View.OnClickListener update = v -> CommonUtil.openUrlInBrowser(this,
+                "https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID);
+        dialogBinding.tvUpdate.setOnClickListener(update);
+        dialogBinding.tvUpdateOnly.setOnClickListener(update);
+        dialogBinding.tvNotNow.setOnClickListener(v -> {
+            dialog.dismiss();
+            goToNextActivity();
+        });
+        dialog.show();
+    }
+}

@@ -1,0 +1,28 @@
+package xyz.quavetec.managerapp.util;
+
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+import android.widget.ProgressBar;
+
+/**
+ * Moves a ProgressBar's progress from one value to another over the animation's duration.
+ */
+public class ProgressBarAnimation extends Animation {
+    private final ProgressBar progressBar;
+    private final float from;
+    private final float to;
+
+    public ProgressBarAnimation(ProgressBar progressBar, float from, float to) {
+        super();
+        this.progressBar = progressBar;
+        this.from = from;
+        this.to = to;
+    }
+
+    @Override
+    protected void applyTransformation(float interpolatedTime, Transformation t) {
+        super.applyTransformation(interpolatedTime, t);
+        float value = from + (to - from) * interpolatedTime;
+        progressBar.setProgress((int) value);
+    }
+}

@@ -1,0 +1,7 @@
+package xyz.soltato.customer.model.responsemodel
+
+import xyz.soltato.datamodule.api.models.responses.CommonApiResponse
+
+class CustomerDetailsResponse : CommonApiResponse() {
+    var customer: Customer? = null
+}
