@@ -11,7 +11,7 @@ import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefReposi
  * Every repository gets the application context, not an Activity's, so this ViewModel can outlive
  * screen rotation without holding a destroyed screen.
  */
-class AppViewModel(application: Application) : AndroidViewModel(application) {
+open class AppViewModel(application: Application) : AndroidViewModel(application) {
     var context = application.applicationContext
     var appPrefRepository: AppPrefRepository = AppPrefRepository(application.applicationContext)
     var appDataManager = AppDataManager(application.applicationContext)

@@ -36,7 +36,7 @@ class TrainingVideoManager(private val context: Context) : TrainingVideosInterfa
         val settings = settingsPrefRepository.getSettings("training_videos")
         if (settings != null) {
             // The cached setting is a JSON object that maps each video key to its list of videos.
-            val videos: HashMap<String, ArrayList<TrainingVideo>>? = Gson().fromJson<Any>(settings.getData(), type) as HashMap<String, ArrayList<TrainingVideo>>?
+            val videos: HashMap<String, ArrayList<TrainingVideo>>? = Gson().fromJson<Any>(settings.data, type) as HashMap<String, ArrayList<TrainingVideo>>?
             if (videos == null || videos.isEmpty() || videos[key] == null) {
                 getTrainingVideos(this, key)
             } else {
@@ -87,7 +87,7 @@ class TrainingVideoManager(private val context: Context) : TrainingVideosInterfa
                             if (rsp != null) {
                                 // A successful HTTP response still counts as failure when its code
                                 // is missing or not 200. The failure carries the server's message.
-                                if (rsp.getCode() == null || rsp.getCode() != 200) videoResponse.onFailed(rsp.getMessage()!!) else videoResponse.onSuccess(rsp)
+                                if (rsp.code == null || rsp.code != 200) videoResponse.onFailed(rsp.message!!) else videoResponse.onSuccess(rsp)
                             } else videoResponse.onFailed("Something went wrong")
                         } else {
                             videoResponse.onFailed("Something went wrong")

@@ -37,7 +37,7 @@ class CustomerDetailsRepository(context: Context) : CustomerBaseRepository(conte
     ): LiveData<Resource<Customer>> {
         val data: MutableLiveData<Resource<Customer>> = MutableLiveData<Resource<Customer>>()
         // Migrated users go through the JWT API, the rest through the remember-token API
-        if (dataPass?.migrationAction(context) == MigrationAction.new_) {
+        if (dataPass?.migrationAction(context) == MigrationAction.new) {
             // The returned LiveData starts empty and gets a value only from onApiDataLoaded.
             getCustomerDetailsWithJwt(customerId, object : BaseApiCallBack<CustomerDetailsResponse> {
                 override fun onApiDataLoaded(apiData: CustomerDetailsResponse) {
@@ -105,7 +105,7 @@ class CustomerDetailsRepository(context: Context) : CustomerBaseRepository(conte
     ): LiveData<Resource<CustomerDeleteResponse>> {
         val data: MutableLiveData<Resource<CustomerDeleteResponse>> = MutableLiveData<Resource<CustomerDeleteResponse>>()
         // Migrated users go through the JWT API, the rest through the remember-token API
-        if (dataPass?.migrationAction(context) == MigrationAction.new_) {
+        if (dataPass?.migrationAction(context) == MigrationAction.new) {
             // The returned LiveData starts empty and gets a value only from onApiDataLoaded.
             deleteCustomerApiWithJwt(customerId, object : BaseApiCallBack<CustomerDeleteResponse> {
                 override fun onApiDataLoaded(apiData: CustomerDeleteResponse) {

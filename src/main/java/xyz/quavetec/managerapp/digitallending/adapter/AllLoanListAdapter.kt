@@ -63,7 +63,7 @@ class AllLoanListAdapter(
             tvApplyForLoan.setOnClickListener {
                 // The chosen type is recorded before any check, so it is set even when the micro
                 // path shows the dialog instead of navigating.
-                DLSManager.setCurrentLoanType(list[position].loanType)
+                DLSManager.currentLoanType = list[position].loanType
 
                 if (list[position].loanType == "term") {
                     CommonUtil.goToNextActivity(context, LoanInfoActivity::class.java)

@@ -9,12 +9,12 @@ import xyz.quavetec.managerapp.digitallending.model.LoanApplyModel
 import xyz.quavetec.managerapp.digitallending.repository.loanApplyRepository
 
 class robiLoanApplyViewModel(application: Application) : AndroidViewModel(application) {
-    internal var LoanApplyliveData: MutableLiveData<LoanApplyModel> = MutableLiveData()
+    internal var loanApplyliveData: MutableLiveData<LoanApplyModel> = MutableLiveData()
     internal fun loanApplyData(partnerId: String?,
                              token: String?, loan_amount: String?,duration : String?, loan_type :String?) {
         // This swaps in a new LiveData instance on every call, so observers must subscribe after
         // calling.
-        this.LoanApplyliveData = loanApplyRepository(getApplication(),partnerId,
+        this.loanApplyliveData = loanApplyRepository(getApplication(),partnerId,
             token,loan_amount,duration,loan_type).response
     }
 }

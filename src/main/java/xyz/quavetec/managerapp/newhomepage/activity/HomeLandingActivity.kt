@@ -290,14 +290,14 @@ class HomeLandingActivity : BaseActivity(), HomeLandingFragment.HomeRedesignList
 
         if (currentSubscription == null) {
             val gson = Gson()
-            currentSubscription = gson.fromJson(context?.let { AppPrefRepository(it).getSubscriptionData() }, CurrentSubscriptionPackage::class.java)
+            currentSubscription = gson.fromJson(context?.let { AppPrefRepository(it).subscriptionData }, CurrentSubscriptionPackage::class.java)
         }
 
         if (currentSubscription != null) {
             // Package id 1 never gets the renewal alert.
             if (currentSubscription.getId() != 1) {
 
-                val lastShownTimestamp = appPrefRepository.getSubscriptionAlertLastShown()
+                val lastShownTimestamp = appPrefRepository.subscriptionAlertLastShown
                 // The window is 24 * 60 * 60 * 1000 = 86,400,000 ms. If no timestamp is stored,
                 // this stays false and the dialog is not shown.
                 var isTimeoutOver =
@@ -335,17 +335,17 @@ class HomeLandingActivity : BaseActivity(), HomeLandingFragment.HomeRedesignList
                 }
                 // Every way of closing the dialog records the time, which restarts the 24-hour
                 // window.
-                appPrefRepository.setSubscriptionAlertLastShown(System.currentTimeMillis())
+                appPrefRepository.subscriptionAlertLastShown = System.currentTimeMillis()
             }
 
             tvLinkCreationSuccessDetails.setOnClickListener {
                 alertDialog.dismiss()
-                appPrefRepository.setSubscriptionAlertLastShown(System.currentTimeMillis())
+                appPrefRepository.subscriptionAlertLastShown = System.currentTimeMillis()
             }
 
             ivLogoCancel.setOnClickListener {
                 alertDialog.dismiss()
-                appPrefRepository.setSubscriptionAlertLastShown(System.currentTimeMillis())
+                appPrefRepository.subscriptionAlertLastShown = System.currentTimeMillis()
             }
 
         } catch (e: Exception) {

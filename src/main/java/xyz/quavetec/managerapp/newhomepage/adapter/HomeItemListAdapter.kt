@@ -10,7 +10,7 @@ import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.newhomepage.model.HomeItems
 import xyz.quavetec.managerapp.newhomepage.model.NavigationModel
 import xyz.quavetec.managerapp.newhomepage.navigation.HomeNavigations
-import xyz.quavetec.managerapp.util.OnSingleClickListener
+import xyz.quavetec.otpverification.util.OnSingleClickListener
 
 /**
  * Home grid of tiles. The last position is reserved for the "more" tile, which calls back to the

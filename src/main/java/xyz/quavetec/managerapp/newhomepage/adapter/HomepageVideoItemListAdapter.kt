@@ -14,7 +14,7 @@ import xyz.quavetec.commonmodule.events.EventsImplementation
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.trainingVideo.TrainingVideoManager
 import xyz.quavetec.managerapp.trainingVideo.model.TrainingVideo
-import xyz.quavetec.managerapp.util.OnSingleClickListener
+import xyz.quavetec.otpverification.util.OnSingleClickListener
 
 class HomepageVideoItemListAdapter(
     homeVideos: ArrayList<TrainingVideo>,

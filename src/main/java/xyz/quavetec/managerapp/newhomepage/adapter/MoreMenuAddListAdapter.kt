@@ -10,7 +10,7 @@ import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.newhomepage.model.HomeItems
 import xyz.quavetec.managerapp.newhomepage.model.NavigationModel
 import xyz.quavetec.managerapp.newhomepage.navigation.HomeNavigations
-import xyz.quavetec.managerapp.util.OnSingleClickListener
+import xyz.quavetec.otpverification.util.OnSingleClickListener
 
 /**
  * Lists items that are off the home page. The add icon hands an item to AddList and removes it

@@ -9,7 +9,7 @@ import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.newhomepage.model.HomeItems
 import xyz.quavetec.managerapp.newhomepage.model.NavigationModel
 import xyz.quavetec.managerapp.newhomepage.navigation.HomeNavigations
-import xyz.quavetec.managerapp.util.OnSingleClickListener
+import xyz.quavetec.otpverification.util.OnSingleClickListener
 
 /**
  * Adapter for the home items that can be removed in edit mode. It keeps the caller's list itself,

@@ -16,7 +16,7 @@ import xyz.quavetec.managerapp.newhomepage.model.NavigationModel
 import xyz.quavetec.managerapp.newhomepage.navigation.HomeNavigations
 import xyz.quavetec.managerapp.smeregistration.view.termcondition.TermConditionActivity
 import xyz.quavetec.managerapp.util.CommonUtil
-import xyz.quavetec.managerapp.util.OnSingleClickListener
+import xyz.quavetec.otpverification.util.OnSingleClickListener
 
 /**
  * "More" menu rows. Rows with an extendedList expand a nested list in place. The first and last

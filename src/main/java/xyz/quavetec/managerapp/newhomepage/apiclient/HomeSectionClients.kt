@@ -21,7 +21,7 @@ public interface HomeSectionClients {
      * URL. The other paths resolve relative to the base URL.
      */
     @GET("/v2/accounting/home/homepage-stat")
-    fun homeStatApi(): Call<HomeStatisticsResponse?>?
+    fun homeStatApi(): Call<HomeStatisticsResponse>?
 
     @POST("v1/feedback")
     @FormUrlEncoded
@@ -30,20 +30,20 @@ public interface HomeSectionClients {
         @Query("remember_token") token: String?,
         @Field("project") project: String?,
         @Field("description") name: String?
-    ): Call<CommonApiResponse?>?
+    ): Call<CommonApiResponse>?
 
     @GET("v2/top-up/check-topup-token")
     fun isTopUpJwtValid(
         @Query("topup_token") topUpToken: String?
-    ): Call<CommonApiResponse?>?
+    ): Call<CommonApiResponse>?
 
     @POST("v2/partners/{partner_id}/help")
     fun askHelp(
         @Path("partner_id") id: Int?,
         @Query("remember_token") token: String?
-    ): Call<CommonApiResponse?>?
+    ): Call<CommonApiResponse>?
 
     @GET("v1/partners/reseller-payment/banner-and-status")
-    fun partnersPaymentBannerStatus(): Call<PaymentBannerStatusResponse?>?
+    fun partnersPaymentBannerStatus(): Call<PaymentBannerStatusResponse>?
 
 }

@@ -74,7 +74,7 @@ import xyz.quavetec.managerapp.ui.base.BaseActivity
 import xyz.quavetec.managerapp.ui.base.BaseFragment
 import xyz.quavetec.managerapp.ui.fragment.home.OldHomePageActivity
 import xyz.quavetec.managerapp.util.CommonUtil
-import xyz.quavetec.managerapp.util.OnSingleClickListener
+import xyz.quavetec.otpverification.util.OnSingleClickListener
 import xyz.quavetec.managerapp.util.moduleinterface.NidModuleIntImp
 import xyz.quavetec.managerapp.util.moduleinterface.customer.CustomerModuleCall
 import xyz.quavetec.nidverification.features.nidverify.NidVerificationManager
@@ -443,7 +443,7 @@ class HomeLandingFragment : BaseFragment() {
      * stats card tap, it always refetches. Offline, the no-internet dialog appears in either mode.
      */
     private fun homeStatApiCall(appPrefCheck: Boolean) {
-        if (appPrefCheck && appPrefRepository.getHomeStatisticsData() != null && !appPrefRepository.getHomeStatisticsData()
+        if (appPrefCheck && appPrefRepository.homeStatisticsData != null && !appPrefRepository.homeStatisticsData
                 .isNullOrBlank()
         ) {
             return
@@ -539,11 +539,11 @@ class HomeLandingFragment : BaseFragment() {
      * names.
      */
     private fun getHomeStatisticsData() {
-        if (!appPrefRepository.getHomeStatisticsData().isNullOrBlank()) {
+        if (!appPrefRepository.homeStatisticsData.isNullOrBlank()) {
 
             val homeStatisticsData =
                 Gson().fromJson(
-                    appPrefRepository.getHomeStatisticsData(),
+                    appPrefRepository.homeStatisticsData,
                     HomeStatistics::class.java
                 )
             rootView.tv_today_income_title.text =
@@ -787,7 +787,7 @@ class HomeLandingFragment : BaseFragment() {
      * ms ago, 90,000,000 > 86,400,000, so it shows.
      */
     private fun freePackageSubsWarning() {
-        val timeReminder = (appPrefRepository.getSubscriptionToolTipLastShown()?.let {
+        val timeReminder = (appPrefRepository.subscriptionToolTipLastShown?.let {
             System.currentTimeMillis() - it > 86400000
         })
         val currentSubscriptionPackage =
@@ -818,11 +818,11 @@ class HomeLandingFragment : BaseFragment() {
             rootView.ivSubHideToolTip.setOnClickListener {
                 // Stamping now suppresses the renewal tooltip for the next 24 h. Both the hide and
                 // the renew actions do this.
-                appPrefRepository.setSubscriptionToolTipLastShown(System.currentTimeMillis())
+                appPrefRepository.subscriptionToolTipLastShown = System.currentTimeMillis()
                 rootView.clSubToolTip.visibility = View.GONE
             }
             rootView.cvSubToolTipAction.setOnClickListener {
-                appPrefRepository.setSubscriptionToolTipLastShown(System.currentTimeMillis())
+                appPrefRepository.subscriptionToolTipLastShown = System.currentTimeMillis()
                 rootView.clSubToolTip.visibility = View.GONE
                 context?.let { it1 ->
                     homeSectionViewModel?.getSubsListData(

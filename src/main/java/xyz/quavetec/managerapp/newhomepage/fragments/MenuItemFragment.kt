@@ -41,7 +41,7 @@ import xyz.quavetec.managerapp.settings.model.Settings
 import xyz.quavetec.managerapp.settings.repository.SettingsPrefRepository
 import xyz.quavetec.managerapp.ui.base.BaseFragment
 import xyz.quavetec.managerapp.util.CommonUtil
-import xyz.quavetec.managerapp.util.OnSingleClickListener
+import xyz.quavetec.otpverification.util.OnSingleClickListener
 
 class MenuItemFragment : BaseFragment(), MoreMenuAddListAdapter.AddList, MoreMenuMinusListAdapter.MinusList {
     private lateinit var menuItemInflater: View

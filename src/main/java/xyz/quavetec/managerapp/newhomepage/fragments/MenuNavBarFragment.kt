@@ -73,7 +73,7 @@ class MenuNavBarFragment : BaseFragment() {
         var mSubscriptionPackage :CurrentSubscriptionPackage?=context?.let { SettingsPrefRepository(it).getSpecificSetting("current_subscription_package", CurrentSubscriptionPackage::class.java) }
         if (mSubscriptionPackage == null){
             // Fall back to the subscription data stored in app preferences
-            mSubscriptionPackage = Gson().fromJson(context?.let { AppPrefRepository(it).getSubscriptionData() }, CurrentSubscriptionPackage::class.java)
+            mSubscriptionPackage = Gson().fromJson(context?.let { AppPrefRepository(it).subscriptionData }, CurrentSubscriptionPackage::class.java)
         }
         moreNavView.rvMoreNav.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // When no subscription package is found, the adapter is null and the list shows nothing.

@@ -20,7 +20,7 @@ class HomeRepository(context: Context) : ApiRepository(context, HomeSectionClien
     init {
         // The cast relies on getApiClient() returning a client of the class passed to the
         // ApiRepository constructor.
-        homeSectionApiClient = getApiClient() as HomeSectionClients
+        homeSectionApiClient = apiClient as HomeSectionClients
     }
 
     fun isTopUpJwtValid(topUpToken: String, callBack: ApiCallBack<CommonApiResponse>) {

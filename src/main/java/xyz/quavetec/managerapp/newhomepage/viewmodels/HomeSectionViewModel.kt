@@ -63,7 +63,7 @@ class HomeSectionViewModel : ViewModel() {
             override fun onApiDataLoaded(apiData: HomeStatisticsResponse) {
                 val repo = AppPrefRepository(context)
                 // The prefs cache is written before observers are notified.
-                repo.setHomeStatisticsData(Gson().toJson(apiData.data))
+                repo.homeStatisticsData = Gson().toJson(apiData.data)
                 homeStatisticsData.value = apiData.data
             }
 
@@ -115,7 +115,7 @@ class HomeSectionViewModel : ViewModel() {
             override fun onApiDataLoaded(apiData: PartnerWallet) {
                 val repo = AppPrefRepository(context)
                 // Stored as text, e.g. 250.5 becomes "250.5".
-                repo.setWalletBalance(apiData.walletBalance.toString())
+                repo.walletBalance = apiData.walletBalance.toString()
                 _walletBalanceLiveData.value = apiData
             }
 
@@ -208,7 +208,7 @@ class HomeSectionViewModel : ViewModel() {
                 paymentBannerLiveData.value = apiData.data?.banner
                 val repository = AppPrefRepository(context)
                 // Stores null when data is absent; the banner was already published above.
-                repository.setPaymentBannerStatus(apiData.data?.toJson())
+                repository.paymentBannerStatus = apiData.data?.toJson()
             }
 
         })

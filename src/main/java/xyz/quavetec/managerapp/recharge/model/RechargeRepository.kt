@@ -13,7 +13,7 @@ import xyz.soltato.datamodule.api.models.RequestData
 import xyz.soltato.datamodule.api.models.responses.CommonApiResponse
 import xyz.soltato.datamodule.api.repository.ApiRepository
 
-class RechargeRepository(context: Context): ApiRepository<AppApiClient>(
+class RechargeRepository(context: Context): ApiRepository(
     context,
     AppApiClient::class.java
 ) {
@@ -21,7 +21,7 @@ class RechargeRepository(context: Context): ApiRepository<AppApiClient>(
      * The cast runs at construction, so a client of any other type fails here before any request
      * is made.
      */
-    var client: AppApiClient? = getApiClient() as AppApiClient
+    var client: AppApiClient? = apiClient as AppApiClient
     /**
      * Returns the methods the user may pay with. The callback is never called if apiRequestHandler
      * is null.

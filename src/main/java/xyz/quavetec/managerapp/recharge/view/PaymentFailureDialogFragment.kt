@@ -96,7 +96,7 @@ class PaymentFailureDialogFragment : DialogFragment() {
             if (rechargeObject?.updatedBalance != null)
                 text = getString(R.string.recharged_wallet_balance, rechargeObject?.updatedBalance.toString())
             else
-                text = getString(R.string.recharged_wallet_balance, AppPrefRepository(activity as Context).getWalletBalance())
+                text = getString(R.string.recharged_wallet_balance, AppPrefRepository(activity as Context).walletBalance)
         }
         view!!.findViewById<TextView>(R.id.tvTryAgain).setOnClickListener {
             dismiss()

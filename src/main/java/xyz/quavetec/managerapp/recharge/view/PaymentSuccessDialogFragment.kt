@@ -97,7 +97,7 @@ class PaymentSuccessDialogFragment : DialogFragment() {
             if (rechargeObject?.updatedBalance != null)
                 text = getString(R.string.recharged_wallet_balance, rechargeObject?.updatedBalance.toString())
             else
-                text = getString(R.string.recharged_wallet_balance, AppPrefRepository(activity as Context).getWalletBalance())
+                text = getString(R.string.recharged_wallet_balance, AppPrefRepository(activity as Context).walletBalance)
         }
 
         view!!.findViewById<TextView>(R.id.tvSeeTransactions).setOnClickListener {

@@ -130,12 +130,12 @@ class RechargeActivity : BaseActivity() {
             ) + "%)"
             tvTxCharge.text = getString(
                 R.string.common_currency_template_space,
-                CommonUtil.currencyFormatterBn(rechargeObject.transactionCharge.toString())
+                CommonUtil.currencyFormatterBn(rechargeObject.getTransactionCharge().toString())
             )
 
             tvPayableAmount.text = getString(
                 R.string.common_currency_template_space,
-                CommonUtil.currencyFormatterBn(rechargeObject.payableAmount.toString())
+                CommonUtil.currencyFormatterBn(rechargeObject.getPayableAmount().toString())
             )
         }
     }
@@ -249,7 +249,7 @@ class RechargeActivity : BaseActivity() {
             if(rechargeObject.updatedBalance == null)
                 rechargeViewModel?.getWalletBalance()
             else{
-                appPrefRepository?.setWalletBalance(rechargeObject.updatedBalance.toString())
+                appPrefRepository?.walletBalance = rechargeObject.updatedBalance.toString()
                 if (rechargeObject.from != "Subscription")
                     rechargeCompleteWithoutSubscription("recharge_success")
                 else

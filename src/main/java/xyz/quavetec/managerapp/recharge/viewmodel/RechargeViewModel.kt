@@ -36,7 +36,7 @@ class RechargeViewModel(application: Application) : AndroidViewModel(application
         }
         // This fetch shows no loader. On failure only a toast appears and rechargeObjectLiveData
         // is not re-posted.
-        rechargeRepository?.getPaymentMethods(payableType, rechargeObject.userType, object : ApiCallBack<PaymentMethodResponse>() {
+        rechargeRepository?.getPaymentMethods(payableType, rechargeObject.userType, object : ApiCallBack<PaymentMethodResponse> {
             override fun onApiDataLoaded(apiData: PaymentMethodResponse) {
                 rechargeObject.paymentMethodResponse = apiData
                 // Defaults to the first method. It stays null when the list is empty or absent,
@@ -108,7 +108,7 @@ class RechargeViewModel(application: Application) : AndroidViewModel(application
 
     private fun requestRepayment() {
         // Unlike requestForRecharge, the loan repayment call does not pass userType.
-        rechargeRepository?.requestLoanPay(rechargeObject,object : ApiCallBack<RequestRechargeResponse>(){
+        rechargeRepository?.requestLoanPay(rechargeObject,object : ApiCallBack<RequestRechargeResponse>{
             override fun onApiDataLoaded(apiData: RequestRechargeResponse) {
                 loaderLiveData.value = false
                 rechargeObject.requestRechargeResponse = apiData
@@ -123,7 +123,7 @@ class RechargeViewModel(application: Application) : AndroidViewModel(application
     }
 
     private fun requestRecharge() {
-        rechargeRepository?.requestForRecharge(rechargeObject, rechargeObject.userType, object : ApiCallBack<RequestRechargeResponse>() {
+        rechargeRepository?.requestForRecharge(rechargeObject, rechargeObject.userType, object : ApiCallBack<RequestRechargeResponse> {
             override fun onApiDataLoaded(apiData: RequestRechargeResponse) {
                 loaderLiveData.value = false
                 rechargeObject.requestRechargeResponse = apiData
@@ -144,7 +144,7 @@ class RechargeViewModel(application: Application) : AndroidViewModel(application
             return
         }
         loaderLiveData.value = true
-        rechargeRepository?.checkPaymentStatus(rechargeObject, object : ApiCallBack<CommonApiResponse>() {
+        rechargeRepository?.checkPaymentStatus(rechargeObject, object : ApiCallBack<CommonApiResponse> {
             override fun onApiDataLoaded(apiData: CommonApiResponse) {
                 loaderLiveData.value = false
                 rechargeObject.paymentStatus = apiData
@@ -164,7 +164,7 @@ class RechargeViewModel(application: Application) : AndroidViewModel(application
             return
         }
         loaderLiveData.value = true
-        rechargeRepository?.getWalletBalance(object : ApiCallBack<PartnerWallet>() {
+        rechargeRepository?.getWalletBalance(object : ApiCallBack<PartnerWallet> {
             override fun onApiDataLoaded(apiData: PartnerWallet) {
                 loaderLiveData.value = false
                 rechargeObject.updatedBalance = apiData.walletBalance

@@ -178,9 +178,9 @@ class ProfitLossReportAdapter(var data: ArrayList<ProfitLossKeyValue>) :
                 // balance and color, not from key and value. The colour is set on every bind so a
                 // recycled view never keeps an old one.
                 itemView.findViewById<TextView>(R.id.tv_bottom_key).text = getType(itemView.context)
-                itemView.findViewById<TextView>(R.id.tv_bottom_value).setTextColor(color)
+                itemView.findViewById<TextView>(R.id.tv_bottom_value).setTextColor(getColor())
                 itemView.findViewById<TextView>(R.id.tv_bottom_value).text =
-                    CommonUtil.currencyFormatterWithPointInBanglaWithTakaSign(balance)
+                    CommonUtil.currencyFormatterWithPointInBanglaWithTakaSign(getBalance())
             }
         }
     }

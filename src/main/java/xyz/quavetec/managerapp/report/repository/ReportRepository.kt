@@ -29,14 +29,14 @@ class ReportRepository(context: Context) : ApiRepository(context, ReportApiClien
      * comes from ReportApiClient::class.java above.
      */
     init {
-        this.reportApiClient = getApiClient() as ReportApiClient
+        this.reportApiClient = apiClient as ReportApiClient
     }
 
     fun getReportList(callback: BaseApiCallBack<ReportListResponse>) {
         val call = this.reportApiClient?.getReportList()
         // With no request handler nothing is sent and the callback is never invoked. A null client
         // still passes a null call through.
-        getApiRequestHandler()?.handleRequest(RequestData(context, call, callback))
+        apiRequestHandler?.handleRequest(RequestData(context, call, callback))
     }
 
     fun getJournalReportPagination(reportFilter: ReportFilter): LiveData<PagingData<JournalKey>> {
@@ -68,7 +68,7 @@ class ReportRepository(context: Context) : ApiRepository(context, ReportApiClien
             reportFilter.from!!,
             reportFilter.to!!
         )
-        getApiRequestHandler()?.handleRequest(RequestData(context, journalReport, callback))
+        apiRequestHandler?.handleRequest(RequestData(context, journalReport, callback))
     }
 
     fun getGeneralLedgerReport(
@@ -81,7 +81,7 @@ class ReportRepository(context: Context) : ApiRepository(context, ReportApiClien
             reportFilter.from!!,
             reportFilter.to!!
         )
-        getApiRequestHandler()?.handleRequest(
+        apiRequestHandler?.handleRequest(
             RequestData(
                 context,
                 generalLedgerReport,
@@ -100,7 +100,7 @@ class ReportRepository(context: Context) : ApiRepository(context, ReportApiClien
             reportFilter.from!!,
             reportFilter.to!!
         )
-        getApiRequestHandler()?.handleRequest(RequestData(context, profitLossReport, callback))
+        apiRequestHandler?.handleRequest(RequestData(context, profitLossReport, callback))
     }
 
     fun getCustomerProductReport(
@@ -119,7 +119,7 @@ class ReportRepository(context: Context) : ApiRepository(context, ReportApiClien
             reportFilter.to,
             reportFilter.from
         )
-        getApiRequestHandler()?.handleRequest(RequestData(context, report, callback))
+        apiRequestHandler?.handleRequest(RequestData(context, report, callback))
     }
 
     /**
@@ -127,6 +127,6 @@ class ReportRepository(context: Context) : ApiRepository(context, ReportApiClien
      */
     fun getPosReport(url: String, callback: BaseApiCallBack<PosReportResponse>) {
         val report = reportApiClient?.getPosReport(url)
-        getApiRequestHandler()?.handleRequest(RequestData(context, report, callback))
+        apiRequestHandler?.handleRequest(RequestData(context, report, callback))
     }
 }

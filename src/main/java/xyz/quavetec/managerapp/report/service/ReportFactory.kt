@@ -112,6 +112,6 @@ class ReportFactory(private val context: Context,
      * Receives the instance returned by createReport, once its body has loaded.
      */
     interface OnReportUpdated {
-        fun reportUpdated(updatedReport: Report?)
+        fun reportUpdated(updatedReport: Report)
     }
 }

@@ -124,7 +124,7 @@ class ReportActivity : AppCompatActivity() {
             mLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             rvReport.layoutManager = mLayoutManager
             rvReport?.adapter = it.getAdapter(this)
-            if (it.isProfitLossReport) {
+            if (it.isProfitLossReport()) {
                 setBalance(it.getBalance(this))
             }
             // A null adapter gives null here rather than 0, so the empty view stays hidden.

@@ -39,7 +39,7 @@ class LoaderRepository(context: Context) : ApiRepository(context, LoaderApiClien
      * A non-null cast: a null or different client throws when this is constructed. The ?. calls
      * below only matter if this public var is later set to null.
      */
-    var loaderApiClient: LoaderApiClient? = getApiClient() as LoaderApiClient
+    var loaderApiClient: LoaderApiClient? = apiClient as LoaderApiClient
 
     fun getNewHomeInfo(callback: BaseApiCallBack<HomeInfoResponse>){
         // Only this method moves off the caller's thread. GlobalScope ties the work to no caller
@@ -48,10 +48,10 @@ class LoaderRepository(context: Context) : ApiRepository(context, LoaderApiClien
             // getPartnerId()!! throws when no partner id is stored. Inside launch, that goes to
             // the uncaught exception handler, not to the callback.
             val getHomeInfoRequest = loaderApiClient?.getHomeInfo(
-                getPrefRepository().getPartnerId()!!,
-                getPrefRepository().userToken
+                prefRepository.partnerId!!,
+                prefRepository.userToken
             )
-            getApiRequestHandler()?.handleRequest(
+            apiRequestHandler?.handleRequest(
                 RequestData<HomeInfoResponse>(
                     context,
                     getHomeInfoRequest,
@@ -63,9 +63,9 @@ class LoaderRepository(context: Context) : ApiRepository(context, LoaderApiClien
 
     fun getPartnerHomeSettings(callback: BaseApiCallBack<HomeItemResponse>) {
      val getPartnerHomeRequest = loaderApiClient?.getHomeSettings(
-         getPrefRepository().getPartnerId()!!,
-         getPrefRepository().userToken)
-        getApiRequestHandler()?.handleRequest(
+         prefRepository.partnerId!!,
+         prefRepository.userToken)
+        apiRequestHandler?.handleRequest(
             RequestData(
                 context,getPartnerHomeRequest,callback
             )
@@ -74,8 +74,8 @@ class LoaderRepository(context: Context) : ApiRepository(context, LoaderApiClien
 
     fun getPosSettings(callback: BaseApiCallBack<PosSettingsResponse>){
         // The stored Int id is turned into the String the endpoint expects.
-        val getPosSettingsRequest = loaderApiClient?.getPosSettings(getPrefRepository().getPartnerId()!!.toString(),getPrefRepository().userToken)
-        getApiRequestHandler()?.handleRequest(
+        val getPosSettingsRequest = loaderApiClient?.getPosSettings(prefRepository.partnerId!!.toString(),prefRepository.userToken)
+        apiRequestHandler?.handleRequest(
             RequestData<PosSettingsResponse>(
                 context,
                 getPosSettingsRequest,
@@ -85,8 +85,8 @@ class LoaderRepository(context: Context) : ApiRepository(context, LoaderApiClien
     }
 
     fun getGeoInfo(callback: BaseApiCallBack<GeoInfoResponse>){
-        val getGeoInfoRequest = loaderApiClient?.getGeoInfo(getPrefRepository().getPartnerId()!!.toString(),getPrefRepository().userToken)
-        getApiRequestHandler()?.handleRequest(
+        val getGeoInfoRequest = loaderApiClient?.getGeoInfo(prefRepository.partnerId!!.toString(),prefRepository.userToken)
+        apiRequestHandler?.handleRequest(
             RequestData<GeoInfoResponse>(
                 context,
                 getGeoInfoRequest,
@@ -96,8 +96,8 @@ class LoaderRepository(context: Context) : ApiRepository(context, LoaderApiClien
     }
 
     fun getCurrentSubscription(callback: BaseApiCallBack<CurrentSubscriptionResponse>){
-        val getCurrentSubscription = loaderApiClient?.getCurrentSubscription(getPrefRepository().getPartnerId()!!.toString(),getPrefRepository().userToken)
-        getApiRequestHandler()?.handleRequest(
+        val getCurrentSubscription = loaderApiClient?.getCurrentSubscription(prefRepository.partnerId!!.toString(),prefRepository.userToken)
+        apiRequestHandler?.handleRequest(
             RequestData(
                 context,
                 getCurrentSubscription,
@@ -108,9 +108,9 @@ class LoaderRepository(context: Context) : ApiRepository(context, LoaderApiClien
 
     fun getPartnerBalance(callback: BaseApiCallBack<PartnerWallet>){
         val getCurrentSubscription = loaderApiClient?.getWalletBalance(
-            getPrefRepository().getPartnerId()!!,
-            getPrefRepository().userToken)
-        getApiRequestHandler()?.handleRequest(
+            prefRepository.partnerId!!,
+            prefRepository.userToken)
+        apiRequestHandler?.handleRequest(
             RequestData(
                 context,
                 getCurrentSubscription,
@@ -125,9 +125,9 @@ class LoaderRepository(context: Context) : ApiRepository(context, LoaderApiClien
     fun getAllSubscription(callback: ApiCallBack<SubscriptionListResponseBody>){
         // Without !!, a missing partner id is sent as the path text "null" instead of throwing.
         val getAllSubscriptionApi = loaderApiClient?.getSubscriptionListData(
-            getPrefRepository().getPartnerId().toString(),
-            getPrefRepository().userToken)
-        getApiRequestHandler()?.handleRequest(
+            prefRepository.partnerId.toString(),
+            prefRepository.userToken)
+        apiRequestHandler?.handleRequest(
             RequestData(
                 context,
                 getAllSubscriptionApi,
@@ -139,7 +139,7 @@ class LoaderRepository(context: Context) : ApiRepository(context, LoaderApiClien
     fun topUpJwt(authCode: String, callBack: BaseApiCallBack<TopUpJwt>) {
         // authCode is non-null here, so the form field is always sent.
         val getTopUpJwtCall = loaderApiClient?.getTopUpJwt(authCode)
-        getApiRequestHandler()?.handleRequest(
+        apiRequestHandler?.handleRequest(
             RequestData(
                 context,
                 getTopUpJwtCall,
@@ -150,7 +150,7 @@ class LoaderRepository(context: Context) : ApiRepository(context, LoaderApiClien
 
     fun getBlogData(callback: BaseApiCallBack<BlogResponse>) {
         val blogResponse = loaderApiClient?.getBlogs()
-        getApiRequestHandler()?.handleRequest(
+        apiRequestHandler?.handleRequest(
             RequestData(
                 context,
                 blogResponse,
@@ -162,9 +162,9 @@ class LoaderRepository(context: Context) : ApiRepository(context, LoaderApiClien
     fun getAllSettings(callback: BaseApiCallBack<SettingsModel>) {
         // Sends the partner id only; the endpoint takes no token.
         val getSettingsListApi = loaderApiClient?.getAllSettings(
-            getPrefRepository().getPartnerId()!!
+            prefRepository.partnerId!!
         )
-        getApiRequestHandler()?.handleRequest(
+        apiRequestHandler?.handleRequest(
             RequestData(
                 context,
                 getSettingsListApi,
@@ -175,7 +175,7 @@ class LoaderRepository(context: Context) : ApiRepository(context, LoaderApiClien
 
     fun getMigrationList(callback: BaseApiCallBack<MigrationListModel>) {
         val getMigrationCall = loaderApiClient?.getMigrationList()
-        getApiRequestHandler()?.handleRequest(
+        apiRequestHandler?.handleRequest(
             RequestData(
                 context,
                 getMigrationCall,
@@ -187,9 +187,9 @@ class LoaderRepository(context: Context) : ApiRepository(context, LoaderApiClien
     fun getPaymentConfiguration(callback: BaseApiCallBack<PGWStatus>) {
         // As in getAllSubscription, a null partner id goes out as the text "null".
         val getConfig = loaderApiClient?.getPGWStatus(
-            getPrefRepository().getPartnerId().toString(),
+            prefRepository.partnerId.toString(),
         )
-        getApiRequestHandler()?.handleRequest(
+        apiRequestHandler?.handleRequest(
             RequestData(
                 context,
                 getConfig,
@@ -200,7 +200,7 @@ class LoaderRepository(context: Context) : ApiRepository(context, LoaderApiClien
 
     fun canUseModule(moduleKey: String, callback: BaseApiCallBack<CanAccessModuleModel>) {
         val getConfig = loaderApiClient?.canUseModule(moduleKey)
-        getApiRequestHandler()?.handleRequest(
+        apiRequestHandler?.handleRequest(
             RequestData(
                 context,
                 getConfig,

@@ -75,7 +75,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
     }
 
     fun getAllSettings() {
-        this.getLoaderRepository()?.getAllSettings(object : BaseApiCallBack<SettingsModel> {
+        this.loaderRepository?.getAllSettings(object : BaseApiCallBack<SettingsModel> {
             override fun onApiDataLoaded(apiData: SettingsModel) {
                 // Each entry is checked in list order. Every one either uses the cache or starts
                 // its own fetch.
@@ -97,14 +97,14 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
      */
     private fun checkSettings(singleSetting:SettingsData?) {
         var prefSetting: Settings? = null
-        if (singleSetting != null && singleSetting.getSettingKey() != null) {
-            prefSetting = this.getSettingsPrefRepo()?.getSettings(singleSetting.getSettingKey())
+        if (singleSetting != null && singleSetting.settingKey != null) {
+            prefSetting = this.settingsPrefRepo?.getSettings(singleSetting.settingKey!!)
         }
 
         if (prefSetting != null) {
             this.checkSettingDate(singleSetting, prefSetting)
         } else {
-            this.callApiForSettings(singleSetting?.getSettingKey())
+            this.callApiForSettings(singleSetting?.settingKey)
         }
 
     }
@@ -115,12 +115,12 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
      */
     private fun checkSettingDate(singleSetting: SettingsData?, prefSetting: Settings?) {
         var isUpdated = false
-        if (singleSetting != null && singleSetting.getUpdatedSettingAt() != null) {
-            isUpdated = prefSetting?.hasUpdate(singleSetting.getUpdatedSettingAt()) == true
+        if (singleSetting != null && singleSetting.updatedSettingAt != null) {
+            isUpdated = prefSetting?.hasUpdate(singleSetting.updatedSettingAt!!) == true
         }
 
         if (isUpdated) {
-            this.callApiForSettings(singleSetting?.getSettingKey())
+            this.callApiForSettings(singleSetting?.settingKey)
         } else {
             this.updateFromLocal(singleSetting, prefSetting)
         }
@@ -129,7 +129,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
 
     // Uses the cached setting when it holds data, otherwise fetches it from the API
     private fun updateFromLocal(singleSetting: SettingsData?, prefSetting: Settings?) {
-        val key = singleSetting?.getSettingKey()
+        val key = singleSetting?.settingKey
         if (key != null) {
             when (key) {
                 "home_settings" -> {
@@ -206,16 +206,16 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
             "user_migration" -> getMigrationSettings(singleSettingKey as String)
             "pgw_store_configuration" -> getPaymentConfiguration(singleSettingKey as String)
             "blogs" -> fetchBlogsData(singleSettingKey as String)
-            "training_videos" -> getHomeVideos(this.getContext(), singleSettingKey as String)
+            "training_videos" -> getHomeVideos(this.context, singleSettingKey as String)
             "pos_settings" -> getPosSettings(singleSettingKey as String)
             "current_subscription_package" -> getCurrentSubscriptionData(singleSettingKey as String)
         }
     }
 
     fun fetchBlogsData(settingKey:String) {
-        this.getLoaderRepository()?.getBlogData(object : BaseApiCallBack<BlogResponse> {
+        this.loaderRepository?.getBlogData(object : BaseApiCallBack<BlogResponse> {
             override fun onApiDataLoaded(apiData: BlogResponse) {
-                this@LoaderViewModel.getSettingsPrefRepo()?.let {
+                this@LoaderViewModel.settingsPrefRepo?.let {
                     // Each cached value is stored with the current timestamp next to its JSON, and
                     // it replaces the previous entry for the key.
                     val setting = Settings(CommonUtil.getCurrentDateTimeStamp(), Gson().toJson(apiData))
@@ -243,7 +243,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
                     // All returned videos go under one map key: the screen of the first video. A
                     // null response gives the single entry null to null.
                     val videosMap = hashMapOf(screen to response)
-                    this@LoaderViewModel.getSettingsPrefRepo()?.let {
+                    this@LoaderViewModel.settingsPrefRepo?.let {
                         val setting = Settings(CommonUtil.getCurrentDateTimeStamp(), Gson().toJson(videosMap))
                         it.setSettings(settingKey, setting)
                     }
@@ -255,25 +255,25 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
     }
 
     fun getHomeSettings(settingKey: String) {
-        this.getLoaderRepository()?.getPartnerHomeSettings(object: BaseApiCallBack<HomeItemResponse> {
+        this.loaderRepository?.getPartnerHomeSettings(object: BaseApiCallBack<HomeItemResponse> {
             override fun onApiDataLoaded(apiData: HomeItemResponse) {
-                this@LoaderViewModel.getSettingsPrefRepo()?.let {
+                this@LoaderViewModel.settingsPrefRepo?.let {
                     val setting = Settings(CommonUtil.getCurrentDateTimeStamp(), Gson().toJson(apiData))
                     it.setSettings(settingKey, setting)
                 }
                 this@LoaderViewModel.loaderObject.homeItems = apiData.data
                 // lastHomeUpdate changes only when home settings come from the API, never when
                 // they come from cache.
-                this@LoaderViewModel.getAppPrefRepository()?.lastHomeUpdate = CommonUtil.getCurrentTimeStamp()
+                this@LoaderViewModel.appPrefRepository?.lastHomeUpdate = CommonUtil.getCurrentTimeStamp()
                 this@LoaderViewModel._loaderObjectLiveData.value = this@LoaderViewModel.loaderObject
             }
         })
     }
 
     fun getMigrationSettings(settingKey: String) {
-        this.getLoaderRepository()?.getMigrationList(object: BaseApiCallBack<MigrationListModel> {
+        this.loaderRepository?.getMigrationList(object: BaseApiCallBack<MigrationListModel> {
             override fun onApiDataLoaded(apiData: MigrationListModel) {
-                this@LoaderViewModel.getSettingsPrefRepo()?.let {
+                this@LoaderViewModel.settingsPrefRepo?.let {
                     // Only migrationListData is cached, which is the type updateFromLocal reads
                     // back for this key.
                     val setting = Settings(CommonUtil.getCurrentDateTimeStamp(), Gson().toJson(apiData.migrationListData))
@@ -286,9 +286,9 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
     }
 
     fun getPaymentConfiguration(settingKey: String) {
-        this.getLoaderRepository()?.getPaymentConfiguration(object : BaseApiCallBack<PGWStatus> {
+        this.loaderRepository?.getPaymentConfiguration(object : BaseApiCallBack<PGWStatus> {
             override fun onApiDataLoaded(apiData: PGWStatus) {
-                this@LoaderViewModel.getSettingsPrefRepo()?.let {
+                this@LoaderViewModel.settingsPrefRepo?.let {
                     val setting = Settings(CommonUtil.getCurrentDateTimeStamp(), Gson().toJson(apiData))
                     it.setSettings(settingKey, setting)
                 }
@@ -299,9 +299,9 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
     }
 
     fun getHomeLandingData(settingKey: String) {
-        this.getLoaderRepository()?.getNewHomeInfo(object: BaseApiCallBack<HomeInfoResponse> {
+        this.loaderRepository?.getNewHomeInfo(object: BaseApiCallBack<HomeInfoResponse> {
             override fun onApiDataLoaded(apiData: HomeInfoResponse) {
-                this@LoaderViewModel.getSettingsPrefRepo()?.let {
+                this@LoaderViewModel.settingsPrefRepo?.let {
                     // Only the PartnerData part is cached, matching what updateFromLocal reads
                     // back for "resource_updated".
                     val setting = Settings(CommonUtil.getCurrentDateTimeStamp(), Gson().toJson(apiData.data))
@@ -309,7 +309,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
                 }
                 // posOfflineDisable is true only when isWebStorePublished() returns exactly 1. A
                 // null data object or any other value gives false.
-                this@LoaderViewModel.getAppDataManager()?.posOfflineDisable = apiData.data?.isWebStorePublished() == 1
+                this@LoaderViewModel.appDataManager?.isPosOfflineDisable = apiData.data?.isWebStorePublished == 1
                 this@LoaderViewModel.loaderObject.partnerData = apiData.data
                 this@LoaderViewModel._loaderObjectLiveData.value = this@LoaderViewModel.loaderObject
             }
@@ -317,9 +317,9 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
     }
 
     fun getPosSettings(settingKey: String) {
-        this.getLoaderRepository()?.getPosSettings(object: BaseApiCallBack<PosSettingsResponse> {
+        this.loaderRepository?.getPosSettings(object: BaseApiCallBack<PosSettingsResponse> {
             override fun onApiDataLoaded(apiData: PosSettingsResponse) {
-                this@LoaderViewModel.getSettingsPrefRepo()?.let {
+                this@LoaderViewModel.settingsPrefRepo?.let {
                     // Only the settings body is cached, matching the PosSettingsBody read back for
                     // "pos_settings".
                     val setting = Settings(CommonUtil.getCurrentDateTimeStamp(), Gson().toJson(apiData.settings))
@@ -332,9 +332,9 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
     }
 
     fun getCurrentSubscriptionData(settingKey: String) {
-        this.getLoaderRepository()?.getCurrentSubscription(object : BaseApiCallBack<CurrentSubscriptionResponse> {
+        this.loaderRepository?.getCurrentSubscription(object : BaseApiCallBack<CurrentSubscriptionResponse> {
             override fun onApiDataLoaded(apiData: CurrentSubscriptionResponse) {
-                this@LoaderViewModel.getSettingsPrefRepo()?.let {
+                this@LoaderViewModel.settingsPrefRepo?.let {
                     val setting = Settings(CommonUtil.getCurrentDateTimeStamp(), Gson().toJson(apiData.data?.current_subscription_package))
                     it.setSettings(settingKey, setting)
                 }
@@ -345,7 +345,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
                 // Package id 1 forces partnerStatus to "active" whatever status the server sent.
                 // Any other package stores the server status string as it is.
                 val active = apiData.data?.current_subscription_package?.id==1
-                this@LoaderViewModel.getAppPrefRepository()?.partnerStatus =
+                this@LoaderViewModel.appPrefRepository?.partnerStatus =
                         if (active) "active" else apiData.data?.status
                 this@LoaderViewModel._loaderObjectLiveData.value = this@LoaderViewModel.loaderObject
             }
@@ -357,10 +357,10 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
      * a string in the app prefs and as a value in loaderObject.
      */
     fun getWalletBalance() {
-        this.getLoaderRepository()?.getPartnerBalance(object : BaseApiCallBack<PartnerWallet> {
+        this.loaderRepository?.getPartnerBalance(object : BaseApiCallBack<PartnerWallet> {
             override fun onApiDataLoaded(apiData: PartnerWallet) {
                 this@LoaderViewModel.loaderObject.walletBalance = apiData.walletBalance
-                this@LoaderViewModel.getAppPrefRepository()?.walletBalance = apiData.walletBalance.toString()
+                this@LoaderViewModel.appPrefRepository?.walletBalance = apiData.walletBalance.toString()
                 this@LoaderViewModel._loaderObjectLiveData.value = this@LoaderViewModel.loaderObject
             }
         })
@@ -419,7 +419,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
         featuresMap.put("হিসাব খাতা", R.drawable.ic_landing_expense)
         featuresMap.put("ইনবক্স", R.drawable.homepage_noti_selector)
         featuresMap.put("Sheba.xyz", R.drawable.homepage_sheba_selector)
-        this.getAppDataManager()?.featureMap = featuresMap
+        this.appDataManager?.featureMap = featuresMap
     }
 
     /**
@@ -427,7 +427,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
      */
     private fun setNidVerifiable() {
         val nidList = arrayListOf<String>()
-        this.getAppDataManager()?.nidVerifiableClasses = nidList
+        this.appDataManager?.nidVerifiableClasses = nidList
     }
 
 
@@ -452,7 +452,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
         key = "UtilityClass"
         accessMap.put(key, rules?.extraEarning!!.utility)
 
-        this.getAppDataManager()?.rulesMap = accessMap
+        this.appDataManager?.rulesMap = accessMap
     }
 
     /**
@@ -474,7 +474,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
         key = "UtilityClass"
         accessMap.put(key, false)
 
-        this.getAppDataManager()?.rulesMap = accessMap
+        this.appDataManager?.rulesMap = accessMap
     }
 
     /**
@@ -532,6 +532,6 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
         key = "UtilityClass"
         accessMap.put(key, hasAccess)
 
-        this.getAppDataManager()?.accessMap = accessMap
+        this.appDataManager?.accessMap = accessMap
     }
 }

@@ -18,7 +18,7 @@ class LoaderObject {
     var subscriptionData: SubsData? = null
     var walletBalance: Double? = null
     var blogData: BlogResponse? = null
-    var trainingVideosData: HashMap<String, ArrayList<TrainingVideo?>>? = null
+    var trainingVideosData: HashMap<out String?, out ArrayList<TrainingVideo>?>? = null
     var pgwStatus: PGWStatus? = null
 
     fun isAllDataLoaded(): Boolean {

@@ -7,7 +7,7 @@ import xyz.quavetec.managerapp.trainingVideo.model.TrainingVideoResponse
 
 class TrainingVideoInterfaces{
     interface GetTrainingVideoListener{
-        fun onVideoResponse(response:ArrayList<TrainingVideo>)
+        fun onVideoResponse(response:ArrayList<TrainingVideo>?)
     }
     /**
      * Callback pair for a training-video request: exactly one of these is expected per request.

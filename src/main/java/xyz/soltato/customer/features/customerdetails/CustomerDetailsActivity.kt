@@ -130,7 +130,7 @@ class CustomerDetailsActivity : CustomerBaseActivity(), View.OnClickListener,
 
         viewModel?.customerDelete?.observe(
             this
-        ) { resource: Resource<Int?> ->
+        ) { resource: Resource<*> ->
             if (resource.status == Status.SUCCESS) {
                 // RESULT_OK tells the caller this customer was deleted before the screen closes.
                 setResult(RESULT_OK)

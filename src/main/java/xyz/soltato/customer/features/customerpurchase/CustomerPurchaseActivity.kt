@@ -77,7 +77,7 @@ class CustomerPurchaseActivity : AppCompatActivity(), OrderListFragment.OnGetAll
      * An empty order list shows the empty view.
      */
     private fun getObserverData() {
-        viewModel?.getCustomerPurchaseList()?.observe(this, Observer { resource ->
+        viewModel?.customerPurchaseList?.observe(this, Observer { resource ->
             if (resource.status == Resource.Status.SUCCESS) {
                 if (resource.data != null && resource.data?.orders?.size!! > 0) {
                     ordersItems.addAll(resource.data?.orders!!)

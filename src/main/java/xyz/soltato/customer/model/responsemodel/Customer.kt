@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 class Customer : Serializable {
     @SerializedName("id")
-    var customerId: Int? = null
+    var customerId: String? = null
     var name: String? = null
     var phone: String? = null
     var email: String? = null
@@ -16,10 +16,10 @@ class Customer : Serializable {
     var note: String? = null
     var image: String? = null
     var customer_since: String? = null
-    var is_supplier: Int? = null
+    var is_supplier: String? = null
     var total_purchase_amount: Double = 0.0
     var total_due_amount: Double = 0.0
     var total_used_promo: Double = 0.0
 
-    fun is_supplier(): Int? = is_supplier
+    fun is_supplier(): String? = is_supplier
 }

@@ -24,6 +24,7 @@ import xyz.quavetec.managerapp.bankloan.adapter.ThanaAdapter
 import xyz.quavetec.managerapp.bankloan.model.districtList.DistrictModel.District
 import xyz.quavetec.managerapp.bankloan.model.districtList.DistrictModel.District.Thana
 import xyz.quavetec.managerapp.data.AppDataManager
+import xyz.quavetec.managerapp.digitallending.api.Resource
 import xyz.quavetec.managerapp.digitallending.util.DLSManager
 
 /**
@@ -250,7 +251,7 @@ class LoanSelectDistrictActivity : AppCompatActivity(), DistrictAdapter.OnDistri
     /**
      * This only records the choice. It is returned when btnUpdateDistrict is pressed.
      */
-    override fun onThanaItemClick(selectedThana: String) {
+    override fun onThanaItemClick(selectedThana: String?) {
         thanaName = selectedThana
     }
 }

@@ -103,8 +103,8 @@ class LoanHistoryActivity : BaseActivity(), View.OnClickListener {
                         if (response.data.code == 200) {
                             // A null or empty list leaves historyList unchanged, so on first load
                             // the empty view is shown.
-                            if (!response!!.data.data.isNullOrEmpty()) historyList =
-                                response!!.data.data
+                            if (!response.data.data.isNullOrEmpty()) historyList =
+                                response.data.data
                             showList()
                         } else {
                             findViewById<LottieAnimationView>(R.id.loader).visibility = View.GONE

@@ -42,11 +42,11 @@ class LoanApplyLandingActivity : BaseActivity() {
     }
 
     private fun setData() {
-        maximumAmount = DLSManager.getMaxLoanAmount()!!
-        minimumAmount = DLSManager.getMinLoanAmount()!!
-        loanFee = DLSManager.getLoanFee().toString()
-        loanType = DLSManager.getCurrentLoanType().toString()
-        maxDayClearDebt = DLSManager.getMaxDays()!!
+        maximumAmount = DLSManager.maxLoanAmount!!
+        minimumAmount = DLSManager.minLoanAmount!!
+        loanFee = DLSManager.loanFee.toString()
+        loanType = DLSManager.currentLoanType.toString()
+        maxDayClearDebt = DLSManager.maxDays!!
 
         minmumAmountInBangla= CommonUtil.currencyFormatter(minimumAmount.toString())
         maximumAmountInBangla= CommonUtil.currencyFormatter(maximumAmount.toString())

@@ -260,11 +260,11 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
         } else{
             findViewById<LottieAnimationView>(R.id.robi_topup_apply_loader).visibility = View.VISIBLE
             LoaderRepository(this).getPartnerBalance(object :
-                ApiCallBack<PartnerWallet>() {
+                ApiCallBack<PartnerWallet> {
                 override fun onApiDataLoaded(apiData: PartnerWallet) {
                     // If there is no pref repository, the balance is shown but not persisted.
                     appPrefRepository?.let {
-                        it.setWalletBalance(apiData.walletBalance.toString())
+                        it.walletBalance = apiData.walletBalance.toString()
                     }
                     findViewById<TextView>(R.id.tv_sheba_balance_in_loan_apply)?.text = "৳ ${CommonUtil.currencyFormatter(apiData.walletBalance.toString())}"
                     findViewById<TextView>(R.id.tv_current_sheba_balance)?.text = "৳ ${CommonUtil.currencyFormatter(apiData.walletBalance.toString())}"

@@ -153,7 +153,7 @@ class WalletRechargeForLoanApply : BaseActivity(), LoanPaymentMethodAdapter.Paym
         //removing not published method
         val arrayListPayment = ArrayList<Payment>()
         for (i in paymentList.indices) {
-            if (paymentList[i].is_published() == 1) {
+            if (paymentList[i].is_published == 1) {
                 arrayListPayment.add(paymentList[i])
             }
         }

@@ -88,7 +88,7 @@ class LoanClaimLandingActivity : BaseActivity() {
     }
 
     private fun setObserver() {
-        loanApprovedSuccessMsgCloseViewModel.get_loanApprovedSuccessMsgCloseLiveData().observe(this) { response: Resource<LoanApprovedMsgCloseResponse?>? ->
+        loanApprovedSuccessMsgCloseViewModel._loanApprovedSuccessMsgCloseLiveData.observe(this) { response: Resource<LoanApprovedMsgCloseResponse?>? ->
             if (response != null) {
                 if (response.data != null) {
                     // Only code 200 hides the approved banner, the loader and re-enables the
@@ -106,7 +106,7 @@ class LoanClaimLandingActivity : BaseActivity() {
             }
         }
 
-        loanClaimLandingViewModel.get_loanInfoLiveData()
+        loanClaimLandingViewModel._loanInfoLiveData
             .observe(this) { response: Resource<LoanRecentClaimResponse?>? ->
                 if (response != null) {
                     if (response.data != null) {
@@ -129,22 +129,22 @@ class LoanClaimLandingActivity : BaseActivity() {
                             minimum_repayment_amount = response.data!!.data?.minimum_repayment_amount
 
                             if (response.data!!.data?.granted_amount != null) {
-                                granted_balance = response.data!!.data.granted_amount
+                                granted_balance = response.data!!.data!!.granted_amount!!
                                 // The amount is shown with the taka sign as a prefix.
                                 tvLimitAmount.text =
-                                    "\u09F3" + CommonUtil.currencyFormatter(response.data!!.data.granted_amount)
+                                    "\u09F3" + CommonUtil.currencyFormatter(response.data!!.data!!.granted_amount)
                             }
 
                             if (response.data!!.data?.loan_balance != null) {
-                                robi_balance = response.data!!.data.loan_balance
+                                robi_balance = response.data!!.data!!.loan_balance!!
                                 tvRobiBalanceAmount.text =
-                                    "\u09F3" + CommonUtil.currencyFormatter(response.data!!.data.loan_balance)
+                                    "\u09F3" + CommonUtil.currencyFormatter(response.data!!.data!!.loan_balance)
                             }
 
                             if (response.data!!.data?.due_balance != null) {
-                                due_balance = response.data!!.data.due_balance
+                                due_balance = response.data!!.data!!.due_balance!!
                                 tvDueBalanceAmount.text =
-                                    "\u09F3" + CommonUtil.currencyFormatter(response.data!!.data.due_balance)
+                                    "\u09F3" + CommonUtil.currencyFormatter(response.data!!.data!!.due_balance)
                             }
 
                             if (response.data!!.data?.status_type != null && response.data!!.data?.status_message != null) {

@@ -92,7 +92,7 @@ class TransactionHistoryActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when(v?.id)
         {
-            com.shovon.flutter_module.R.id.ivBack -> {
+            R.id.ivBack -> {
                 finish()
             }
             R.id.ll_next_month -> {

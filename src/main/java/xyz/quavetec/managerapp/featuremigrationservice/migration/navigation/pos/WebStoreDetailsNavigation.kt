@@ -16,7 +16,7 @@ class WebStoreDetailsNavigation(
     override fun navigate() {
         // Saved as a string before routing, whichever branch runs; skipped when the migration has
         // no context.
-        migration.context?.let { AppPrefRepository(it).setNotificationPosOrderId(orderId.toString()) }
+        migration.context?.let { AppPrefRepository(it).notificationPosOrderId = orderId.toString() }
 
         // Uses action(), not the "pos" feature state; unrecognised states fall back to the old
         // screen and no migration is started.

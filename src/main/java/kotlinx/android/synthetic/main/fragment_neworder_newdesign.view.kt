@@ -1,4 +1,4 @@
-package kotlinx.android.synthetic.main.fragment_neworder_newdesign
+package kotlinx.android.synthetic.main.fragment_neworder_newdesign.view
 
 import android.view.View
 import android.widget.LinearLayout

@@ -1,4 +1,4 @@
-package kotlinx.android.synthetic.main.card_subscription_on_going_jobs
+package kotlinx.android.synthetic.main.card_subscription_on_going_jobs.view
 
 import android.view.View
 import android.widget.Button
