@@ -1,8 +1,7 @@
-// Stand-in for saschpe.android:customtabs (not served): opens a page in a Custom Tab through
-// androidx.browser, and hands it to the fallback when no app can show it.
+// Stand-in for saschpe.android:customtabs (CustomTabsHelper): opens the page in a Custom Tab when a
+// browser can take it, else hands it to the fallback.
 package saschpe.android.customtabs;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,14 +9,16 @@ import android.net.Uri;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 public class CustomTabsHelper {
+
     public static void addKeepAliveExtra(Context context, Intent intent) {
     }
 
-    public static void openCustomTab(Context context, CustomTabsIntent customTabsIntent, Uri uri, CustomTabFallback fallback) {
-        try {
+    public static void openCustomTab(Context context, CustomTabsIntent customTabsIntent, Uri uri,
+                                     CustomTabFallback fallback) {
+        if (customTabsIntent.intent.setData(uri).resolveActivity(context.getPackageManager()) != null) {
             customTabsIntent.launchUrl(context, uri);
-        } catch (ActivityNotFoundException e) {
-            if (fallback != null) fallback.openUri(context, uri);
+        } else if (fallback != null) {
+            fallback.openUri(context, uri);
         }
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for saschpe.android:customtabs (not served): the fallback opens the page with a plain
-// ACTION_VIEW intent.
+// Stand-in for saschpe.android:customtabs (WebViewFallback): opens the page with a plain view intent.
 package saschpe.android.customtabs;
 
 import android.content.Context;
@@ -9,8 +8,6 @@ import android.net.Uri;
 public class WebViewFallback implements CustomTabsHelper.CustomTabFallback {
     @Override
     public void openUri(Context context, Uri uri) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        context.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
