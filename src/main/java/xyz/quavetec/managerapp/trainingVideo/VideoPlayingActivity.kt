@@ -121,7 +121,7 @@ class VideoPlayingActivity : YouTubeFailureRecoveryActivity(), YouTubePlayer.OnI
 
     }
 
-    override fun getYouTubePlayerProvider(): YouTubePlayer.Provider {
+    override val youTubePlayerProvider: YouTubePlayer.Provider get() {
         return fragmentManager.findFragmentById(R.id.youtubeFragment) as YouTubePlayerFragment
     }
 

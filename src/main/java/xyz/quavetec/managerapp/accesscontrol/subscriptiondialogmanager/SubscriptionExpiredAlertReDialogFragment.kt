@@ -94,7 +94,7 @@ class SubscriptionExpiredAlertReDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Marks the alert as on screen. onDismiss clears this flag.
-        appDataManager.packageAlertDialogState = true
+        appDataManager.setPackageAlertDialogState(true)
         setClickListeners()
     }
 
@@ -116,7 +116,7 @@ class SubscriptionExpiredAlertReDialogFragment : DialogFragment() {
         try {
             super.show(manager, tag)
             isDialogSown = true
-            appDataManager.packageAlertDialogState = true
+            appDataManager.setPackageAlertDialogState(true)
             // EventBus subscribers learn that the alert is showing. onDismiss later posts false.
             EventBus.getDefault().post(DialogShowEentData.PackageAlertDialogData(true))
         } catch (e: Exception) {
@@ -131,7 +131,7 @@ class SubscriptionExpiredAlertReDialogFragment : DialogFragment() {
         super.onDismiss(dialog)
         EventBus.getDefault().post(DialogShowEentData.PackageAlertDialogData(false))
         dialogActionListener.onConfirm(false)
-        appDataManager.packageAlertDialogState=false
+        appDataManager.setPackageAlertDialogState(false)
     }
 
 }

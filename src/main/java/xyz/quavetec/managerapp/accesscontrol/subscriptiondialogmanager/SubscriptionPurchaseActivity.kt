@@ -67,12 +67,12 @@ class SubscriptionPurchaseActivity : BaseActivity(), SubscriptionPurchaseDialogM
         // A null or unknown action does nothing.
         if( action=="walet_info"){
             isPurchaseDialogSown=true
-            appDataManager.purchaseDialogState=true
+            appDataManager.setPurchaseDialogState(true)
             dialogManager?.setFrom(from)
             dialogManager?.setPackageId(subscriptionPackageId!!)
             dialogManager?.setDialogForApiCall("walet_info",billType)
         }else if( action=="premium_feature_request" ){
-            appDataManager.purchaseDialogState=true
+            appDataManager.setPurchaseDialogState(true)
             isPurchaseDialogSown=true
             dialogManager?.setFrom(from)
             dialogManager?.setDialogForApiCall("premium_feature_request",feature)
@@ -95,11 +95,11 @@ class SubscriptionPurchaseActivity : BaseActivity(), SubscriptionPurchaseDialogM
                 val errorMsg:String?=Objects.requireNonNull(intent.extras)?.getString("RECHARGE_FAILED_MSG")
                 if(CommonUtil.isStringEmpty(errorMsg)){
                     isPurchaseDialogSown=true
-                    appDataManager.purchaseDialogState=true
+                    appDataManager.setPurchaseDialogState(true)
                     dialogManager?.setDialogState(state!!)
                 }else{
                     isPurchaseDialogSown=true
-                    appDataManager.purchaseDialogState=true
+                    appDataManager.setPurchaseDialogState(true)
                     dialogManager?.setDialogState(state!!,errorMsg)
                 }
 
@@ -126,7 +126,7 @@ class SubscriptionPurchaseActivity : BaseActivity(), SubscriptionPurchaseDialogM
     override fun onPause() {
         super.onPause()
         isPurchaseDialogSown=false
-        appDataManager.purchaseDialogState=false
+        appDataManager.setPurchaseDialogState(false)
     }
     override fun onSubscriptionPurchaseSuccess() {
         isnPurchaseSucceed=true
@@ -140,7 +140,7 @@ class SubscriptionPurchaseActivity : BaseActivity(), SubscriptionPurchaseDialogM
         overridePendingTransition(
             android.R.anim.fade_in,
             android.R.anim.fade_out)
-        appDataManager.purchaseDialogState=false
+        appDataManager.setPurchaseDialogState(false)
         isPurchaseDialogSown=false
     }
 }

@@ -23,7 +23,7 @@ class FeatureMigrationRepository(context: Context) :
 
     fun startMigration(
         migrationKey: String?,
-        callback: BaseApiCallBack<StartMigrationModel?>
+        callback: BaseApiCallBack<StartMigrationModel>
     ) {
         // With a null key, call stays null and is still handed to the request handler.
         var call: Call<StartMigrationModel>? = null
@@ -38,7 +38,7 @@ class FeatureMigrationRepository(context: Context) :
 
     fun checkMigrationStatus(
         migrationKey: String?,
-        callback: BaseApiCallBack<CheckMigrationStatusModel?>
+        callback: BaseApiCallBack<CheckMigrationStatusModel>
     ) {
         var call: Call<CheckMigrationStatusModel>? = null
         migrationKey?.let {

@@ -57,7 +57,7 @@ class FeatureMigrationActivity : BaseActivity() {
             SettingsPrefRepository(context).getSpecificSetting(
                 "user_migration",
                 MigrationListData::class.java
-            )
+            )!!
         // While a migration is running, the upgrading feature takes precedence over the pending
         // one, so reopening this screen resumes the same feature.
         feature =
@@ -93,7 +93,7 @@ class FeatureMigrationActivity : BaseActivity() {
     private fun whenNeedToUpdate() {
         val loaderRepository = LoaderRepository(this)
         // Requires a feature key; the `!!` throws if none was resolved.
-        loaderRepository.canUseModule(feature?.key!!, object : BaseApiCallBack<CanAccessModuleModel>() {
+        loaderRepository.canUseModule(feature?.key!!, object : BaseApiCallBack<CanAccessModuleModel> {
             override fun onApiDataLoaded(apiData: CanAccessModuleModel) {
                 // Only an explicit access == false blocks the user. A null canAccessData or a null
                 // access value falls through to the old navigation.
@@ -297,7 +297,7 @@ class FeatureMigrationActivity : BaseActivity() {
     private fun checkMigrationStatus() {
         FeatureMigrationRepository(context).checkMigrationStatus(
             feature?.key,
-            object : ApiCallBack<CheckMigrationStatusModel>() {
+            object : ApiCallBack<CheckMigrationStatusModel> {
                 override fun onApiDataLoaded(apiData: CheckMigrationStatusModel) {
                     findViewById<LottieAnimationView>(R.id.migrationLoader).visibility = View.GONE
                     // Statuses other than these four, including null, hide the loader and show
@@ -348,7 +348,7 @@ class FeatureMigrationActivity : BaseActivity() {
         context?.let {
             FeatureMigrationRepository(it).startMigration(
                 feature?.key,
-                object : ApiCallBack<StartMigrationModel>() {
+                object : ApiCallBack<StartMigrationModel> {
                     override fun onApiDataLoaded(apiData: StartMigrationModel) {
                         // Polling starts only when the response body's code is 200.
                         if (apiData.code == 200) {

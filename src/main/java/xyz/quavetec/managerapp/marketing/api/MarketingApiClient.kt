@@ -20,13 +20,13 @@ interface MarketingApiClient {
     @GET("/v2/partners/{partnerId}/campaigns/sms/settings")
     fun getSmsSettings(
         @Path("partnerId") partnerId: Int,
-        @Query("remember_token") rememberToken: String
+        @Query("remember_token") rememberToken: String?
     ): Call<SmsSettingResponse>
 
     @GET("/v2/partners/{partnerId}/served-customers")
     fun getServedCustomer(
         @Path("partnerId") partnerId: Int,
-        @Query("remember_token") rememberToken: String
+        @Query("remember_token") rememberToken: String?
     ): Call<ServedCustomerResponse>
 
     /**
@@ -37,20 +37,20 @@ interface MarketingApiClient {
     @GET("v2/partners/{partnerId}/campaigns/sms/templates")
     fun getSmsTemplates(
         @Path("partnerId") partnerId: Int,
-        @Query("remember_token") rememberToken: String
+        @Query("remember_token") rememberToken: String?
     ): Call<SmsTemplateResponse>
 
     @GET("/v2/partners/{partnerId}/campaigns/sms/faq")
     fun getSmsFaqs(
         @Path("partnerId") partnerId: Int,
-        @Query("remember_token") rememberToken: String
+        @Query("remember_token") rememberToken: String?
     ): Call<SmsFaqResponse>
 
     @GET("/v2/partners/{partnerId}/campaigns/sms/history/{smsId}/details")
     fun getSmsHistoryDetails(
         @Path("partnerId") partnerId: Int,
         @Path("smsId") smsId: Int,
-        @Query("remember_token") rememberToken: String
+        @Query("remember_token") rememberToken: String?
     ): Call<SmsHistoryDetailsResponse>
 
     @POST("/v2/partners/{partnerId}/campaigns/sms/create")
@@ -62,7 +62,7 @@ interface MarketingApiClient {
     @GET("v2/partners/{partnerId}/campaigns/sms/history")
     fun getSmsHistories(
         @Path("partnerId") partnerId: Int,
-        @Query("remember_token") rememberToken: String
+        @Query("remember_token") rememberToken: String?
     ): Call<SmsHistoryResponse>
 
 

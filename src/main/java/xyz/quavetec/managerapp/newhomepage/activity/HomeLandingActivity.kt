@@ -116,7 +116,7 @@ class HomeLandingActivity : BaseActivity(), HomeLandingFragment.HomeRedesignList
      */
     private fun bringServiceToForeground() {
         if(mService!=null){
-            if(!mService!!.isForeGroundService()){
+            if(!mService!!.isForeGroundService){
                 val intent = Intent(this, OrderPersistentService::class.java)
                 intent.action = OrderPersistentService.FOREGROUND_SERVICE
                 // On API 26 and above, a service started this way must call startForeground soon
@@ -544,7 +544,7 @@ class HomeLandingActivity : BaseActivity(), HomeLandingFragment.HomeRedesignList
 
             else -> {
                 try {
-                    MenuItemFragment.getSpotlight().closeSpotlight()
+                    MenuItemFragment.spotlight.closeSpotlight()
                     MenuItemFragment()
                 } catch (e: Exception) {
                 }
@@ -678,7 +678,7 @@ class HomeLandingActivity : BaseActivity(), HomeLandingFragment.HomeRedesignList
                         // measure from now. Navigation to top-up happens only after the token is
                         // stored.
                         apiData.setIssuedTime()
-                        AppPrefRepository(context).setTopUpJwt(apiData.toJson())
+                        AppPrefRepository(context).topUpJwt = apiData.toJson()
                         HomeNavigations.gotoTopUp(context)
                     }
 

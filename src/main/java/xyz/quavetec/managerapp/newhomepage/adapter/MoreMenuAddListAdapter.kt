@@ -98,7 +98,7 @@ class MoreMenuAddListAdapter(
         {
             // Marks every remaining item as not on the home page. The list itself is returned, not
             // a copy.
-            addItemList[i].set_on_homepage(0)
+            addItemList[i].is_on_homepage = 0
         }
         return addItemList
     }

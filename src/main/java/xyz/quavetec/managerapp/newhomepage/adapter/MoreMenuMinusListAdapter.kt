@@ -78,7 +78,7 @@ class MoreMenuMinusListAdapter(homeItems: ArrayList<HomeItems>,
      */
     fun callForFinalUpperList():ArrayList<HomeItems>{
         for (i in minusItemList.indices) {
-            minusItemList[i].set_on_homepage(1)
+            minusItemList[i].is_on_homepage = 1
         }
         return this.minusItemList
     }

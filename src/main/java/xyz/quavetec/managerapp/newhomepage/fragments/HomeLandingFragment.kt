@@ -337,7 +337,7 @@ class HomeLandingFragment : BaseFragment() {
         // it is on screen.
         lifecycleScope.launchWhenResumed {
             val texts = SettingsPrefRepository(requireContext()).getSettings("training_videos")
-            if (texts != null && texts.isValid) {
+            if (texts != null && texts.isValid()) {
                 // The TypeToken carries the full generic type, which erasure would otherwise lose.
                 // Gson needs it to build lists of TrainingVideo instead of untyped maps.
                 val type = object : TypeToken<HashMap<String, ArrayList<TrainingVideo>>>() {}.type
@@ -479,7 +479,7 @@ class HomeLandingFragment : BaseFragment() {
      */
     private fun observeData() {
 
-        homeSectionViewModel?.get_helpData()?.observe(
+        homeSectionViewModel?._helpData?.observe(
             requireActivity(),
             androidx.lifecycle.Observer {
                 if (it != null) {
@@ -493,7 +493,7 @@ class HomeLandingFragment : BaseFragment() {
                 }
             })
 
-        homeSectionViewModel?.get_suggestionData()?.observe(
+        homeSectionViewModel?._suggestionData?.observe(
             requireActivity(),
             androidx.lifecycle.Observer {
                 if (it != null) {
@@ -508,7 +508,7 @@ class HomeLandingFragment : BaseFragment() {
                 }
             })
 
-        homeSectionViewModel?.get_walletBalanceLiveData()?.observe(
+        homeSectionViewModel?._walletBalanceLiveData?.observe(
             requireActivity(),
             androidx.lifecycle.Observer {
                 if (it != null && isResumed) {
@@ -517,7 +517,7 @@ class HomeLandingFragment : BaseFragment() {
                     getWalletBalance()
                 }
             })
-        homeSectionViewModel?.getHomeStatisticsData()?.observe(
+        homeSectionViewModel?.homeStatisticsData?.observe(
             requireActivity(),
             androidx.lifecycle.Observer {
                 if (it != null && isResumed) {
@@ -525,7 +525,7 @@ class HomeLandingFragment : BaseFragment() {
                 }
             })
 
-        homeSectionViewModel?.getPaymentBannerLiveData()?.observe(
+        homeSectionViewModel?.paymentBannerLiveData?.observe(
             viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 paymentBannerSetup(it)
@@ -939,7 +939,7 @@ class HomeLandingFragment : BaseFragment() {
     private fun refreshSalesDataCT() {
         try {
             event.refreshSalesData(
-                AppPrefRepository(requireContext()).getPartnerId(),
+                AppPrefRepository(requireContext()).partnerId,
                 HomeLandingFragment::class.java.name,
                 BaseActivity.LAST_ACTIVITY_NAME
             )
@@ -976,12 +976,12 @@ class HomeLandingFragment : BaseFragment() {
                 )
 
             if (nidStatus == "unverified") {
-                nidVerificationManager.navigateToNidJourney(object : NidVerifierCallBack.NidStatusAction {})
+                nidVerificationManager.navigateToNidJourney(HomeLandingNidClickAction1())
             } else if (nidStatus == "pending") {
                 nidVerificationManager.needNidForAccess()
             } else if (nidStatus == "rejected") {
                 if (btnAction) {
-                    nidVerificationManager.navigateToNidJourney(object : NidVerifierCallBack.NidStatusAction {})
+                    nidVerificationManager.navigateToNidJourney(HomeLandingNidClickAction2())
                 } else {
                     nidVerificationManager.needNidForAccess()
                 }
@@ -1130,7 +1130,7 @@ class HomeLandingFragment : BaseFragment() {
                 val list: ArrayList<HomeItems> = arrayListOf()
                 for (homeItem in (context?.let { Settings.getSettings(it, "home_settings", HomeItemResponse::class.java)?.data }
                     ?: arrayListOf<HomeItems>())) {
-                    if (homeItem.is_on_homepage() == 1 && HomeStaticKeyWords.HOME_MENU_ITEMS.contains(
+                    if (homeItem.is_on_homepage == 1 && HomeStaticKeyWords.HOME_MENU_ITEMS.contains(
                                     homeItem.key
                             )
                     ) {
@@ -1150,7 +1150,7 @@ class HomeLandingFragment : BaseFragment() {
                 val itemListAdapter = HomeItemListAdapter(
                         list,
                         object :
-                                HomeItemListAdapter.HomeItemListListener() {
+                                HomeItemListAdapter.HomeItemListListener {
                             override fun onLastItemClick() {
                                 homeRedesignListener?.showMoreItem()
                             }
@@ -1267,7 +1267,7 @@ class HomeLandingFragment : BaseFragment() {
     private fun viewQuickLinkCT() {
         try {
             event.viewQuickLink(
-                AppPrefRepository(requireContext()).getPartnerId(),
+                AppPrefRepository(requireContext()).partnerId,
                 HomeLandingFragment::class.java.name,
                 BaseActivity.LAST_ACTIVITY_NAME
             )
@@ -1415,7 +1415,7 @@ class HomeLandingFragment : BaseFragment() {
     private fun selectQuickLinkCT(module: String) {
         try {
             event.selectQuickLink(
-                AppPrefRepository(requireContext()).getPartnerId(),
+                AppPrefRepository(requireContext()).partnerId,
                 HomeLandingFragment::class.java.name,
                 BaseActivity.LAST_ACTIVITY_NAME,
                 module

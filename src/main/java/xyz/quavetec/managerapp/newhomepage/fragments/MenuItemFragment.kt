@@ -223,7 +223,7 @@ class MenuItemFragment : BaseFragment(), MoreMenuAddListAdapter.AddList, MoreMen
         for (i in 0 until savedDataHomeData.size) {
             // Only keys in HOME_MENU_ITEMS appear in either grid. Other entries stay in
             // savedDataHomeData and are still posted.
-            if (savedDataHomeData[i].is_on_homepage() == 1 && HomeStaticKeyWords.HOME_MENU_ITEMS.contains(savedDataHomeData[i].key)) {
+            if (savedDataHomeData[i].is_on_homepage == 1 && HomeStaticKeyWords.HOME_MENU_ITEMS.contains(savedDataHomeData[i].key)) {
                 itemList.add(savedDataHomeData[i])
             }
         }
@@ -234,7 +234,7 @@ class MenuItemFragment : BaseFragment(), MoreMenuAddListAdapter.AddList, MoreMen
     private fun generateAddList(): ArrayList<HomeItems> {
         val itemList = arrayListOf<HomeItems>()
         for (i in 0 until savedDataHomeData.size) {
-            if (savedDataHomeData[i].is_on_homepage() == 0 && HomeStaticKeyWords.HOME_MENU_ITEMS.contains(savedDataHomeData[i].key)) {
+            if (savedDataHomeData[i].is_on_homepage == 0 && HomeStaticKeyWords.HOME_MENU_ITEMS.contains(savedDataHomeData[i].key)) {
                 itemList.add(savedDataHomeData[i])
             }
         }

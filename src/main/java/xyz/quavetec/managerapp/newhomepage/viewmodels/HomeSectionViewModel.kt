@@ -203,7 +203,7 @@ class HomeSectionViewModel : ViewModel() {
 
     fun getPaymentBanner(context: Context){
         val repository = HomeRepository(context)
-        repository.getPaymentBannerStatus(object :BaseApiCallBack<PaymentBannerStatusResponse>(){
+        repository.getPaymentBannerStatus(object :BaseApiCallBack<PaymentBannerStatusResponse>{
             override fun onApiDataLoaded(apiData: PaymentBannerStatusResponse) {
                 paymentBannerLiveData.value = apiData.data?.banner
                 val repository = AppPrefRepository(context)

@@ -43,7 +43,7 @@ class RechargeRepository(context: Context): ApiRepository(
         apiRequestHandler?.handleRequest(
             RequestData(
                 context,
-                client?.requestRecharge(prefRepository.getUserToken(), rechargeObject.selectedPaymentMethod?.methodName, rechargeObject.getPayableAmount(), prefRepository.getPartnerId()!!,userType),
+                client?.requestRecharge(prefRepository.userToken, rechargeObject.selectedPaymentMethod?.methodName, rechargeObject.getPayableAmount(), prefRepository.partnerId!!,userType),
                 callback
             )
         )
@@ -56,7 +56,7 @@ class RechargeRepository(context: Context): ApiRepository(
         apiRequestHandler?.handleRequest(
             RequestData(
                 context,
-                client?.requestLoanPay(prefRepository.getPartnerId()!!, rechargeObject.loanId, prefRepository.getUserToken(), rechargeObject.selectedPaymentMethod?.methodName, rechargeObject.getPayableAmount()),
+                client?.requestLoanPay(prefRepository.partnerId!!, rechargeObject.loanId, prefRepository.userToken, rechargeObject.selectedPaymentMethod?.methodName, rechargeObject.getPayableAmount()),
                 callback
             )
         )

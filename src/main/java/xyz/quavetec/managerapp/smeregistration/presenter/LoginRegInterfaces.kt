@@ -50,7 +50,7 @@ class LoginRegInterfaces {
      * Screen side: errors arrive as a CommonApiResponse.
      */
     interface View {
-        fun onError(response: CommonApiResponse)
+        fun onError(response: CommonApiResponse?)
         fun clickEvent()
     }
 
@@ -59,7 +59,7 @@ class LoginRegInterfaces {
      */
     interface GetRegex {
         fun onFailure()
-        fun onError(response: CommonApiResponse)
+        fun onError(response: CommonApiResponse?)
         fun onSuccess(passwordRegexModel: PasswordRegexModel)
     }
 

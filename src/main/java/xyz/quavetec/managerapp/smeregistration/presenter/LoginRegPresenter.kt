@@ -330,18 +330,18 @@ class LoginRegPresenter(baseContext: BaseActivity, internal var context: Activit
         // Only exactly 1 counts as verified; any other value, 0 included, is stored as "Not
         // Verified".
         if (user.data!!.resource.isVerified == 1) {
-            AppPrefRepository(context).setPartnerStatus("Verified")
+            AppPrefRepository(context).partnerStatus = "Verified"
         } else {
-            AppPrefRepository(context).setPartnerStatus("Not Verified")
+            AppPrefRepository(context).partnerStatus = "Not Verified"
         }
         appDataManager.setCompanyDetails(user.data!!.partner.address)
         appDataManager.setIsUserRegistration(false)
         appDataManager.setRegisteredSubdomain(user.data!!.partner.subDomain)
 
-        prefRepository.setUserLoggedIn(true)
-        prefRepository.setPartnerId(user.data!!.partner.id)
-        prefRepository.setUserToken(user.data!!.resource.token)
-        prefRepository.setUserResourceId(user.data!!.resource.id)
+        prefRepository.userLoggedIn = true
+        prefRepository.partnerId = user.data!!.partner.id
+        prefRepository.userToken = user.data!!.resource.token
+        prefRepository.userResourceId = user.data!!.resource.id
         clevertapSignIn()
 
     }

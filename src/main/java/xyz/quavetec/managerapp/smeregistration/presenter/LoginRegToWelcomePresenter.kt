@@ -140,7 +140,7 @@ class LoginRegToWelcomePresenter(
         // cannot return to registration.
         user.bearerToken = prefRepository.jwt
         appDataManager.regUserInfo = user
-        appDataManager.isUserRegistration = true
+        appDataManager.setIsUserRegistration(true)
         dismissDialog()
         CommonUtil.goToNextActivityByClearingHistory(context, InstructionActivity::class.java)
     }

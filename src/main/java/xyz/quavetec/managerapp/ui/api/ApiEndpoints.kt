@@ -26,19 +26,19 @@ interface ApiEndpoints {
      * The other endpoints here are relative to the base URL.
      */
     @GET("/v2/partners/{partner_id}/withdrawals/get-bank-info")
-    fun getWithdrawRequestInfo(@Path("partner_id") partnerId: String
-                               , @Query("remember_token") rememberToken: String): Call<BankWithdrawReqInfoResponse>
+    fun getWithdrawRequestInfo(@Path("partner_id") partnerId: String?
+                               , @Query("remember_token") rememberToken: String?): Call<BankWithdrawReqInfoResponse>
 
     @Multipart
     @POST("v2/partners/{partner_id}/withdrawals/bank-info")
-    fun setWithdrawRequest(@Path("partner_id") partnerId: String
+    fun setWithdrawRequest(@Path("partner_id") partnerId: String?
                            , @Part("remember_token") rememberToken: RequestBody
                            , @Part("bank_name") bank_name: RequestBody
                            , @Part("branch_name") branch_name: RequestBody
                            , @Part("account_name") account_type: RequestBody
                            , @Part("account_no") account_no: RequestBody
                            , @Part("routing_no") routing_no: RequestBody
-                           , @Part cheque_book_receipt: MultipartBody.Part): Call<BankWithdrawRequestResponse>
+                           , @Part cheque_book_receipt: MultipartBody.Part?): Call<BankWithdrawRequestResponse>
 
     /**
      * Fields go in the form-encoded body, while remember_token travels in the query string. The
@@ -46,17 +46,17 @@ interface ApiEndpoints {
      */
     @FormUrlEncoded
     @POST("v2/partners/{partnerId}/withdrawals")
-    fun setWithdrawRequestSubmit(@Path("partnerId") id: String
-                                 , @Query("remember_token") token: String
-                                 , @Field("amount") amount: String
-                                 , @Field("payment_method") paymentMethod: String
-                                 , @Field("code") code: String
-                                 , @Field("bkash_number") bkash_number: String
-                                 , @Field("lat") lat: String
-                                 , @Field("lng") lon: String
-                                 , @Field("google_advertising_id") adId: String
-                                 , @Field("firebase_token") fcmToken: String
-                                 , @Field("uuid") uuid: String): Call<BankWithdrawRequestResponse>
+    fun setWithdrawRequestSubmit(@Path("partnerId") id: String?
+                                 , @Query("remember_token") token: String?
+                                 , @Field("amount") amount: String?
+                                 , @Field("payment_method") paymentMethod: String?
+                                 , @Field("code") code: String?
+                                 , @Field("bkash_number") bkash_number: String?
+                                 , @Field("lat") lat: String?
+                                 , @Field("lng") lon: String?
+                                 , @Field("google_advertising_id") adId: String?
+                                 , @Field("firebase_token") fcmToken: String?
+                                 , @Field("uuid") uuid: String?): Call<BankWithdrawRequestResponse>
 
 
     /**
@@ -64,13 +64,13 @@ interface ApiEndpoints {
      */
     @Multipart
     @POST("v2/partners/{partner_id}/withdrawals/update-bank-info")
-    fun updateWithdrawlRequest(@Path("partner_id") partnerId: String
+    fun updateWithdrawlRequest(@Path("partner_id") partnerId: String?
                                , @Part("remember_token") rememberToken: RequestBody
                                , @Part("bank_name") bank_name: RequestBody
                                , @Part("branch_name") branch_name: RequestBody
                                , @Part("account_name") account_type: RequestBody
                                , @Part("account_no") account_no: RequestBody
                                , @Part("routing_no") routing_no: RequestBody
-                               , @Part cheque_book_receipt: MultipartBody.Part): Call<BankWithdrawRequestResponse>
+                               , @Part cheque_book_receipt: MultipartBody.Part?): Call<BankWithdrawRequestResponse>
 
 }

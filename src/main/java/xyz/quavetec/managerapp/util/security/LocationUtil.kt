@@ -150,7 +150,6 @@ class LocationUtil(val activity: AppCompatActivity) {
             locationRequest!!,
             object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
-                    if (locationResult == null) return
                     // Deliver the first valid fix, then stop listening
                     for (location in locationResult.locations) {
                         if (location == null) continue

@@ -16,6 +16,7 @@ class Customer : Serializable {
     var note: String? = null
     var image: String? = null
     var customer_since: String? = null
+    @get:JvmName("getIsSupplier")
     var is_supplier: String? = null
     var total_purchase_amount: Double = 0.0
     var total_due_amount: Double = 0.0

@@ -44,7 +44,7 @@ class PinResetActivity : BaseActivity(), LoginRegInterfaces.View, RegistrationCh
 
     // Receives the OTP verification result and continues to the password set page
     private class OnCreateListenerImpl : OtpPassingInterface {
-        override fun onSuccess(token: String) {
+        override fun onSuccess(token: String?) {
             // Uses the number saved in goToAccountKit when verification started, not whatever the
             // field holds now.
             StaticInstance.logInInstance?.presenter?.goToPasswordSetPage(StaticInstance.logInInstance?.mobileNumber!!, ContinueWithKitRequestBody(token, PinResetActivity::class.java.simpleName, RegistrationCheckPresenter.IS_REGISTERED))
@@ -178,7 +178,7 @@ class PinResetActivity : BaseActivity(), LoginRegInterfaces.View, RegistrationCh
         TODO("Not yet implemented")
     }
 
-    override fun onError(response: CommonApiResponse) {
+    override fun onError(response: CommonApiResponse?) {
 
     }
 

@@ -106,7 +106,7 @@ class BusinessTypeListDialogFragment : AppCompatDialogFragment(), BusinessTypeAd
 
     }
 
-    override fun onBusinessTypeItemClick(selectedBusinessType: String) {
+    override fun onBusinessTypeItemClick(selectedBusinessType: String?) {
         // This only records the choice. The listener is told when the positive button is pressed.
         type=selectedBusinessType
 

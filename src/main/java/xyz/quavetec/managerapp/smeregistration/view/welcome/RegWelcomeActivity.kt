@@ -180,14 +180,14 @@ class RegWelcomeActivity : BaseActivity(), SmeApiCallback<WelcomeResponse> {
 
         // Only an isVerified value of 1 counts as verified. Any other value is stored as "Not
         // Verified".
-        if (user.data!!.resource.isVerified == 1) appPrefRepository.setPartnerStatus("Verified")
-        else appPrefRepository.setPartnerStatus("Not Verified")
+        if (user.data!!.resource.isVerified == 1) appPrefRepository.partnerStatus = "Verified"
+        else appPrefRepository.partnerStatus = "Not Verified"
         appDataManager.setIsUserRegistration(true)
         appDataManager.setRegisteredSubdomain(user.data!!.partner.subDomain)
-        prefRepository?.setUserLoggedIn(true)
-        prefRepository?.setPartnerId(user.data!!.partner.id)
-        prefRepository?.setUserToken(user.data!!.resource.token)
-        prefRepository?.setUserResourceId(user.data!!.resource.id)
+        prefRepository?.userLoggedIn = true
+        prefRepository?.partnerId = user.data!!.partner.id
+        prefRepository?.userToken = user.data!!.resource.token
+        prefRepository?.userResourceId = user.data!!.resource.id
 
     }
 }

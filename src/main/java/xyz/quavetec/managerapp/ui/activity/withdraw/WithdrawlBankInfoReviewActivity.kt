@@ -134,7 +134,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
         // image part is sent on save.
         if(mediaFile != null){
             imgBody = mediaFile?.getMultipart(context,"cheque_book_receipt")
-            findViewById<ImageView>(R.id.iv_cheque_photo).setImageURI(mediaFile?.getUri())
+            findViewById<ImageView>(R.id.iv_cheque_photo).setImageURI(mediaFile?.uri)
         }else if (URLToUpload.isNotEmpty()){
             imgBody = null
             Glide.with(context).load(this.URLToUpload).into(findViewById<ImageView>(R.id.iv_cheque_photo))
@@ -156,24 +156,24 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
     }
 
     private fun setObserver() {
-        withdrawRequestViewModel.get_withdrawRequestInfoLiveData().observe(this, Observer {
+        withdrawRequestViewModel._withdrawRequestInfoLiveData.observe(this, Observer {
             it?.let {
                 val response = it.data as BankWithdrawReqInfoResponse?
-                val info = response?.data?.getBankInfo()
+                val info = response?.data?.bankInfo
                 if (response?.code == 200 && info != null) {
                     // A 200 response must carry these four values; a null here throws.
-                    bankName = info.getBankName()!!
-                    branchName = info.getBranchName()!!
-                    accountName = info.getAccountName()!!
-                    accountNumber = info.getAccountNo()!!
+                    bankName = info.bankName!!
+                    branchName = info.branchName!!
+                    accountName = info.accountName!!
+                    accountNumber = info.accountNo!!
                     // Routing number and receipt URL replace the current values only when
                     // non-empty, so earlier values survive a blank reply.
-                    info.getRoutingNo()?.let {
+                    info.routingNo?.let {
                         if(it.isNotEmpty()){
                             routingNumber = it
                         }
                     }
-                    info.getChequeBookReceipt()?.let {
+                    info.chequeBookReceipt?.let {
                         if(it.isNotEmpty()){
                             URLToUpload = it
                         }
@@ -183,7 +183,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
             }
         })
 
-        withdrawRequestViewModel.get_withdrawRequestLiveData().observe(this, Observer {
+        withdrawRequestViewModel._withdrawRequestLiveData.observe(this, Observer {
             it?.let {
                 // A 200 from saving bank info moves on to OTP and does not submit yet. Codes other
                 // than 200, 400 and 404 are ignored, leaving the loader shown. A null resource
@@ -210,7 +210,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
             } ?: commonErrorDialog(context)
         })
 
-        withdrawRequestSubmitViewModel.get_withdrawRequestRequestSubmitLiveData().observe(this, Observer { resource ->
+        withdrawRequestSubmitViewModel._withdrawRequestRequestSubmitLiveData.observe(this, Observer { resource ->
             if (resource != null) {
                 // A non-null resource with null data changes nothing on screen.
                 resource.data?.let {
@@ -292,7 +292,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
          * Shows the loader before submitting. The submit uses the amount and paymentMethod read in
          * getData.
          */
-        override fun onSuccess(token: String) {
+        override fun onSuccess(token: String?) {
             if(StaticInstance.withdrawRequestInfoInstance !=  null){
                 if(StaticInstance.withdrawRequestInfoInstance?.context != null){
                     StaticInstance.withdrawRequestInfoInstance?.setLoaderView()

@@ -61,7 +61,7 @@ class WithdrawRequestRepository(context: Context) : ApiRepository(context, AppAp
 
     fun getBkashNumber(callback: BaseApiCallBack<BKashNumberResponse>) {
         val call: Call<BKashNumberResponse>? =
-            client?.getBkashNumber(prefRepository.partnerId!!, prefRepository.getUserToken())
+            client?.getBkashNumber(prefRepository.partnerId!!, prefRepository.userToken)
         apiRequestHandler?.handleRequest(RequestData(context, call, callback))
     }
 }

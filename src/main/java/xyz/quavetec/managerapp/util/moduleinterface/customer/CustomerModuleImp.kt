@@ -65,9 +65,9 @@ class CustomerModuleImp : CustomerModuleInterface {
      * Any action other than new_ or old is treated as old.
      */
     override fun migrationAction(context: Context): MigrationAction {
-        val action: MigrationAction = Migration(context).action("pos")
+        val action: MigrationAction? = Migration(context).action("pos")
         return when (action) {
-            MigrationAction.new_ -> MigrationAction.new_
+            MigrationAction.new -> MigrationAction.new
             MigrationAction.old -> MigrationAction.old
             else -> MigrationAction.old
         }
@@ -78,8 +78,8 @@ class CustomerModuleImp : CustomerModuleInterface {
      */
     private fun setCustomerData(customerName: String?, customerId: String?): String {
         val customerData = CustomerData().apply {
-            setCustomer_name(customerName)
-            setCustomer_id(customerId)
+            customer_name = customerName
+            customer_id = customerId
         }
         return Gson().toJson(customerData)
     }

@@ -274,7 +274,7 @@ class NewOrderAdapter(
                 if (locationName == "" && address == "") {
                     holder.llLocation.visibility = View.GONE
                 } else if (locationName == "" && address != "") {
-                    holder.tvOrderAddress.text = @SuppressLint("NewApi")
+                    holder.tvOrderAddress.text =
                     Html.fromHtml(address)
                 } else if (address == "" && locationName != "") {
                     holder.tvOrderAddress.text =
@@ -361,7 +361,6 @@ class NewOrderAdapter(
             } else {
                 if (pickUpLocation == "" && pickUpAddress != "") {
                     holder.tvPickAddress.text =
-                        @SuppressLint("NewApi")
                         Html.fromHtml(pickUpAddress)
                 } else if (pickUpAddress == "" && pickUpLocation != "") {
                     holder.tvPickAddress.text =

@@ -75,7 +75,7 @@ ________________________________________________________________________________
         notifyItemInserted(items.size - 1)
     }
     
-    fun addAll(itemsObj: ArrayList<String?>?, scheduleTime:String) {
+    fun addAll(itemsObj: ArrayList<String>?, scheduleTime:String) {
         // A null list or a null element throws here, and elements added before it stay in the
         // list.
         for (itemss in itemsObj!!) {

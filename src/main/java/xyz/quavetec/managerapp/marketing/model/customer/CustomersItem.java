@@ -1,0 +1,66 @@
+package xyz.quavetec.managerapp.marketing.model.customer;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A customer who can receive an SMS: a served customer from the server or a phone-book contact.
+ */
+public class CustomersItem {
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("mobile")
+    private String mobile;
+
+    @SerializedName("image")
+    private String image;
+
+    @SerializedName("category")
+    private String category;
+
+    private String contactType;
+
+    public CustomersItem() {
+    }
+
+    public CustomersItem(String name, String mobile) {
+        this.name = name;
+        this.mobile = mobile;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getContactType() {
+        return contactType;
+    }
+
+    public void setContactType(String contactType) {
+        this.contactType = contactType;
+    }
+}

@@ -1,0 +1,22 @@
+package xyz.quavetec.managerapp.smeregistration.model.registrationinfo.businessType
+
+/**
+ * A request's state for the business-type list: data may be null in any state, and only error
+ * sets message.
+ */
+class Resource<out T>(val status: Status, val data: T?, val message: String?) {
+
+    enum class Status {
+        SUCCESS,
+        ERROR,
+        LOADING
+    }
+
+    companion object {
+        fun <T> success(data: T?): Resource<T> = Resource(Status.SUCCESS, data, null)
+
+        fun <T> error(msg: String, data: T? = null): Resource<T> = Resource(Status.ERROR, data, msg)
+
+        fun <T> loading(data: T? = null): Resource<T> = Resource(Status.LOADING, data, null)
+    }
+}
