@@ -180,8 +180,8 @@ public final class ActivityBankInfoForWithdrawlBinding implements ViewBinding {
             // This id comes from com.shovon.flutter_module's R class, not this app's. The layout's
             // app bar must carry that same resource id, or findViewById returns null and binding
             // fails.
-            id = com.shovon.flutter_module.R.id_2.appBarLayout;
-            AppBarLayout appBarLayout = rootView.findViewById(com.shovon.flutter_module.R.id_2.appBarLayout);
+            id = com.shovon.flutter_module.R.id.appBarLayout;
+            AppBarLayout appBarLayout = rootView.findViewById(com.shovon.flutter_module.R.id.appBarLayout);
             if (appBarLayout == null) {
                 break missingId;
             }
@@ -222,8 +222,8 @@ public final class ActivityBankInfoForWithdrawlBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.shovon.flutter_module.R.id_2.ivBack;
-            ImageView ivBack = rootView.findViewById(com.shovon.flutter_module.R.id_2.ivBack);
+            id = com.shovon.flutter_module.R.id.ivBack;
+            ImageView ivBack = rootView.findViewById(com.shovon.flutter_module.R.id.ivBack);
             if (ivBack == null) {
                 break missingId;
             }
@@ -246,22 +246,22 @@ public final class ActivityBankInfoForWithdrawlBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.relativeLayout2;
-            ConstraintLayout relativeLayout2 = rootView.findViewById(R.id_2.relativeLayout2);
+            id = R.id.relativeLayout2;
+            ConstraintLayout relativeLayout2 = rootView.findViewById(R.id.relativeLayout2);
             if (relativeLayout2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.res_photo_layout;
-            ConstraintLayout resPhotoLayout = rootView.findViewById(R.id_2.res_photo_layout);
+            id = R.id.res_photo_layout;
+            ConstraintLayout resPhotoLayout = rootView.findViewById(R.id.res_photo_layout);
             if (resPhotoLayout == null) {
                 break missingId;
             }
 
             // The toolbar id is taken from xyz.quavetec.ekyc_plugin's R class. The layout must use
             // that resource id for the toolbar.
-            id = xyz.quavetec.ekyc_plugin.R.id_2.rlToolbar;
-            Toolbar rlToolbar = rootView.findViewById(xyz.quavetec.ekyc_plugin.R.id_2.rlToolbar);
+            id = xyz.quavetec.ekyc_plugin.R.id.rlToolbar;
+            Toolbar rlToolbar = rootView.findViewById(xyz.quavetec.ekyc_plugin.R.id.rlToolbar);
             if (rlToolbar == null) {
                 break missingId;
             }
@@ -298,8 +298,8 @@ public final class ActivityBankInfoForWithdrawlBinding implements ViewBinding {
 
             // The title id is taken from xyz.quavetec.otpverification's R class. A layout view tagged
             // with an id of the same name from another package would not be found.
-            id = xyz.quavetec.otpverification.R.id_2.tvActionBarTitle;
-            TextView tvActionBarTitle = rootView.findViewById(xyz.quavetec.otpverification.R.id_2.tvActionBarTitle);
+            id = xyz.quavetec.otpverification.R.id.tvActionBarTitle;
+            TextView tvActionBarTitle = rootView.findViewById(xyz.quavetec.otpverification.R.id.tvActionBarTitle);
             if (tvActionBarTitle == null) {
                 break missingId;
             }

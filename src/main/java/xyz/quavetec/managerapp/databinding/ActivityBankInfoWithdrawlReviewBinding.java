@@ -182,16 +182,16 @@ public final class ActivityBankInfoWithdrawlReviewBinding implements ViewBinding
         missingId: {
             // This id is taken from com.shovon.flutter_module's R class, as is ivBack's below. The
             // layout must use those exact resources, or the lookups return null.
-            id = com.shovon.flutter_module.R.id_2.appBarLayout;
-            AppBarLayout appBarLayout = rootView.findViewById(com.shovon.flutter_module.R.id_2.appBarLayout);
+            id = com.shovon.flutter_module.R.id.appBarLayout;
+            AppBarLayout appBarLayout = rootView.findViewById(com.shovon.flutter_module.R.id.appBarLayout);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             // Barrier and Group are ConstraintLayout helpers that draw nothing, but they are still
             // required: a layout without them fails here like one missing any visible view.
-            id = R.id_2.barrier;
-            Barrier barrier = rootView.findViewById(R.id_2.barrier);
+            id = R.id.barrier;
+            Barrier barrier = rootView.findViewById(R.id.barrier);
             if (barrier == null) {
                 break missingId;
             }
@@ -204,32 +204,32 @@ public final class ActivityBankInfoWithdrawlReviewBinding implements ViewBinding
 
             // The Group sets visibility for the views it references. Toggling editGroup changes
             // all of them together, so the members should not be hidden one by one.
-            id = R.id_2.editGroup;
-            Group editGroup = rootView.findViewById(R.id_2.editGroup);
+            id = R.id.editGroup;
+            Group editGroup = rootView.findViewById(R.id.editGroup);
             if (editGroup == null) {
                 break missingId;
             }
 
-            id = R.id_2.gtvAccountName;
-            TextView gtvAccountName = rootView.findViewById(R.id_2.gtvAccountName);
+            id = R.id.gtvAccountName;
+            TextView gtvAccountName = rootView.findViewById(R.id.gtvAccountName);
             if (gtvAccountName == null) {
                 break missingId;
             }
 
-            id = R.id_2.gtvAccountNumber;
-            TextView gtvAccountNumber = rootView.findViewById(R.id_2.gtvAccountNumber);
+            id = R.id.gtvAccountNumber;
+            TextView gtvAccountNumber = rootView.findViewById(R.id.gtvAccountNumber);
             if (gtvAccountNumber == null) {
                 break missingId;
             }
 
-            id = R.id_2.gtvBankName;
-            TextView gtvBankName = rootView.findViewById(R.id_2.gtvBankName);
+            id = R.id.gtvBankName;
+            TextView gtvBankName = rootView.findViewById(R.id.gtvBankName);
             if (gtvBankName == null) {
                 break missingId;
             }
 
-            id = R.id_2.gtvBranchName;
-            TextView gtvBranchName = rootView.findViewById(R.id_2.gtvBranchName);
+            id = R.id.gtvBranchName;
+            TextView gtvBranchName = rootView.findViewById(R.id.gtvBranchName);
             if (gtvBranchName == null) {
                 break missingId;
             }
@@ -246,8 +246,8 @@ public final class ActivityBankInfoWithdrawlReviewBinding implements ViewBinding
                 break missingId;
             }
 
-            id = com.shovon.flutter_module.R.id_2.ivBack;
-            ImageView ivBack = rootView.findViewById(com.shovon.flutter_module.R.id_2.ivBack);
+            id = com.shovon.flutter_module.R.id.ivBack;
+            ImageView ivBack = rootView.findViewById(com.shovon.flutter_module.R.id.ivBack);
             if (ivBack == null) {
                 break missingId;
             }
@@ -258,8 +258,8 @@ public final class ActivityBankInfoWithdrawlReviewBinding implements ViewBinding
                 break missingId;
             }
 
-            id = R.id_2.ivEdit;
-            ImageView ivEdit = rootView.findViewById(R.id_2.ivEdit);
+            id = R.id.ivEdit;
+            ImageView ivEdit = rootView.findViewById(R.id.ivEdit);
             if (ivEdit == null) {
                 break missingId;
             }
@@ -272,8 +272,8 @@ public final class ActivityBankInfoWithdrawlReviewBinding implements ViewBinding
 
             // The toolbar id comes from xyz.quavetec.ekyc_plugin's R class and the title id below
             // from xyz.quavetec.otpverification's. Both must match the ids the layout actually uses.
-            id = xyz.quavetec.ekyc_plugin.R.id_2.rlToolbar;
-            Toolbar rlToolbar = rootView.findViewById(xyz.quavetec.ekyc_plugin.R.id_2.rlToolbar);
+            id = xyz.quavetec.ekyc_plugin.R.id.rlToolbar;
+            Toolbar rlToolbar = rootView.findViewById(xyz.quavetec.ekyc_plugin.R.id.rlToolbar);
             if (rlToolbar == null) {
                 break missingId;
             }
@@ -290,8 +290,8 @@ public final class ActivityBankInfoWithdrawlReviewBinding implements ViewBinding
                 break missingId;
             }
 
-            id = xyz.quavetec.otpverification.R.id_2.tvActionBarTitle;
-            TextView tvActionBarTitle = rootView.findViewById(xyz.quavetec.otpverification.R.id_2.tvActionBarTitle);
+            id = xyz.quavetec.otpverification.R.id.tvActionBarTitle;
+            TextView tvActionBarTitle = rootView.findViewById(xyz.quavetec.otpverification.R.id.tvActionBarTitle);
             if (tvActionBarTitle == null) {
                 break missingId;
             }
@@ -314,8 +314,8 @@ public final class ActivityBankInfoWithdrawlReviewBinding implements ViewBinding
                 break missingId;
             }
 
-            id = R.id_2.tvEdit;
-            TextView tvEdit = rootView.findViewById(R.id_2.tvEdit);
+            id = R.id.tvEdit;
+            TextView tvEdit = rootView.findViewById(R.id.tvEdit);
             if (tvEdit == null) {
                 break missingId;
             }

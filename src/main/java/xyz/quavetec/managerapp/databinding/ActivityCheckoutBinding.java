@@ -258,303 +258,303 @@ public final class ActivityCheckoutBinding implements ViewBinding {
         // Any break jumps past the constructor call to the throw below. At that point id still
         // holds the lookup that failed.
         missingId: {
-            id = R.id_2.appbar;
+            id = R.id.appbar;
             AppBarLayout appbar = (AppBarLayout) rootView.findViewById(id);
             if (appbar == null) {
                 break missingId;
             }
 
-            id = R.id_2.btn_order;
+            id = R.id.btn_order;
             Button btnOrder = (Button) rootView.findViewById(id);
             if (btnOrder == null) {
                 break missingId;
             }
 
-            id = R.id_2.civ_provider_image;
+            id = R.id.civ_provider_image;
             CircleImageView civProviderImage = (CircleImageView) rootView.findViewById(id);
             if (civProviderImage == null) {
                 break missingId;
             }
 
-            id = R.id_2.et_others;
+            id = R.id.et_others;
             EditText etOthers = (EditText) rootView.findViewById(id);
             if (etOthers == null) {
                 break missingId;
             }
 
-            id = R.id_2.et_promo;
+            id = R.id.et_promo;
             EditText etPromo = (EditText) rootView.findViewById(id);
             if (etPromo == null) {
                 break missingId;
             }
 
-            id = R.id_2.im_gold;
+            id = R.id.im_gold;
             ImageView imGold = (ImageView) rootView.findViewById(id);
             if (imGold == null) {
                 break missingId;
             }
 
-            id = R.id_2.im_silver;
+            id = R.id.im_silver;
             ImageView imSilver = (ImageView) rootView.findViewById(id);
             if (imSilver == null) {
                 break missingId;
             }
 
-            id = R.id_2.im_star;
+            id = R.id.im_star;
             ImageView imStar = (ImageView) rootView.findViewById(id);
             if (imStar == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_close_promo;
+            id = R.id.iv_close_promo;
             ImageView ivClosePromo = (ImageView) rootView.findViewById(id);
             if (ivClosePromo == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_item;
+            id = R.id.iv_item;
             ImageView ivItem = (ImageView) rootView.findViewById(id);
             if (ivItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_address;
+            id = R.id.ll_address;
             LinearLayout llAddress = (LinearLayout) rootView.findViewById(id);
             if (llAddress == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_bill;
+            id = R.id.ll_bill;
             LinearLayout llBill = (LinearLayout) rootView.findViewById(id);
             if (llBill == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_btn_order;
+            id = R.id.ll_btn_order;
             LinearLayout llBtnOrder = (LinearLayout) rootView.findViewById(id);
             if (llBtnOrder == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_item;
+            id = R.id.ll_item;
             LinearLayout llItem = (LinearLayout) rootView.findViewById(id);
             if (llItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.llMain;
+            id = R.id.llMain;
             // This cast must match the RelativeLayout type of the llMain field.
             RelativeLayout llMain = (RelativeLayout) rootView.findViewById(id);
             if (llMain == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_promo;
+            id = R.id.ll_promo;
             LinearLayout llPromo = (LinearLayout) rootView.findViewById(id);
             if (llPromo == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_schedule;
+            id = R.id.ll_schedule;
             LinearLayout llSchedule = (LinearLayout) rootView.findViewById(id);
             if (llSchedule == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_sp;
+            id = R.id.ll_sp;
             LinearLayout llSp = (LinearLayout) rootView.findViewById(id);
             if (llSp == null) {
                 break missingId;
             }
 
-            id = R.id_2.nsv_checkout_content;
+            id = R.id.nsv_checkout_content;
             NestedScrollView nsvCheckoutContent = (NestedScrollView) rootView.findViewById(id);
             if (nsvCheckoutContent == null) {
                 break missingId;
             }
 
-            id = R.id_2.pb_content;
+            id = R.id.pb_content;
             ProgressBar pbContent = (ProgressBar) rootView.findViewById(id);
             if (pbContent == null) {
                 break missingId;
             }
 
-            id = R.id_2.progress_bar_order_place;
+            id = R.id.progress_bar_order_place;
             ProgressBar progressBarOrderPlace = (ProgressBar) rootView.findViewById(id);
             if (progressBarOrderPlace == null) {
                 break missingId;
             }
 
-            id = R.id_2.rl_PromoET;
+            id = R.id.rl_PromoET;
             RelativeLayout rlPromoET = (RelativeLayout) rootView.findViewById(id);
             if (rlPromoET == null) {
                 break missingId;
             }
 
-            id = R.id_2.rl_submit_promo;
+            id = R.id.rl_submit_promo;
             RelativeLayout rlSubmitPromo = (RelativeLayout) rootView.findViewById(id);
             if (rlSubmitPromo == null) {
                 break missingId;
             }
 
             // A failure here reports a name under the plugin's resources, not the app's.
-            id = xyz.quavetec.ekyc_plugin.R.id_2.toolbar;
+            id = xyz.quavetec.ekyc_plugin.R.id.toolbar;
             Toolbar toolbar = (Toolbar) rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_ampm;
+            id = R.id.tv_ampm;
             TextView tvAmpm = (TextView) rootView.findViewById(id);
             if (tvAmpm == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_change_item;
+            id = R.id.tv_change_item;
             TextView tvChangeItem = (TextView) rootView.findViewById(id);
             if (tvChangeItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_change_provider;
+            id = R.id.tv_change_provider;
             TextView tvChangeProvider = (TextView) rootView.findViewById(id);
             if (tvChangeProvider == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_change_schedule;
+            id = R.id.tv_change_schedule;
             TextView tvChangeSchedule = (TextView) rootView.findViewById(id);
             if (tvChangeSchedule == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_close_promo;
+            id = R.id.tv_close_promo;
             TextView tvClosePromo = (TextView) rootView.findViewById(id);
             if (tvClosePromo == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_customer_address;
+            id = R.id.tv_customer_address;
             TextView tvCustomerAddress = (TextView) rootView.findViewById(id);
             if (tvCustomerAddress == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_customer_name;
+            id = R.id.tv_customer_name;
             TextView tvCustomerName = (TextView) rootView.findViewById(id);
             if (tvCustomerName == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_customer_phone_number;
+            id = R.id.tv_customer_phone_number;
             TextView tvCustomerPhoneNumber = (TextView) rootView.findViewById(id);
             if (tvCustomerPhoneNumber == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_day;
+            id = R.id.tv_day;
             TextView tvDay = (TextView) rootView.findViewById(id);
             if (tvDay == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_item;
+            id = R.id.tv_item;
             TextView tvItem = (TextView) rootView.findViewById(id);
             if (tvItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_item_quantity;
+            id = R.id.tv_item_quantity;
             TextView tvItemQuantity = (TextView) rootView.findViewById(id);
             if (tvItemQuantity == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_item_title;
+            id = R.id.tv_item_title;
             TextView tvItemTitle = (TextView) rootView.findViewById(id);
             if (tvItemTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_order_date;
+            id = R.id.tv_order_date;
             TextView tvOrderDate = (TextView) rootView.findViewById(id);
             if (tvOrderDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_order_month_year;
+            id = R.id.tv_order_month_year;
             TextView tvOrderMonthYear = (TextView) rootView.findViewById(id);
             if (tvOrderMonthYear == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_order_time;
+            id = R.id.tv_order_time;
             TextView tvOrderTime = (TextView) rootView.findViewById(id);
             if (tvOrderTime == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_partner_new_joined;
+            id = R.id.tv_partner_new_joined;
             TextView tvPartnerNewJoined = (TextView) rootView.findViewById(id);
             if (tvPartnerNewJoined == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_payable_bill;
+            id = R.id.tv_payable_bill;
             TextView tvPayableBill = (TextView) rootView.findViewById(id);
             if (tvPayableBill == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_promo_error;
+            id = R.id.tv_promo_error;
             TextView tvPromoError = (TextView) rootView.findViewById(id);
             if (tvPromoError == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_promo_tag;
+            id = R.id.tv_promo_tag;
             TextView tvPromoTag = (TextView) rootView.findViewById(id);
             if (tvPromoTag == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_promo_title;
+            id = R.id.tv_promo_title;
             TextView tvPromoTitle = (TextView) rootView.findViewById(id);
             if (tvPromoTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_provider_name;
+            id = R.id.tv_provider_name;
             TextView tvProviderName = (TextView) rootView.findViewById(id);
             if (tvProviderName == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_provider_rating;
+            id = R.id.tv_provider_rating;
             TextView tvProviderRating = (TextView) rootView.findViewById(id);
             if (tvProviderRating == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_submit_promo;
+            id = R.id.tv_submit_promo;
             TextView tvSubmitPromo = (TextView) rootView.findViewById(id);
             if (tvSubmitPromo == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_title_schedule;
+            id = R.id.tv_title_schedule;
             TextView tvTitleSchedule = (TextView) rootView.findViewById(id);
             if (tvTitleSchedule == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_total_completed_order;
+            id = R.id.tv_total_completed_order;
             TextView tvTotalCompletedOrder = (TextView) rootView.findViewById(id);
             if (tvTotalCompletedOrder == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_without_discount_price;
+            id = R.id.tv_without_discount_price;
             TextView tvWithoutDiscountPrice = (TextView) rootView.findViewById(id);
             if (tvWithoutDiscountPrice == null) {
                 break missingId;

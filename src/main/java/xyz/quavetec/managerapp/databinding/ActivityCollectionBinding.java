@@ -57,13 +57,13 @@ public final class ActivityCollectionBinding implements ViewBinding {
         // Each lookup records its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.id_2.tabs_orderDetails;
+            id = R.id.tabs_orderDetails;
             TabLayout tabsOrderDetails = (TabLayout) rootView.findViewById(id);
             if (tabsOrderDetails == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewpager_orderDetails;
+            id = R.id.viewpager_orderDetails;
             ViewPager viewpagerOrderDetails = (ViewPager) rootView.findViewById(id);
             if (viewpagerOrderDetails == null) {
                 break missingId;

@@ -117,73 +117,73 @@ public final class CategoryBottomSheetBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so only that one is
     // reported even if later ones are also absent.
     missingId: {
-      id = R.id_2.btn_car_cat_inactive;
+      id = R.id.btn_car_cat_inactive;
       Button btnCarCatInactive = (Button) rootView.findViewById(id);
       if (btnCarCatInactive == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_car_cat_select;
+      id = R.id.btn_car_cat_select;
       Button btnCarCatSelect = (Button) rootView.findViewById(id);
       if (btnCarCatSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_inside_city;
+      id = R.id.iv_inside_city;
       ImageView ivInsideCity = (ImageView) rootView.findViewById(id);
       if (ivInsideCity == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_outside_city;
+      id = R.id.iv_outside_city;
       ImageView ivOutsideCity = (ImageView) rootView.findViewById(id);
       if (ivOutsideCity == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_selected_inside_city;
+      id = R.id.iv_selected_inside_city;
       ImageView ivSelectedInsideCity = (ImageView) rootView.findViewById(id);
       if (ivSelectedInsideCity == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_selected_outside_city;
+      id = R.id.iv_selected_outside_city;
       ImageView ivSelectedOutsideCity = (ImageView) rootView.findViewById(id);
       if (ivSelectedOutsideCity == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_categories;
+      id = R.id.rl_categories;
       LinearLayout rlCategories = (LinearLayout) rootView.findViewById(id);
       if (rlCategories == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_top_view;
+      id = R.id.rl_top_view;
       RelativeLayout rlTopView = (RelativeLayout) rootView.findViewById(id);
       if (rlTopView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_category;
+      id = R.id.tv_category;
       TextView tvCategory = (TextView) rootView.findViewById(id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_header;
+      id = R.id.tv_header;
       TextView tvHeader = (TextView) rootView.findViewById(id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_inside_city;
+      id = R.id.txt_inside_city;
       TextView txtInsideCity = (TextView) rootView.findViewById(id);
       if (txtInsideCity == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_outside_city;
+      id = R.id.txt_outside_city;
       TextView txtOutsideCity = (TextView) rootView.findViewById(id);
       if (txtOutsideCity == null) {
         break missingId;

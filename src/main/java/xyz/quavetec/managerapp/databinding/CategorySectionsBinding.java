@@ -55,7 +55,7 @@ public final class CategorySectionsBinding implements ViewBinding {
   public static CategorySectionsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.section_text;
+      id = R.id.section_text;
       TextView sectionText = (TextView) rootView.findViewById(id);
       if (sectionText == null) {
         break missingId;

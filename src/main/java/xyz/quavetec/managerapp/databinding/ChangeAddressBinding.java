@@ -63,13 +63,13 @@ public final class ChangeAddressBinding implements ViewBinding {
     // btn_back is checked before btn_change, so when both are missing the exception names
     // btn_back.
     missingId: {
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       Button btnBack = (Button) rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_change;
+      id = R.id.btn_change;
       Button btnChange = (Button) rootView.findViewById(id);
       if (btnChange == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ChangeProviderBinding implements ViewBinding {
     // The first ID whose view is not found stays in id. btn_back wins when both buttons are
     // absent.
     missingId: {
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       Button btnBack = (Button) rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_change;
+      id = R.id.btn_change;
       Button btnChange = (Button) rootView.findViewById(id);
       if (btnChange == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ChangeScheduleBinding implements ViewBinding {
     int id;
     // Views are checked in declaration order, so the reported ID is the earliest missing one.
     missingId: {
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       Button btnBack = (Button) rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_change;
+      id = R.id.btn_change;
       Button btnChange = (Button) rootView.findViewById(id);
       if (btnChange == null) {
         break missingId;

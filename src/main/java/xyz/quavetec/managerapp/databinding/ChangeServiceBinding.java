@@ -62,13 +62,13 @@ public final class ChangeServiceBinding implements ViewBinding {
     int id;
     // The exception below names btn_back if that view is missing, otherwise btn_change.
     missingId: {
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       Button btnBack = (Button) rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_change;
+      id = R.id.btn_change;
       Button btnChange = (Button) rootView.findViewById(id);
       if (btnChange == null) {
         break missingId;

@@ -14,7 +14,7 @@ import xyz.quavetec.managerapp.R;
 
 /**
  * Binds common_error_dialog. Its text view ID is camel case (tvErrorMsg), and the layout must keep
- * that exact name for R.id_2.tvErrorMsg to resolve.
+ * that exact name for R.id.tvErrorMsg to resolve.
  */
 public final class CommonErrorDialogBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class CommonErrorDialogBinding implements ViewBinding {
   public static CommonErrorDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.tvErrorMsg;
+      id = R.id.tvErrorMsg;
       TextView tvErrorMsg = (TextView) rootView.findViewById(id);
       if (tvErrorMsg == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class ComplainActivityBinding implements ViewBinding {
     // The order is layProgressBar, tabs_complain, viewpager_complains, and the first one not found
     // is reported.
     missingId: {
-      id = R.id_2.layProgressBar;
+      id = R.id.layProgressBar;
       LinearLayout layProgressBar = (LinearLayout) rootView.findViewById(id);
       if (layProgressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tabs_complain;
+      id = R.id.tabs_complain;
       // A view with this ID that is not a TabLayout fails with ClassCastException here rather than
       // the missing-view exception.
       TabLayout tabsComplain = (TabLayout) rootView.findViewById(id);
@@ -84,7 +84,7 @@ public final class ComplainActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.viewpager_complains;
+      id = R.id.viewpager_complains;
       ViewPager viewpagerComplains = (ViewPager) rootView.findViewById(id);
       if (viewpagerComplains == null) {
         break missingId;

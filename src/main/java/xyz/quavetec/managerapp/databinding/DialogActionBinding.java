@@ -86,37 +86,37 @@ public final class DialogActionBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several IDs are absent, only the first one here is
       // reported.
-      id = R.id_2.btn_update;
+      id = R.id.btn_update;
       Button btnUpdate = rootView.findViewById(id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_dialog;
+      id = R.id.iv_dialog;
       ImageView ivDialog = rootView.findViewById(id);
       if (ivDialog == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_dialog_sub_title;
+      id = R.id.tv_dialog_sub_title;
       TextView tvDialogSubTitle = rootView.findViewById(id);
       if (tvDialogSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_dialog_title1;
+      id = R.id.tv_dialog_title1;
       TextView tvDialogTitle1 = rootView.findViewById(id);
       if (tvDialogTitle1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_dialog_title2;
+      id = R.id.tv_dialog_title2;
       TextView tvDialogTitle2 = rootView.findViewById(id);
       if (tvDialogTitle2 == null) {
         break missingId;

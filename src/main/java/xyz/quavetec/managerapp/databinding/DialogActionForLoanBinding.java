@@ -94,7 +94,7 @@ public final class DialogActionForLoanBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.id_2.btn_apply;
+      id = R.id.btn_apply;
       // btn_apply is read as a TextView, so the layout may place a Button or any other TextView
       // subclass there. A view outside that hierarchy fails with ClassCastException.
       TextView btnApply = rootView.findViewById(id);
@@ -103,49 +103,49 @@ public final class DialogActionForLoanBinding implements ViewBinding {
       }
 
       // iv2_dialog and iv_dialog are separate IDs. Both must exist in the layout.
-      id = R.id_2.iv2_dialog;
+      id = R.id.iv2_dialog;
       ImageView iv2Dialog = rootView.findViewById(id);
       if (iv2Dialog == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_dialog;
+      id = R.id.iv_dialog;
       ImageView ivDialog = rootView.findViewById(id);
       if (ivDialog == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_bold_title;
+      id = R.id.tv_bold_title;
       TextView tvBoldTitle = rootView.findViewById(id);
       if (tvBoldTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_bold_title2;
+      id = R.id.tv_bold_title2;
       TextView tvBoldTitle2 = rootView.findViewById(id);
       if (tvBoldTitle2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_dialog_desc;
+      id = R.id.tv_dialog_desc;
       TextView tvDialogDesc = rootView.findViewById(id);
       if (tvDialogDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_short_desc;
+      id = R.id.tv_short_desc;
       TextView tvShortDesc = rootView.findViewById(id);
       if (tvShortDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_short_desc_large;
+      id = R.id.tv_short_desc_large;
       TextView tvShortDescLarge = rootView.findViewById(id);
       if (tvShortDescLarge == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class DialogActionForResponseMessage2Binding implements ViewBinding
     missingId: {
       // These IDs are camelCase, unlike several other layouts. The names must match the layout
       // exactly.
-      id = R.id_2.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPositive;
+      id = R.id.btnPositive;
       Button btnPositive = rootView.findViewById(id);
       if (btnPositive == null) {
         break missingId;
       }
 
-      id = R.id_2.ivErrorIcon;
+      id = R.id.ivErrorIcon;
       ImageView ivErrorIcon = rootView.findViewById(id);
       if (ivErrorIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tvErrorMessage;
+      id = R.id.tvErrorMessage;
       TextView tvErrorMessage = rootView.findViewById(id);
       if (tvErrorMessage == null) {
         break missingId;

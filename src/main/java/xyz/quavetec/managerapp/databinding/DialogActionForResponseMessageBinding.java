@@ -77,25 +77,25 @@ public final class DialogActionForResponseMessageBinding implements ViewBinding 
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.id_2.btnPositive;
+      id = R.id.btnPositive;
       Button btnPositive = rootView.findViewById(id);
       if (btnPositive == null) {
         break missingId;
       }
 
-      id = R.id_2.ivErrorIcon;
+      id = R.id.ivErrorIcon;
       ImageView ivErrorIcon = rootView.findViewById(id);
       if (ivErrorIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvErrorMessage;
+      id = R.id.tvErrorMessage;
       TextView tvErrorMessage = rootView.findViewById(id);
       if (tvErrorMessage == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class DialogActionForResponseMessageBinding implements ViewBinding 
 
       // This ID comes from the topup.sheba.xyz.topup R class, while the others come from this
       // package's R. The layout's title view must carry that ID.
-      id = topup.sheba.xyz.topup.R.id_2.tvTitle;
+      id = topup.sheba.xyz.topup.R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -73,14 +73,14 @@ public final class DialogCancelRequestBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.id_2.btn_confirm_cancel;
+      id = R.id.btn_confirm_cancel;
       Button btnConfirmCancel = rootView.findViewById(id);
       if (btnConfirmCancel == null) {
         break missingId;
       }
 
       // rl_main is a RelativeLayout inside the root. It is a different view from getRoot().
-      id = R.id_2.rl_main;
+      id = R.id.rl_main;
       RelativeLayout rlMain = rootView.findViewById(id);
       if (rlMain == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class DialogCancelRequestBinding implements ViewBinding {
 
       // The RecyclerView is only looked up here. Its adapter and layout manager are set by the
       // caller.
-      id = R.id_2.rv_cancel_reason;
+      id = R.id.rv_cancel_reason;
       RecyclerView rvCancelReason = rootView.findViewById(id);
       if (rvCancelReason == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

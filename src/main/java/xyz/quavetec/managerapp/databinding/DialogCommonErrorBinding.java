@@ -55,7 +55,7 @@ public final class DialogCommonErrorBinding implements ViewBinding {
     // tvErrorMsg is the only required view. If it is absent, the exception names it.
     int id;
     missingId: {
-      id = R.id_2.tvErrorMsg;
+      id = R.id.tvErrorMsg;
       TextView tvErrorMsg = rootView.findViewById(id);
       if (tvErrorMsg == null) {
         break missingId;

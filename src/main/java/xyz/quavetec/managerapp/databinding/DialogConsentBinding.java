@@ -62,7 +62,7 @@ public final class DialogConsentBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.id_2.btTurnOn;
+      id = R.id.btTurnOn;
       Button btTurnOn = rootView.findViewById(id);
       if (btTurnOn == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class DialogConsentBinding implements ViewBinding {
 
       // btnLetsRoll is read as a TextView, so any TextView subclass in the layout works. Other
       // view types throw ClassCastException.
-      id = R.id_2.btnLetsRoll;
+      id = R.id.btnLetsRoll;
       TextView btnLetsRoll = rootView.findViewById(id);
       if (btnLetsRoll == null) {
         break missingId;

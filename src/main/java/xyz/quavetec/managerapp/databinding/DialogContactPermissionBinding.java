@@ -84,19 +84,19 @@ public final class DialogContactPermissionBinding implements ViewBinding {
     int id;
     missingId: {
       // IDs here mix snake_case and camelCase. Each must match the layout's name exactly.
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_contents;
+      id = R.id.ll_contents;
       LinearLayout llContents = rootView.findViewById(id);
       if (llContents == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class DialogContactPermissionBinding implements ViewBinding {
 
       // The ScrollView is bound directly, and ll_contents is bound separately. Both are required
       // even if one holds the other.
-      id = R.id_2.svTermsBody;
+      id = R.id.svTermsBody;
       ScrollView svTermsBody = rootView.findViewById(id);
       if (svTermsBody == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGoToPrivacy;
+      id = R.id.tvGoToPrivacy;
       TextView tvGoToPrivacy = rootView.findViewById(id);
       if (tvGoToPrivacy == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGoToTerms;
+      id = R.id.tvGoToTerms;
       TextView tvGoToTerms = rootView.findViewById(id);
       if (tvGoToTerms == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class DialogCurrentLocationBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.id_2.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class DialogCurrentLocationBinding implements ViewBinding {
 
       // This uses ivDialog in camelCase, unlike iv_dialog in other dialog layouts. The layout must
       // use this exact name.
-      id = R.id_2.ivDialog;
+      id = R.id.ivDialog;
       ImageView ivDialog = rootView.findViewById(id);
       if (ivDialog == null) {
         break missingId;

@@ -152,7 +152,7 @@ public final class IncludeHomePagePerformanceBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.card_weekly;
+      id = R.id.card_weekly;
       CardView cardWeekly = (CardView) rootView.findViewById(id);
       if (cardWeekly == null) {
         break missingId;
@@ -162,85 +162,85 @@ public final class IncludeHomePagePerformanceBinding implements ViewBinding {
       // out of the block. If the root is not a LinearLayout, this cast throws first.
       LinearLayout llWeeklyPerformance = (LinearLayout) rootView;
 
-      id = R.id_2.tv_home_wk_accept_arrow;
+      id = R.id.tv_home_wk_accept_arrow;
       ImageView tvHomeWkAcceptArrow = (ImageView) rootView.findViewById(id);
       if (tvHomeWkAcceptArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_home_wk_accept_number;
+      id = R.id.tv_home_wk_accept_number;
       TextView tvHomeWkAcceptNumber = (TextView) rootView.findViewById(id);
       if (tvHomeWkAcceptNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_home_wk_accept_percentage;
+      id = R.id.tv_home_wk_accept_percentage;
       TextView tvHomeWkAcceptPercentage = (TextView) rootView.findViewById(id);
       if (tvHomeWkAcceptPercentage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_home_wk_complain_arrow;
+      id = R.id.tv_home_wk_complain_arrow;
       ImageView tvHomeWkComplainArrow = (ImageView) rootView.findViewById(id);
       if (tvHomeWkComplainArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_home_wk_complain_number;
+      id = R.id.tv_home_wk_complain_number;
       TextView tvHomeWkComplainNumber = (TextView) rootView.findViewById(id);
       if (tvHomeWkComplainNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_home_wk_complain_percentage;
+      id = R.id.tv_home_wk_complain_percentage;
       TextView tvHomeWkComplainPercentage = (TextView) rootView.findViewById(id);
       if (tvHomeWkComplainPercentage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_home_wk_completed_arrow;
+      id = R.id.tv_home_wk_completed_arrow;
       ImageView tvHomeWkCompletedArrow = (ImageView) rootView.findViewById(id);
       if (tvHomeWkCompletedArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_home_wk_completed_number;
+      id = R.id.tv_home_wk_completed_number;
       TextView tvHomeWkCompletedNumber = (TextView) rootView.findViewById(id);
       if (tvHomeWkCompletedNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_home_wk_completed_percentage;
+      id = R.id.tv_home_wk_completed_percentage;
       TextView tvHomeWkCompletedPercentage = (TextView) rootView.findViewById(id);
       if (tvHomeWkCompletedPercentage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_home_wk_performance;
+      id = R.id.tv_home_wk_performance;
       TextView tvHomeWkPerformance = (TextView) rootView.findViewById(id);
       if (tvHomeWkPerformance == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_home_wk_schedule_amount;
+      id = R.id.tv_home_wk_schedule_amount;
       TextView tvHomeWkScheduleAmount = (TextView) rootView.findViewById(id);
       if (tvHomeWkScheduleAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_home_wk_schedule_arrow;
+      id = R.id.tv_home_wk_schedule_arrow;
       ImageView tvHomeWkScheduleArrow = (ImageView) rootView.findViewById(id);
       if (tvHomeWkScheduleArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_home_wk_schedule_percentage;
+      id = R.id.tv_home_wk_schedule_percentage;
       TextView tvHomeWkSchedulePercentage = (TextView) rootView.findViewById(id);
       if (tvHomeWkSchedulePercentage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_performance_details;
+      id = R.id.tv_performance_details;
       LinearLayout tvPerformanceDetails = (LinearLayout) rootView.findViewById(id);
       if (tvPerformanceDetails == null) {
         break missingId;

@@ -118,73 +118,73 @@ public final class IncludeHomePageStatusViewBinding implements ViewBinding {
     missingId: {
       // These ids are camelCase, unlike the snake_case ids in the sibling bindings. Renaming an id
       // in the layout means renaming it here too.
-      id = R.id_2.llActiveComplain;
+      id = R.id.llActiveComplain;
       LinearLayout llActiveComplain = (LinearLayout) rootView.findViewById(id);
       if (llActiveComplain == null) {
         break missingId;
       }
 
-      id = R.id_2.llOnGoingJob;
+      id = R.id.llOnGoingJob;
       LinearLayout llOnGoingJob = (LinearLayout) rootView.findViewById(id);
       if (llOnGoingJob == null) {
         break missingId;
       }
 
-      id = R.id_2.llScheduleDue;
+      id = R.id.llScheduleDue;
       LinearLayout llScheduleDue = (LinearLayout) rootView.findViewById(id);
       if (llScheduleDue == null) {
         break missingId;
       }
 
-      id = R.id_2.llServeDue;
+      id = R.id.llServeDue;
       LinearLayout llServeDue = (LinearLayout) rootView.findViewById(id);
       if (llServeDue == null) {
         break missingId;
       }
 
-      id = R.id_2.llTodaysJob;
+      id = R.id.llTodaysJob;
       LinearLayout llTodaysJob = (LinearLayout) rootView.findViewById(id);
       if (llTodaysJob == null) {
         break missingId;
       }
 
-      id = R.id_2.llTomorrowsJob;
+      id = R.id.llTomorrowsJob;
       LinearLayout llTomorrowsJob = (LinearLayout) rootView.findViewById(id);
       if (llTomorrowsJob == null) {
         break missingId;
       }
 
-      id = R.id_2.tvActiveComplain;
+      id = R.id.tvActiveComplain;
       TextView tvActiveComplain = (TextView) rootView.findViewById(id);
       if (tvActiveComplain == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOnGoingJobs;
+      id = R.id.tvOnGoingJobs;
       TextView tvOnGoingJobs = (TextView) rootView.findViewById(id);
       if (tvOnGoingJobs == null) {
         break missingId;
       }
 
-      id = R.id_2.tvScheduleDue;
+      id = R.id.tvScheduleDue;
       TextView tvScheduleDue = (TextView) rootView.findViewById(id);
       if (tvScheduleDue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvServeDue;
+      id = R.id.tvServeDue;
       TextView tvServeDue = (TextView) rootView.findViewById(id);
       if (tvServeDue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTodaysJobs;
+      id = R.id.tvTodaysJobs;
       TextView tvTodaysJobs = (TextView) rootView.findViewById(id);
       if (tvTodaysJobs == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTomorrowsJobs;
+      id = R.id.tvTomorrowsJobs;
       TextView tvTomorrowsJobs = (TextView) rootView.findViewById(id);
       if (tvTomorrowsJobs == null) {
         break missingId;

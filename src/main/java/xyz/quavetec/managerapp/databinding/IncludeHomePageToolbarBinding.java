@@ -102,43 +102,43 @@ public final class IncludeHomePageToolbarBinding implements ViewBinding {
       // the error path, and the code would not compile.
       AppBarLayout appbarLayout = (AppBarLayout) rootView;
 
-      id = R.id_2.iv_partner_badge;
+      id = R.id.iv_partner_badge;
       ImageView ivPartnerBadge = (ImageView) rootView.findViewById(id);
       if (ivPartnerBadge == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_partner_logo;
+      id = R.id.iv_partner_logo;
       ImageView ivPartnerLogo = (ImageView) rootView.findViewById(id);
       if (ivPartnerLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_partner_status;
+      id = R.id.iv_partner_status;
       ImageView ivPartnerStatus = (ImageView) rootView.findViewById(id);
       if (ivPartnerStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_status;
+      id = R.id.ll_status;
       LinearLayout llStatus = (LinearLayout) rootView.findViewById(id);
       if (llStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_company_name;
+      id = R.id.tv_company_name;
       TextView tvCompanyName = (TextView) rootView.findViewById(id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_partner_rating;
+      id = R.id.tv_partner_rating;
       TextView tvPartnerRating = (TextView) rootView.findViewById(id);
       if (tvPartnerRating == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_partner_status;
+      id = R.id.tv_partner_status;
       TextView tvPartnerStatus = (TextView) rootView.findViewById(id);
       if (tvPartnerStatus == null) {
         break missingId;

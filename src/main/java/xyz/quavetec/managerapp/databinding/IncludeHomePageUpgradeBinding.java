@@ -100,25 +100,25 @@ public final class IncludeHomePageUpgradeBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.btn_package_upgradation;
+      id = R.id.btn_package_upgradation;
       Button btnPackageUpgradation = (Button) rootView.findViewById(id);
       if (btnPackageUpgradation == null) {
         break missingId;
       }
 
-      id = R.id_2.im_package_upgradation;
+      id = R.id.im_package_upgradation;
       ImageView imPackageUpgradation = (ImageView) rootView.findViewById(id);
       if (imPackageUpgradation == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_package_promote;
+      id = R.id.iv_package_promote;
       ImageView ivPackagePromote = (ImageView) rootView.findViewById(id);
       if (ivPackagePromote == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_package_name;
+      id = R.id.ll_package_name;
       LinearLayout llPackageName = (LinearLayout) rootView.findViewById(id);
       if (llPackageName == null) {
         break missingId;
@@ -128,19 +128,19 @@ public final class IncludeHomePageUpgradeBinding implements ViewBinding {
       // This step cannot cause the missing-view error.
       LinearLayout llPackageUpdate = (LinearLayout) rootView;
 
-      id = R.id_2.tv_package_upgradation_sub_title;
+      id = R.id.tv_package_upgradation_sub_title;
       TextView tvPackageUpgradationSubTitle = (TextView) rootView.findViewById(id);
       if (tvPackageUpgradationSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_package_upgradation_title;
+      id = R.id.tv_package_upgradation_title;
       TextView tvPackageUpgradationTitle = (TextView) rootView.findViewById(id);
       if (tvPackageUpgradationTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_package_upgradation_why;
+      id = R.id.tv_package_upgradation_why;
       TextView tvPackageUpgradationWhy = (TextView) rootView.findViewById(id);
       if (tvPackageUpgradationWhy == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ServiceListBillBinding implements ViewBinding {
       // before rvService is looked up.
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = R.id_2.rvService;
+      id = R.id.rvService;
       RecyclerView rvService = rootView.findViewById(id);
       if (rvService == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class ServiceListSearchItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several ids are missing, the exception names the first
       // one, so circleServiceThumb is reported before imgviewAlgolia.
-      id = R.id_2.circleServiceThumb;
+      id = R.id.circleServiceThumb;
       ImageView circleServiceThumb = rootView.findViewById(id);
       if (circleServiceThumb == null) {
         break missingId;
       }
 
-      id = R.id_2.imgviewAlgolia;
+      id = R.id.imgviewAlgolia;
       ImageView imgviewAlgolia = rootView.findViewById(id);
       if (imgviewAlgolia == null) {
         break missingId;
@@ -102,13 +102,13 @@ public final class ServiceListSearchItemBinding implements ViewBinding {
       // after both image views were found.
       LinearLayout llAlgoliaSearchListItem = (LinearLayout) rootView;
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rlImage;
+      id = R.id.rlImage;
       RelativeLayout rlImage = rootView.findViewById(id);
       if (rlImage == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ShimmerScheduleViewBinding implements ViewBinding {
     missingId: {
       // A missing shimmer_schedule_container throws NullPointerException naming that resource. The
       // root is cast only after this lookup succeeds.
-      id = R.id_2.shimmer_schedule_container;
+      id = R.id.shimmer_schedule_container;
       ShimmerFrameLayout shimmerScheduleContainer = rootView.findViewById(id);
       if (shimmerScheduleContainer == null) {
         break missingId;

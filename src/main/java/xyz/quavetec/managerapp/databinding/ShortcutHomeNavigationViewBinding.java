@@ -77,7 +77,7 @@ public final class ShortcutHomeNavigationViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ll_navigation_shortcut_rmv;
+      id = R.id.ll_navigation_shortcut_rmv;
       LinearLayout llNavigationShortcutRmv = rootView.findViewById(id);
       if (llNavigationShortcutRmv == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class SmsFaqExpandChildBinding implements ViewBinding {
     missingId: {
       // A missing tv_faq_answer throws NullPointerException naming it. The root is cast only at
       // construction, after this lookup.
-      id = R.id_2.tv_faq_answer;
+      id = R.id.tv_faq_answer;
       TextView tvFaqAnswer = rootView.findViewById(id);
       if (tvFaqAnswer == null) {
         break missingId;

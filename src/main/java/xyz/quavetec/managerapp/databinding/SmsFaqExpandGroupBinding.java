@@ -60,7 +60,7 @@ public final class SmsFaqExpandGroupBinding implements ViewBinding {
     missingId: {
       // A missing tv_sms_faq_question throws NullPointerException naming it. A root of another
       // type fails later, at the cast in the constructor call.
-      id = R.id_2.tv_sms_faq_question;
+      id = R.id.tv_sms_faq_question;
       TextView tvSmsFaqQuestion = rootView.findViewById(id);
       if (tvSmsFaqQuestion == null) {
         break missingId;

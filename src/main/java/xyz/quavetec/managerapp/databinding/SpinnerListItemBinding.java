@@ -67,7 +67,7 @@ public final class SpinnerListItemBinding implements ViewBinding {
       // tvSpinnerValue is looked up.
       LinearLayout llSpinnerItem = (LinearLayout) rootView;
 
-      id = R.id_2.tvSpinnerValue;
+      id = R.id.tvSpinnerValue;
       TextView tvSpinnerValue = rootView.findViewById(id);
       if (tvSpinnerValue == null) {
         break missingId;

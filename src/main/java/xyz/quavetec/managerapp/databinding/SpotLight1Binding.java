@@ -73,13 +73,13 @@ public final class SpotLight1Binding implements ViewBinding {
       ConstraintLayout cnSpot1 = (ConstraintLayout) rootView;
 
       // imageView3 is checked before ivCancel. If both are missing, only imageView3 is named.
-      id = R.id_2.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = rootView.findViewById(id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCancel;
+      id = R.id.ivCancel;
       ImageView ivCancel = rootView.findViewById(id);
       if (ivCancel == null) {
         break missingId;

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.data.AppDataManager;
-import xyz.quavetec.managerapp.eshop.allcatagories.adapter.PaginationScrollListener;
+import xyz.quavetec.managerapp.util.PaginationScrollListener;
 import xyz.quavetec.managerapp.report.presenter.ReportInterface;
 import xyz.quavetec.managerapp.report.presenter.ReportPresenter;
 import xyz.quavetec.managerapp.report.repository.model.ReportResult;

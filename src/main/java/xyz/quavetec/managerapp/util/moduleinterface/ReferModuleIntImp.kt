@@ -29,7 +29,7 @@ class ReferModuleIntImp : ReferModuleInterface {
                 // A null list is reported as a failure. Any non-null list, even an empty one, is
                 // passed on as loaded with whatever link and thumbnail TrainingVideoApiUtil
                 // extracts.
-                override fun onVideoResponse(res: ArrayList<TrainingVideo?>?) {
+                override fun onVideoResponse(res: ArrayList<TrainingVideo>?) {
                     if (res != null) {
                         listener.onVideoLoaded(
                             TrainingVideoApiUtil.getLink(res),

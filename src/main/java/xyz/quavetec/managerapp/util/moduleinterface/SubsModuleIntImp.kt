@@ -33,9 +33,9 @@ class SubsModuleIntImp : SubsModuleInterface {
      * Gson serialises null as the string "null", so the cached subscription package becomes "null"
      * stamped with the current time. The app then restarts at LoaderActivity with history cleared.
      */
-    override fun setSubscriptionClear(context: Context) {
+    override fun setSubscriptionClear(context: Context?) {
 
-        val repository = SettingsPrefRepository(context)
+        val repository = SettingsPrefRepository(context!!)
         repository.setSettings(
             "current_subscription_package", Settings(
                 CommonUtil.getCurrentDateTimeStamp(),
@@ -46,11 +46,11 @@ class SubsModuleIntImp : SubsModuleInterface {
         CommonUtil.goToNextActivityByClearingHistory(context, LoaderActivity::class.java)
     }
 
-    override fun goToHomePage(context: Context) {
+    override fun goToHomePage(context: Context?) {
         CommonUtil.goToNextActivityByClearingHistory(context, HomeLandingActivity::class.java)
     }
 
-    override fun checkNid(context: Context): Boolean {
+    override fun checkNid(context: Context?): Boolean {
 
         // The NID module's interface and account are configured first, and the manager below is
         // created only after that.
@@ -65,17 +65,17 @@ class SubsModuleIntImp : SubsModuleInterface {
         nidModuleGenerator.setNidAccountBuilder(accountBuilder)
 
         // context must be an AppCompatActivity; any other Context throws ClassCastException here.
-        return NidVerificationManager(context, context as AppCompatActivity).needNidForAccess()
+        return NidVerificationManager(context!!, context as AppCompatActivity).needNidForAccess()
 
     }
 
     /**
      * Same rule: context must be an AppCompatActivity or the cast throws.
      */
-    override fun smsDialogFreezeMoney(context: Context, message: String) {
+    override fun smsDialogFreezeMoney(context: Context?, message: String?) {
         RechargeUtil.showFreezeMoney(
             context as AppCompatActivity,
-            FreezeMoney(context.getString(R.string.freeze_money_package), message)
+            FreezeMoney(context.getString(R.string.freeze_money_package), message!!)
         )
     }
 

@@ -23,7 +23,7 @@ import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.data.api.model.allservicelist.ServicesItem;
 import xyz.quavetec.managerapp.data.api.model.childsofcategory.ChildOfCategory;
 import xyz.quavetec.managerapp.eshop.allcatagories.adapter.AllServiceListAdapter;
-import xyz.quavetec.managerapp.eshop.allcatagories.adapter.PaginationScrollListener;
+import xyz.quavetec.managerapp.util.PaginationScrollListener;
 import xyz.quavetec.managerapp.eshop.allcatagories.adapter.ServiceListAdapter;
 import xyz.quavetec.managerapp.ui.base.BaseFragment;
 import xyz.quavetec.managerapp.util.CommonUtil;

@@ -20,6 +20,8 @@ public class CustomersItem {
 
     private String contactType;
 
+    private boolean selected;
+
     public CustomersItem() {
     }
 
@@ -62,5 +64,13 @@ public class CustomersItem {
 
     public void setContactType(String contactType) {
         this.contactType = contactType;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

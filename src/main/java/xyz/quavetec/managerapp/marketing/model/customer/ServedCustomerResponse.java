@@ -3,16 +3,16 @@ package xyz.quavetec.managerapp.marketing.model.customer;
 import com.google.gson.annotations.SerializedName;
 
 import xyz.soltato.datamodule.api.models.responses.CommonApiResponse;
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * The customers this partner has served.
  */
 public class ServedCustomerResponse extends CommonApiResponse {
     @SerializedName("customers")
-    private List<CustomersItem> customers;
+    private ArrayList<CustomersItem> customers;
 
-    public List<CustomersItem> getCustomers() {
+    public ArrayList<CustomersItem> getCustomers() {
         return customers;
     }
 }

@@ -7,18 +7,18 @@ import com.google.gson.annotations.SerializedName;
  */
 public class SmsHistory {
     @SerializedName("id")
-    private int id;
+    private String id;
 
     @SerializedName("name")
     private String name;
 
     @SerializedName("cost")
-    private double cost;
+    private String cost;
 
     @SerializedName("created_at")
     private String createdAt;
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 
@@ -26,7 +26,7 @@ public class SmsHistory {
         return name;
     }
 
-    public double getCost() {
+    public String getCost() {
         return cost;
     }
 

@@ -58,26 +58,26 @@ public class AddServiceActivity extends BaseActivity implements AddServiceInterf
      * OrderDetailsActivityV2 on leaving.
      */
     String categoryId, orderId, orderStatusFilter;
-    @BindView(R.id_2.rl_empty)
+    @BindView(R.id.rl_empty)
     RelativeLayout rlEmpty;
 
-    @BindView(R.id_2.sp_service)
+    @BindView(R.id.sp_service)
     Spinner spService;
-    @BindView(R.id_2.layout_fixed)
+    @BindView(R.id.layout_fixed)
     RelativeLayout llFixed;
-    @BindView(R.id_2.layout_options)
+    @BindView(R.id.layout_options)
     RelativeLayout llOptions;
-    @BindView(R.id_2.rv_spinner)
+    @BindView(R.id.rv_spinner)
     RecyclerView rvQuestionsSpinner;
-    @BindView(R.id_2.txt_btn_add_service)
+    @BindView(R.id.txt_btn_add_service)
     TextView txtBtnAddService;
-    @BindView(R.id_2.txt_btn_cancel)
+    @BindView(R.id.txt_btn_cancel)
     TextView txtBtnCancel;
-    @BindView(R.id_2.iv_close)
+    @BindView(R.id.iv_close)
     ImageView ivClose;
-    @BindView(R.id_2.et_fixed_quantity)
+    @BindView(R.id.et_fixed_quantity)
     EditText etQuantity;
-    @BindView(com.shovon.flutter_module.R.id_2.loader)
+    @BindView(com.shovon.flutter_module.R.id.loader)
     AVLoadingIndicatorView loader;
 int serviceId;
     private LinearLayoutManager linearLayoutManager;
@@ -326,7 +326,7 @@ if(NetworkChecker.isNetworkConnected(context)){
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         switch (((Spinner) parent).getId()) {
-            case R.id_2.sp_category:
+            case R.id.sp_category:
 
                 String selectedCategory = parent.getItemAtPosition(position).toString();
 
@@ -338,7 +338,7 @@ if(NetworkChecker.isNetworkConnected(context)){
                 }
 
                 break;
-            case R.id_2.sp_service:
+            case R.id.sp_service:
                 String selectedService = parent.getItemAtPosition(position).toString();
                 // Matching is by name with no break. If two services share a name, each is loaded
                 // in turn and the last one wins.

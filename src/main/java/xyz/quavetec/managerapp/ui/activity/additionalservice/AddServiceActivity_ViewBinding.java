@@ -29,16 +29,16 @@ public class AddServiceActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if an id is missing from the layout or has another view type.
     // The quoted text names the field in that error.
-    target.spService = Utils.findRequiredViewAsType(source, R.id_2.sp_service, "field 'spService'", Spinner.class);
-    target.llFixed = Utils.findRequiredViewAsType(source, R.id_2.layout_fixed, "field 'llFixed'", RelativeLayout.class);
-    target.llOptions = Utils.findRequiredViewAsType(source, R.id_2.layout_options, "field 'llOptions'", RelativeLayout.class);
-    target.rvQuestionsSpinner = Utils.findRequiredViewAsType(source, R.id_2.rv_spinner, "field 'rvQuestionsSpinner'", RecyclerView.class);
-    target.txtBtnAddService = Utils.findRequiredViewAsType(source, R.id_2.txt_btn_add_service, "field 'txtBtnAddService'", TextView.class);
-    target.txtBtnCancel = Utils.findRequiredViewAsType(source, R.id_2.txt_btn_cancel, "field 'txtBtnCancel'", TextView.class);
-    target.ivClose = Utils.findRequiredViewAsType(source, R.id_2.iv_close, "field 'ivClose'", ImageView.class);
-    target.etQuantity = Utils.findRequiredViewAsType(source, R.id_2.et_fixed_quantity, "field 'etQuantity'", EditText.class);
-    target.loader = Utils.findRequiredViewAsType(source, com.shovon.flutter_module.R.id_2.loader, "field 'loader'", AVLoadingIndicatorView.class);
-    target.rlEmpty = Utils.findRequiredViewAsType(source, R.id_2.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    target.spService = Utils.findRequiredViewAsType(source, R.id.sp_service, "field 'spService'", Spinner.class);
+    target.llFixed = Utils.findRequiredViewAsType(source, R.id.layout_fixed, "field 'llFixed'", RelativeLayout.class);
+    target.llOptions = Utils.findRequiredViewAsType(source, R.id.layout_options, "field 'llOptions'", RelativeLayout.class);
+    target.rvQuestionsSpinner = Utils.findRequiredViewAsType(source, R.id.rv_spinner, "field 'rvQuestionsSpinner'", RecyclerView.class);
+    target.txtBtnAddService = Utils.findRequiredViewAsType(source, R.id.txt_btn_add_service, "field 'txtBtnAddService'", TextView.class);
+    target.txtBtnCancel = Utils.findRequiredViewAsType(source, R.id.txt_btn_cancel, "field 'txtBtnCancel'", TextView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.etQuantity = Utils.findRequiredViewAsType(source, R.id.et_fixed_quantity, "field 'etQuantity'", EditText.class);
+    target.loader = Utils.findRequiredViewAsType(source, com.shovon.flutter_module.R.id.loader, "field 'loader'", AVLoadingIndicatorView.class);
+    target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
   }
 
   @Override

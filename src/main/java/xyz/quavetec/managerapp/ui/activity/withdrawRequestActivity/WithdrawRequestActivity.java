@@ -65,67 +65,67 @@ public class WithdrawRequestActivity extends BaseActivity implements IWithdrawRe
      * reaches goToApiCall, and it is passed to the presenter with each bkash request.
      */
     private static String facebookKit;
-    @BindView(R.id_2.ivBackArrow)
+    @BindView(R.id.ivBackArrow)
     ImageView ivBackArrow;
-    @BindView(R.id_2.cvBankAc)
+    @BindView(R.id.cvBankAc)
     CardView optionBank;
-    @BindView(R.id_2.cvbKash)
+    @BindView(R.id.cvbKash)
     CardView optionBkash;
-    @BindView(R.id_2.ll_bkash_varification)
+    @BindView(R.id.ll_bkash_varification)
     LinearLayout withdrawbkashvarification;
-    @BindView(R.id_2.bank_withdrawal_Option)
+    @BindView(R.id.bank_withdrawal_Option)
     LinearLayout bankwithdrawalOption;
-    @BindView(R.id_2.ll_bkash_withdrawal_Option)
+    @BindView(R.id.ll_bkash_withdrawal_Option)
     LinearLayout llbkashwithdrawalOption;
-    @BindView(R.id_2.llbankAC)
+    @BindView(R.id.llbankAC)
     LinearLayout llbankAC;
-    @BindView(R.id_2.llbKash)
+    @BindView(R.id.llbKash)
     LinearLayout llbKash;
-    @BindView(R.id_2.cvWithdrawAmount)
+    @BindView(R.id.cvWithdrawAmount)
     CardView cvWithdrawAmount;
-    @BindView(R.id_2.flWithdrawalAmount)
+    @BindView(R.id.flWithdrawalAmount)
     FrameLayout flWithdrawalAmount;
-    @BindView(R.id_2.llWithdrawAmount)
+    @BindView(R.id.llWithdrawAmount)
     LinearLayout llWithdrawAmount;
-    @BindView(R.id_2.etbKashWithdrawAmount)
+    @BindView(R.id.etbKashWithdrawAmount)
     EditText etbKashWithdrawAmount;
-    @BindView(R.id_2.btnWithdrawalRequest)
+    @BindView(R.id.btnWithdrawalRequest)
     Button btnWithdrawalRequest;
-    @BindView(R.id_2.btnBkashVarification)
+    @BindView(R.id.btnBkashVarification)
     Button btnBkashVarification;
-    @BindView(R.id_2.etWithdrawAmount)
+    @BindView(R.id.etWithdrawAmount)
     EditText withdrawAmount;
-    @BindView(R.id_2.etBkashNumber)
+    @BindView(R.id.etBkashNumber)
     EditText etBkashNumber;
-    @BindView(R.id_2.llBkashNumEntry)
+    @BindView(R.id.llBkashNumEntry)
     LinearLayout llBkashNumEntry;
-    @BindView(R.id_2.llBkashNumberField)
+    @BindView(R.id.llBkashNumberField)
     LinearLayout llBkashNumberField;
-    @BindView(R.id_2.llBkashBox)
+    @BindView(R.id.llBkashBox)
     LinearLayout llBkashBox;
-    @BindView(R.id_2.llbKashWithdrawAmount)
+    @BindView(R.id.llbKashWithdrawAmount)
     LinearLayout llbKashWithdrawAmount;
-    @BindView(R.id_2.llNullBkashNum)
+    @BindView(R.id.llNullBkashNum)
     LinearLayout llNullBkashNum;
-    @BindView(R.id_2.tvErrorMsg)
+    @BindView(R.id.tvErrorMsg)
     TextView tvErrorMsg;
-    @BindView(R.id_2.tvErrorMsgbKash)
+    @BindView(R.id.tvErrorMsgbKash)
     TextView tvErrorMsgbKash;
-    @BindView(R.id_2.tvBankChecked)
+    @BindView(R.id.tvBankChecked)
     TextView tvBankChecked;
-    @BindView(R.id_2.tvBkashChecked)
+    @BindView(R.id.tvBkashChecked)
     TextView tvBkashChecked;
-    @BindView(R.id_2.tvVerifiedbKash)
+    @BindView(R.id.tvVerifiedbKash)
     TextView tvVerifiedbKash;
-    @BindView(R.id_2.tvBkashMinMaxMsg)
+    @BindView(R.id.tvBkashMinMaxMsg)
     TextView tvBkashMinMaxMsg;
-    @BindView(R.id_2.rlWithdrawRequestDisclaimer)
+    @BindView(R.id.rlWithdrawRequestDisclaimer)
     RelativeLayout rlWithdrawRequestDisclaimer;
-    @BindView(R.id_2.ivWithdrawRequestDisclaimer)
+    @BindView(R.id.ivWithdrawRequestDisclaimer)
     ImageView ivWithdrawRequestDisclaimer;
-    @BindView(R.id_2.tvWithdrawRequestDisclaimer)
+    @BindView(R.id.tvWithdrawRequestDisclaimer)
     TextView tvWithdrawRequestDisclaimer;
-    @BindView(R.id_2.tvCurrentBalance)
+    @BindView(R.id.tvCurrentBalance)
     TextView tvCurrentBalance;
 
     String bKashNumber;
@@ -702,10 +702,10 @@ public class WithdrawRequestActivity extends BaseActivity implements IWithdrawRe
         View dialogView = LayoutInflater.from(this).inflate(R.layout.alert_dialog_withdraw_response, null);
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
         alert.setView(dialogView);
-        ImageView ivSign = dialogView.findViewById(R.id_2.ivSign);
-        TextView tvTitle = dialogView.findViewById(topup.sheba.xyz.topup.R.id_2.tvTitle);
-        TextView tvDescription = dialogView.findViewById(R.id_2.tvDescription);
-        Button btnCancle = dialogView.findViewById(R.id_2.btnClose);
+        ImageView ivSign = dialogView.findViewById(R.id.ivSign);
+        TextView tvTitle = dialogView.findViewById(topup.sheba.xyz.topup.R.id.tvTitle);
+        TextView tvDescription = dialogView.findViewById(R.id.tvDescription);
+        Button btnCancle = dialogView.findViewById(R.id.btnClose);
 
         // Any value other than these three leaves the layout's own image and text.
         switch (success) {
@@ -741,8 +741,8 @@ public class WithdrawRequestActivity extends BaseActivity implements IWithdrawRe
 
     private void showNoSufficientMoneyDialog() {
         noSufficentMoneyDialog.setContentView(R.layout.no_sufficient_money_popup);
-        TextView cancel = (TextView) noSufficentMoneyDialog.findViewById(R.id_2.cancelDialog);
-        Button recharge = (Button) noSufficentMoneyDialog.findViewById(R.id_2.shebaCreditRecharge);
+        TextView cancel = (TextView) noSufficentMoneyDialog.findViewById(R.id.cancelDialog);
+        Button recharge = (Button) noSufficentMoneyDialog.findViewById(R.id.shebaCreditRecharge);
         recharge.setOnClickListener(view -> {
             // Navigation happens only when access is granted. Otherwise the dialog stays open.
             if (AccessControlManager.checkAccess(this, RechargeActivity.class)) {
@@ -803,7 +803,7 @@ public class WithdrawRequestActivity extends BaseActivity implements IWithdrawRe
 
     private void noInternetConnectionRightNow() {
         internetDialog.setContentView(R.layout.no_internet_connection_popup);
-        Button dismiss = (Button) internetDialog.findViewById(R.id_2.noInternetConnection);
+        Button dismiss = (Button) internetDialog.findViewById(R.id.noInternetConnection);
         dismiss.setOnClickListener(view -> {
             dialogDismiss();
         });

@@ -69,96 +69,96 @@ import xyz.quavetec.managerapp.util.OnSingleClickListener;
  */
 public class OldHomePageActivity extends BaseActivity implements HomeView {
 
-    @BindView(R.id_2.llHomeV4NewOrder)
+    @BindView(R.id.llHomeV4NewOrder)
     LinearLayout llHomeV4NewOrder;
 
-    @BindView(R.id_2.ivHomeV4NewOrderIndicator)
+    @BindView(R.id.ivHomeV4NewOrderIndicator)
     ImageView ivHomeV4NewOrderIndicator;
 
-    @BindView(R.id_2.tvHomeV4NewOrderCount)
+    @BindView(R.id.tvHomeV4NewOrderCount)
     TextView tvHomeV4NewOrderCount;
 
-    @BindView(R.id_2.llOnGoingJob)
+    @BindView(R.id.llOnGoingJob)
     LinearLayout llOnGoingJob;
 
-    @BindView(R.id_2.loaderNewOrderCount)
+    @BindView(R.id.loaderNewOrderCount)
     AVLoadingIndicatorView loaderNewOrderCount;
 
-    @BindView(R.id_2.llHomeFragment)
+    @BindView(R.id.llHomeFragment)
     LinearLayout llHomeFragment;
 
-    @BindView(R.id_2.avlLoaderHome)
+    @BindView(R.id.avlLoaderHome)
     AVLoadingIndicatorView avlLoaderHome;
 
-    @BindView(R.id_2.tv_company_name)
+    @BindView(R.id.tv_company_name)
     TextView tvCompanyName;
 
-    @BindView(R.id_2.tv_partner_rating)
+    @BindView(R.id.tv_partner_rating)
     TextView tvPartnerRating;
 
-    @BindView(R.id_2.iv_partner_badge)
+    @BindView(R.id.iv_partner_badge)
     ImageView ivPartnerBadge;
 
-    @BindView(R.id_2.ll_status)
+    @BindView(R.id.ll_status)
     LinearLayout llStatus;
 
-    @BindView(R.id_2.ll_package_update)
+    @BindView(R.id.ll_package_update)
     LinearLayout llPackageUpdate;
 
-    @BindView(R.id_2.ll_package_name)
+    @BindView(R.id.ll_package_name)
     LinearLayout llPackageName;
 
-    @BindView(R.id_2.btn_package_upgradation)
+    @BindView(R.id.btn_package_upgradation)
     Button btnPackageUpgradation;
 
-    @BindView(R.id_2.iv_partner_status)
+    @BindView(R.id.iv_partner_status)
     ImageView ivPartnerStatus;
 
-    @BindView(R.id_2.iv_partner_logo)
+    @BindView(R.id.iv_partner_logo)
     ImageView ivPartnerLogo;
 
-    @BindView(R.id_2.tv_partner_status)
+    @BindView(R.id.tv_partner_status)
     TextView tvPartnerStatus;
 
-    @BindView(R.id_2.iv_package_promote)
+    @BindView(R.id.iv_package_promote)
     ImageView ivPackagePromote;
 
-    @BindView(R.id_2.tv_package_upgradation_title)
+    @BindView(R.id.tv_package_upgradation_title)
     TextView tvPackageUpgradationTitle;
 
-    @BindView(R.id_2.tv_package_upgradation_why)
+    @BindView(R.id.tv_package_upgradation_why)
     TextView tvPackageUpgradationWhy;
 
-    @BindView(R.id_2.tv_package_upgradation_sub_title)
+    @BindView(R.id.tv_package_upgradation_sub_title)
     TextView tvPackageUpgradationSubTitle;
 
-    @BindView(R.id_2.im_package_upgradation)
+    @BindView(R.id.im_package_upgradation)
     ImageView imPackageUpgradation;
 
-    @BindView(R.id_2.iv_insufficient_info)
+    @BindView(R.id.iv_insufficient_info)
     ImageView ivInsufficient;
 
-    @BindView(R.id_2.tv_insufficient_layout)
+    @BindView(R.id.tv_insufficient_layout)
     TextView tvInsufficientLL;
 
-    @BindView(R.id_2.tv_sheba_credit_balance)
+    @BindView(R.id.tv_sheba_credit_balance)
     TextView shebaCreditBalance;
 
-    @BindView(R.id_2.tv_bonus_credit_balance)
+    @BindView(R.id.tv_bonus_credit_balance)
     TextView bonusCreditBalance;
 
     @BindView(R.id.imgViewTaka)
     ImageView imgViewTaka;
 
-    @BindView(R.id_2.tv_leave_notes)
+    @BindView(R.id.tv_leave_notes)
     TextView tvLeaveNotes;
 
-    @BindView(R.id_2.cv_leave_layout)
+    @BindView(R.id.cv_leave_layout)
     CardView cvLeaveLayout;
 
-    @BindView(R.id_2.cv_online_btn)
+    @BindView(R.id.cv_online_btn)
     CardView cvOnlineBtn;
-    @BindView(R.id_2.dangerMessageRL)
+    @BindView(R.id.dangerMessageRL)
     LinearLayout dangerMessageRL;
     private AppDataManager appDataManager;
 
@@ -170,113 +170,113 @@ public class OldHomePageActivity extends BaseActivity implements HomeView {
     @BindView(R.id.tvCurrentBalance)
     TextView tvCurrentBalance;
 
-    @BindView(R.id_2.llCurrentBalance)
+    @BindView(R.id.llCurrentBalance)
     LinearLayout llCurrentBalance;
 
-    @BindView(R.id_2.tvScheduleDue)
+    @BindView(R.id.tvScheduleDue)
     TextView tvScheduleDue;
 
-    @BindView(R.id_2.llTodaysJob)
+    @BindView(R.id.llTodaysJob)
     LinearLayout layTodaysJob;
 
-    @BindView(R.id_2.llTomorrowsJob)
+    @BindView(R.id.llTomorrowsJob)
     LinearLayout llTomorrowsJob;
 
-    @BindView(R.id_2.tvTodaysJobs)
+    @BindView(R.id.tvTodaysJobs)
     TextView tvTodaysJobs;
 
-    @BindView(R.id_2.tvTomorrowsJobs)
+    @BindView(R.id.tvTomorrowsJobs)
     TextView tvTomorrowsJobs;
 
-    @BindView(R.id_2.llScheduleDue)
+    @BindView(R.id.llScheduleDue)
     LinearLayout layScheduleDue;
 
-    @BindView(R.id_2.tvServeDue)
+    @BindView(R.id.tvServeDue)
     TextView tvServeDue;
 
-    @BindView(R.id_2.llActiveComplain)
+    @BindView(R.id.llActiveComplain)
     LinearLayout llActiveComplain;
 
-    @BindView(R.id_2.tvActiveComplain)
+    @BindView(R.id.tvActiveComplain)
     TextView tvActiveComplain;
 
-    @BindView(R.id_2.tvOnGoingJobs)
+    @BindView(R.id.tvOnGoingJobs)
     TextView tvOnGoingJobs;
 
-    @BindView(R.id_2.ll_Earning)
+    @BindView(R.id.ll_Earning)
     CardView llEarning;
 
-    @BindView(R.id_2.tv_today_sale)
+    @BindView(R.id.tv_today_sale)
     TextView tvTodaySale;
 
-    @BindView(R.id_2.tv_today_sale_amount)
+    @BindView(R.id.tv_today_sale_amount)
     TextView tvTodaySaleAmount;
 
-    @BindView(R.id_2.tv_weekly_sale)
+    @BindView(R.id.tv_weekly_sale)
     TextView tvWeeklySale;
 
-    @BindView(R.id_2.tv_weekly_sale_amount)
+    @BindView(R.id.tv_weekly_sale_amount)
     TextView tvWeeklySaleAmount;
 
-    @BindView(R.id_2.tv_monthly_sale)
+    @BindView(R.id.tv_monthly_sale)
     TextView tvMonthlySale;
 
-    @BindView(R.id_2.tv_monthly_sale_amount)
+    @BindView(R.id.tv_monthly_sale_amount)
     TextView tvMonthlySaleAmount;
 
-    @BindView(R.id_2.ll_weekly_performance)
+    @BindView(R.id.ll_weekly_performance)
     LinearLayout llWeeklyPerformance;
 
     /*Weekly summary*/
-    @BindView(R.id_2.card_weekly)
+    @BindView(R.id.card_weekly)
     CardView cardWeekly;
 
-    @BindView(R.id_2.llServeDue)
+    @BindView(R.id.llServeDue)
     LinearLayout llServeDue;
 
-    @BindView(R.id_2.tv_home_wk_accept_arrow)
+    @BindView(R.id.tv_home_wk_accept_arrow)
     ImageView tvHomeWkAcceptArrow;
 
-    @BindView(R.id_2.tv_home_wk_performance)
+    @BindView(R.id.tv_home_wk_performance)
     TextView tvHomeWkPerformance;
 
-    @BindView(R.id_2.tv_home_wk_completed_arrow)
+    @BindView(R.id.tv_home_wk_completed_arrow)
     ImageView tvHomeWkCompletedArrow;
 
-    @BindView(R.id_2.tv_home_wk_complain_arrow)
+    @BindView(R.id.tv_home_wk_complain_arrow)
     ImageView tvHomeWkComplainArrow;
 
-    @BindView(R.id_2.tv_home_wk_schedule_arrow)
+    @BindView(R.id.tv_home_wk_schedule_arrow)
     ImageView tvHomeWkScheduleArrow;
 
-    @BindView(R.id_2.tv_home_wk_completed_number)
+    @BindView(R.id.tv_home_wk_completed_number)
     TextView tvHomeWkCompletedNumber;
 
-    @BindView(R.id_2.tv_home_wk_complain_number)
+    @BindView(R.id.tv_home_wk_complain_number)
     TextView tvHomeWkComplainNumber;
 
-    @BindView(R.id_2.tv_home_wk_accept_number)
+    @BindView(R.id.tv_home_wk_accept_number)
     TextView tvHomeWkAcceptNumber;
 
-    @BindView(R.id_2.tv_home_wk_completed_percentage)
+    @BindView(R.id.tv_home_wk_completed_percentage)
     TextView tvHomeWkCompletedPercentage;
 
-    @BindView(R.id_2.tv_home_wk_complain_percentage)
+    @BindView(R.id.tv_home_wk_complain_percentage)
     TextView tvHomeWkComplainPercentage;
 
-    @BindView(R.id_2.tv_home_wk_accept_percentage)
+    @BindView(R.id.tv_home_wk_accept_percentage)
     TextView tvHomeWkAcceptPercentage;
 
-    @BindView(R.id_2.tv_home_wk_schedule_amount)
+    @BindView(R.id.tv_home_wk_schedule_amount)
     TextView tvHomeWkScheduleAmount;
 
-    @BindView(R.id_2.tv_home_wk_schedule_percentage)
+    @BindView(R.id.tv_home_wk_schedule_percentage)
     TextView tvHomeWkSchedulePercentage;
 
-    @BindView(R.id_2.tv_performance_details)
+    @BindView(R.id.tv_performance_details)
     LinearLayout tvPerformanceDetails;
 
-    @BindView(R.id_2.ll_weekly_collection)
+    @BindView(R.id.ll_weekly_collection)
     LinearLayout llWeeklyCollection;
 
     @BindView(R.id.layMain)
@@ -285,7 +285,7 @@ public class OldHomePageActivity extends BaseActivity implements HomeView {
     @BindView(R.id.layInternet)
     View layInternet;
 
-    @BindView(R.id_2.card_home_reward_section)
+    @BindView(R.id.card_home_reward_section)
     View cardHomeRewardSection;
 
 
@@ -1002,13 +1002,13 @@ public class OldHomePageActivity extends BaseActivity implements HomeView {
     /**
      * The logo acts as back, which leads to HomeLandingActivity.
      */
-    @OnClick(R.id_2.iv_partner_logo)
+    @OnClick(R.id.iv_partner_logo)
     public void partnerLogoClick() {
         onBackPressed();
 
     }
 
-    @OnClick(R.id_2.tv_sheba_credit_balance)
+    @OnClick(R.id.tv_sheba_credit_balance)
     public void shebaCreditClick() {
         // The transaction screen opens only if the access check passes.
         if (AccessControlManager.checkAccess(context, TransactionActivity.class))

@@ -87,7 +87,7 @@ class MyCompanyActivity : BaseActivity(), MyCompanyView {
     }
 
     private fun clickAction() {
-        findViewById<TextView>(R.id.txt_update_package).setOnClickListener(View.OnClickListener {
+        findViewById<TextView>(R.id.txtUpdatePackage).setOnClickListener(View.OnClickListener {
             gotoPackageUpdate()
         })
         findViewById<ImageView>(R.id.toolbar_img).setOnClickListener(View.OnClickListener {
@@ -96,10 +96,10 @@ class MyCompanyActivity : BaseActivity(), MyCompanyView {
         findViewById<ImageView>(R.id.imgCompanyImage).setOnClickListener(View.OnClickListener {
             MediaUtils.getMediaData(this)
         })
-        findViewById<CardView>(R.id.cv_logout_from_everywhere).setOnClickListener {
+        findViewById<CardView>(R.id.cvLogoutFromEverywhere).setOnClickListener {
             logoutFromEveryWhere()
         }
-        findViewById<CardView>(R.id.cv_online_state).setOnClickListener {
+        findViewById<CardView>(R.id.cvOnlineState).setOnClickListener {
             goOfflineCheck()
         }
     }
@@ -127,25 +127,25 @@ class MyCompanyActivity : BaseActivity(), MyCompanyView {
         if (companyInfo.info!!.leaveStatus!!.isStatus){
            this.isOffline = true
             appDataManager!!.setOfflineState(true)
-            findViewById<LinearLayout>(R.id.ll_offline_badge).visibility = View.VISIBLE
-            findViewById<LinearLayout>(R.id.ll_online_notes).visibility = View.GONE
-            findViewById<LinearLayout>(R.id.ll_offline_notes).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tv_online_state).text = "Go Online"
-            findViewById<CardView>(R.id.cv_online_state).setCardBackgroundColor(Color.parseColor("#6ab868"))
+            findViewById<LinearLayout>(R.id.llOfflineBadge).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.llOnlineNotes).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.llOfflineNotes).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tvOnlineState).text = "Go Online"
+            findViewById<CardView>(R.id.cvOnlineState).setCardBackgroundColor(Color.parseColor("#6ab868"))
             if(!CommonUtil.isStringEmpty(companyInfo.info!!.leaveStatus!!.onLeaveFrom)){
                 // onLeaveFrom is parsed as "yyyy-MM-dd HH:mm:ss" and shown with the full month
                 // name. The note is left unchanged when the value is empty.
                 val formattedDate = CommonUtil.getFormattedDateLocale(companyInfo.info!!.leaveStatus!!.onLeaveFrom, "yyyy-MM-dd HH:mm:ss", "MMMM dd, yyyy")
-                findViewById<TextView>(R.id.tv_offline_notes).text = "You are on offline from $formattedDate"
+                findViewById<TextView>(R.id.tvOfflineNotes).text = "You are on offline from $formattedDate"
             }
         }else{
             this.isOffline = false
             appDataManager!!.setOfflineState(false)
-            findViewById<LinearLayout>(R.id.ll_offline_badge).visibility = View.GONE
-            findViewById<LinearLayout>(R.id.ll_online_notes).visibility = View.VISIBLE
-            findViewById<LinearLayout>(R.id.ll_offline_notes).visibility = View.GONE
-            findViewById<TextView>(R.id.tv_online_state).text = "Go Offline"
-            findViewById<CardView>(R.id.cv_online_state).setCardBackgroundColor(Color.parseColor("#f3a14d"))
+            findViewById<LinearLayout>(R.id.llOfflineBadge).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.llOnlineNotes).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.llOfflineNotes).visibility = View.GONE
+            findViewById<TextView>(R.id.tvOnlineState).text = "Go Offline"
+            findViewById<CardView>(R.id.cvOnlineState).setCardBackgroundColor(Color.parseColor("#f3a14d"))
         }
     }
 
@@ -268,8 +268,8 @@ class MyCompanyActivity : BaseActivity(), MyCompanyView {
             if (intent.getStringExtra("SHOW") == "online_offline_setting") {
                 // post defers the scroll until the content has been laid out. fullScroll called
                 // directly could run before the scroll view knows its height.
-                findViewById<ScrollView>(R.id.company_activity_scroll_view).post(Runnable {
-                    findViewById<ScrollView>(R.id.company_activity_scroll_view).fullScroll(View.FOCUS_DOWN)
+                findViewById<ScrollView>(R.id.companyActivityScrollView).post(Runnable {
+                    findViewById<ScrollView>(R.id.companyActivityScrollView).fullScroll(View.FOCUS_DOWN)
                 })
 
             }
