@@ -56,7 +56,7 @@ class PaymentLinksAdapter(var paymentLinks: ArrayList<PaymentLinks>?, var from:S
         // Any exception here, such as a null code or createdAt, stops the remaining fields from
         // being filled and is ignored. The click listener below is still set.
         try{
-            holder.isRecyclable = true
+            holder.setIsRecyclable(true)
             holder.tvCode.text = paymentLinks!![position].code!!
             if (!searchString.isNullOrEmpty()) {
                 // Lowercased because setHighLightedText matches against the lowercased view text.

@@ -22,11 +22,11 @@ class AllCustomLinkVM(application: Application) : DCViewModel(application) {
         offset: Int?, order: String?, linkType: String?, userId: Int?
     ) {
         dcAPIRepository?.getDCRecentLinksLists(userType, searchString, limit, offset, order, linkType, userId, object :
-            BaseApiCallBack<DcRecentLinksModel>() {
+            BaseApiCallBack<DcRecentLinksModel> {
             override fun onApiDataLoaded(apiData: DcRecentLinksModel) {
                 // Only the success callback is overridden, so the LiveData stays unchanged when a
                 // request fails.
-                allCustomLinkList.setDcRecentLinksModel(apiData)
+                allCustomLinkList.dcRecentLinksModel = apiData
                 _allCustomLinkListLiveData.value = allCustomLinkList
             }
         })

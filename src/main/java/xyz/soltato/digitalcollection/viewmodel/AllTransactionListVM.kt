@@ -19,9 +19,9 @@ class AllTransactionListVM(application: Application) : DCViewModel(application) 
 
     fun getDCTransactionList(searchString: String?, linkId: String?, limit: Int?, offset: Int?, status: String?) {
         dcAPIRepository?.getDCTransactionList(searchString, linkId, limit, offset, status, object :
-            BaseApiCallBack<DcTransactionListModel>() {
+            BaseApiCallBack<DcTransactionListModel> {
             override fun onApiDataLoaded(apiData: DcTransactionListModel) {
-                allTransactionList.setDcTransactionListModel(apiData)
+                allTransactionList.dcTransactionListModel = apiData
                 // Setting value must happen on the main thread, so this callback has to be
                 // delivered there.
                 _allTransactionListLiveData.value = allTransactionList

@@ -18,11 +18,11 @@ class CollectionDetailsVM(application: Application) : DCViewModel(application) {
     var collectionDetails = CollectionDetails()
 
     fun getDCCollectionDetails(linkId: String?, paymentId: String?) {
-        dcAPIRepository?.getDCCollectionDetails(linkId, paymentId, object : BaseApiCallBack<DCCollectionDetailsModel>() {
+        dcAPIRepository?.getDCCollectionDetails(linkId, paymentId, object : BaseApiCallBack<DCCollectionDetailsModel> {
             override fun onApiDataLoaded(apiData: DCCollectionDetailsModel) {
                 // Mutates the shared instance before posting, so references already held elsewhere
                 // see the new details too.
-                collectionDetails.setDcCollectionDetails(apiData)
+                collectionDetails.dcCollectionDetails = apiData
                 _dcCollectionDetailsLiveData.value = collectionDetails
             }
         })

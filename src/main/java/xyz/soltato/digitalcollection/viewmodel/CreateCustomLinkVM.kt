@@ -30,9 +30,9 @@ class CreateCustomLinkVM(application: Application) : DCViewModel(application) {
     var createCustomLink = CreateCustomLink()
 
     fun getDCustomLinkData() {
-        dcAPIRepository?.getDCustomLinkData(object : BaseApiCallBack<DCustomLinkDataModel>() {
+        dcAPIRepository?.getDCustomLinkData(object : BaseApiCallBack<DCustomLinkDataModel> {
             override fun onApiDataLoaded(apiData: DCustomLinkDataModel) {
-                createCustomLink.setDcCustomLinkDataModel(apiData)
+                createCustomLink.dcCustomLinkDataModel = apiData
                 _dcCustomLinkLiveData.value = createCustomLink
             }
         })
@@ -43,18 +43,18 @@ class CreateCustomLinkVM(application: Application) : DCViewModel(application) {
      * in the same field of CreateCustomLink.
      */
     fun setDCCreateCustomLink(amount: String?, purpose: String?, orderId: String?, interestPaidBy: String?, transactionCharge: String) {
-        dcAPIRepository?.setDCCreateCustomLink(amount, purpose, orderId, interestPaidBy,transactionCharge, object : BaseApiCallBack<DCCreateCustomLinkModel>() {
+        dcAPIRepository?.setDCCreateCustomLink(amount, purpose, orderId, interestPaidBy,transactionCharge, object : BaseApiCallBack<DCCreateCustomLinkModel> {
             override fun onApiDataLoaded(apiData: DCCreateCustomLinkModel) {
-                createCustomLink.setDcCreateCustomLinkModel(apiData)
+                createCustomLink.dcCreateCustomLinkModel = apiData
                 _dcCustomLinkLiveData.value = createCustomLink
             }
         })
     }
 
     fun setDCCreateCustomLinkForDT(amount: String?, purpose: String?, customerId: String?, interestPaidBy: String?, transactionCharge: String) {
-        dcAPIRepository?.setDCCreateCustomLinkForDT(amount, purpose, customerId, interestPaidBy,transactionCharge, object : BaseApiCallBack<DCCreateCustomLinkModel>() {
+        dcAPIRepository?.setDCCreateCustomLinkForDT(amount, purpose, customerId, interestPaidBy,transactionCharge, object : BaseApiCallBack<DCCreateCustomLinkModel> {
             override fun onApiDataLoaded(apiData: DCCreateCustomLinkModel) {
-                createCustomLink.setDcCreateCustomLinkModel(apiData)
+                createCustomLink.dcCreateCustomLinkModel = apiData
                 _dcCustomLinkLiveData.value = createCustomLink
             }
         })
@@ -71,32 +71,32 @@ class CreateCustomLinkVM(application: Application) : DCViewModel(application) {
     ) {
         // emiMonth and orderId are non-null here, unlike the other fields, which may be null.
         dcAPIRepository?.setDCCreateCustomLinkForEMI(amount, purpose, customerId, emiMonth, interestPaidBy, transactionCharge, orderId, object :
-            BaseApiCallBack<DCCreateCustomLinkModel>() {
+            BaseApiCallBack<DCCreateCustomLinkModel> {
             override fun onApiDataLoaded(apiData: DCCreateCustomLinkModel) {
-                createCustomLink.setDcCreateCustomLinkModel(apiData)
+                createCustomLink.dcCreateCustomLinkModel = apiData
                 _dcCustomLinkLiveData.value = createCustomLink
             }
         })
     }
 
     fun dCPosOrderPlace(order: OrderDataPos?) {
-        dcAPIRepository?.dCPosOrderPlace(order, object : BaseApiCallBack<DCOrderCreateResponse>() {
+        dcAPIRepository?.dCPosOrderPlace(order, object : BaseApiCallBack<DCOrderCreateResponse> {
             override fun onApiDataLoaded(apiData: DCOrderCreateResponse) {
                 // Unlike the rebuild path, placing a new order leaves newPosEmiOrderId as it was.
-                createCustomLink.setDCPosOrderPlaceModel(apiData)
+                createCustomLink.dCPosOrderPlaceModel = apiData
                 _dcCustomLinkLiveData.value = createCustomLink
             }
         })
     }
 
     fun dCPosRebuildOrderPlace(order: OrderDataPosRebuild?) {
-        dcAPIRepository?.dCPosRebuildOrderPlace(order, object : BaseApiCallBack<DCOrderCreateResponse>() {
+        dcAPIRepository?.dCPosRebuildOrderPlace(order, object : BaseApiCallBack<DCOrderCreateResponse> {
             override fun onApiDataLoaded(apiData: DCOrderCreateResponse) {
                 // Remember the id of the rebuilt order for the EMI link that follows
                 newPosEmiOrderId = apiData.order?.orderId ?: ""
                 // A response without an order has already reset newPosEmiOrderId to empty at this
                 // point.
-                createCustomLink.setDCPosOrderPlaceModel(apiData)
+                createCustomLink.dCPosOrderPlaceModel = apiData
                 _dcCustomLinkLiveData.value = createCustomLink
             }
         })

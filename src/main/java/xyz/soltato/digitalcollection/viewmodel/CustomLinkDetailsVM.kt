@@ -19,9 +19,9 @@ class CustomLinkDetailsVM(application: Application) : DCViewModel(application) {
     var customLinkDetails = CustomLinkDetails()
 
     fun getDCCustomLinkDetails(context: Context?, linkId: Int?) {
-        dcAPIRepository?.getDCCustomLinkDetails(linkId, object : BaseApiCallBack<DCCustomLinkDetailsModel>() {
+        dcAPIRepository?.getDCCustomLinkDetails(linkId, object : BaseApiCallBack<DCCustomLinkDetailsModel> {
             override fun onApiDataLoaded(apiData: DCCustomLinkDetailsModel) {
-                customLinkDetails.setDcCustomLinkDetailsModel(apiData)
+                customLinkDetails.dcCustomLinkDetailsModel = apiData
                 _customLinkDetailsLiveData.value = customLinkDetails
             }
         })
@@ -32,9 +32,9 @@ class CustomLinkDetailsVM(application: Application) : DCViewModel(application) {
      * already hold.
      */
     fun customLinkStatusChange(linkId: Int?, status: String?) {
-        dcAPIRepository?.customLinkStatusChange(linkId, status, object : BaseApiCallBack<DCCLStatusChangeModel>() {
+        dcAPIRepository?.customLinkStatusChange(linkId, status, object : BaseApiCallBack<DCCLStatusChangeModel> {
             override fun onApiDataLoaded(apiData: DCCLStatusChangeModel) {
-                customLinkDetails.setDcCLStatusChangeModel(apiData)
+                customLinkDetails.dcCLStatusChangeModel = apiData
                 _customLinkDetailsLiveData.value = customLinkDetails
             }
         })

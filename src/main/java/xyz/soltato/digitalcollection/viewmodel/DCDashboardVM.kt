@@ -20,9 +20,9 @@ class DCDashboardVM(application: Application) : DCViewModel(application) {
     var dcDashboard = DCDashboard()
 
     fun getDCDashboardData() {
-        dcAPIRepository?.getDCDashboardData(object : BaseApiCallBack<DcDashboardDataModel>() {
+        dcAPIRepository?.getDCDashboardData(object : BaseApiCallBack<DcDashboardDataModel> {
             override fun onApiDataLoaded(apiData: DcDashboardDataModel) {
-                dcDashboard.setDcDashboardDataModel(apiData)
+                dcDashboard.dcDashboardDataModel = apiData
                 _dcDashboardLiveData.value = dcDashboard
             }
         })
@@ -36,18 +36,18 @@ class DCDashboardVM(application: Application) : DCViewModel(application) {
         // object.
         dcAPIRepository?.getDCRecentLinksLists(
             userType, searchString, limit, offset, order, linkType, userId,
-            object : BaseApiCallBack<DcRecentLinksModel>() {
+            object : BaseApiCallBack<DcRecentLinksModel> {
                 override fun onApiDataLoaded(apiData: DcRecentLinksModel) {
-                    dcDashboard.setDcRecentLinksModel(apiData)
+                    dcDashboard.dcRecentLinksModel = apiData
                     _dcDashboardLiveData.value = dcDashboard
                 }
             })
     }
 
     fun getDCTransactionList(searchString: String?, linkId: String?, limit: Int?, offset: Int?, status: String?) {
-        dcAPIRepository?.getDCTransactionList(searchString, linkId, limit, offset, status, object : BaseApiCallBack<DcTransactionListModel>() {
+        dcAPIRepository?.getDCTransactionList(searchString, linkId, limit, offset, status, object : BaseApiCallBack<DcTransactionListModel> {
             override fun onApiDataLoaded(apiData: DcTransactionListModel) {
-                dcDashboard.setDcTransactionListModel(apiData)
+                dcDashboard.dcTransactionListModel = apiData
                 _dcDashboardLiveData.value = dcDashboard
             }
         })

@@ -41,7 +41,7 @@ class PaymentInvoiceVM(application: Application) : DCViewModel(application) {
     }
 
     private fun getServiceCharge() {
-        dcAPIRepository?.getServiceCharge(object : ApiCallBack<DCServiceChargeResponse>() {
+        dcAPIRepository?.getServiceCharge(object : ApiCallBack<DCServiceChargeResponse> {
 
             override fun onApiDataLoaded(apiData: DCServiceChargeResponse) {
                 paymentInvoiceViewObject?.setSomeConfigData(apiData.serviceChargeModel)
@@ -63,9 +63,9 @@ class PaymentInvoiceVM(application: Application) : DCViewModel(application) {
 
     fun viewTermsAndCondition(context: Context) {
         if (DCCommonUtil.isChromeCustomTabsSupported(context)) {
-            DCCommonUtil.openUrlInCustomTab(context, paymentInvoiceViewObject?.termsAndCondition)
+            DCCommonUtil.openUrlInCustomTab(context, paymentInvoiceViewObject?.getTermsAndCondition())
         } else {
-            DCCommonUtil.openUrlInBrowser(context, paymentInvoiceViewObject?.termsAndCondition)
+            DCCommonUtil.openUrlInBrowser(context, paymentInvoiceViewObject?.getTermsAndCondition())
         }
     }
 
@@ -80,28 +80,28 @@ class PaymentInvoiceVM(application: Application) : DCViewModel(application) {
             // The return keeps a new-POS order from also being placed through the older order
             // endpoint.
             if (paymentInvoiceViewObject?.fromNewPos == true) {
-                dcAPIRepository?.dCPosRebuildOrderPlace(paymentInvoiceViewObject?.requestOfNewPosOrder,orderCallback)
+                dcAPIRepository?.dCPosRebuildOrderPlace(paymentInvoiceViewObject?.getRequestOfNewPosOrder(),orderCallback)
                 return
             }
-            dcAPIRepository?.dCPosOrderPlace(paymentInvoiceViewObject?.requestOfPosOrder, orderCallback)
+            dcAPIRepository?.dCPosOrderPlace(paymentInvoiceViewObject?.getRequestOfPosOrder(), orderCallback)
         } else {
             requestForPaymentLink()
         }
     }
 
-    private val orderCallback = object : ApiCallBack<DCOrderCreateResponse>() {
+    private val orderCallback = object : ApiCallBack<DCOrderCreateResponse> {
         override fun onApiDataLoaded(apiData: DCOrderCreateResponse) {
             // The order id is written into the link request, so a later retry from the failure
             // dialog reuses it and places no second order.
             paymentInvoiceViewObject?.updateRequestWithOrderId(apiData.order?.orderId)
-            CreateCustomLinkVM.setNewPosEmiOrderId(apiData.order?.orderId.toString())
+            CreateCustomLinkVM.newPosEmiOrderId = apiData.order?.orderId.toString()
             requestForPaymentLink()
         }
 
         override fun onFailed(response: CommonApiResponse) {
             // An order failure exits at once with the view object's exit action; unlike a link
             // failure, it offers no retry.
-            exitActionsLiveData.value = paymentInvoiceViewObject?.exitAction
+            exitActionsLiveData.value = paymentInvoiceViewObject?.getExitAction()
             try {
                 progressDialog?.dismiss()
             } catch (ignored: Exception) {}
@@ -122,9 +122,9 @@ class PaymentInvoiceVM(application: Application) : DCViewModel(application) {
         // DT links go to the due-collection endpoint; every other linkFor value goes to the
         // custom-payment endpoint.
         if (LinkFor.DT == paymentInvoiceViewObject?.linkFor) {
-            dcAPIRepository?.createDueCollectionLink(paymentInvoiceViewObject?.createLinkRequest, createLinkCallback)
+            dcAPIRepository?.createDueCollectionLink(paymentInvoiceViewObject?.getCreateLinkRequest(), createLinkCallback)
         } else {
-            dcAPIRepository?.createCustomPayment(paymentInvoiceViewObject?.createLinkRequest, createLinkCallback)
+            dcAPIRepository?.createCustomPayment(paymentInvoiceViewObject?.getCreateLinkRequest(), createLinkCallback)
         }
     }
 
@@ -132,16 +132,16 @@ class PaymentInvoiceVM(application: Application) : DCViewModel(application) {
         try {
             val eventsImplementation = EventsImplementation(getApplication<Application>())
             eventsImplementation.eventAddToCart(
-                paymentInvoiceViewObject?.eventParamName,
+                paymentInvoiceViewObject?.getEventParamName(),
                 1,
                 paymentInvoiceViewObject?.totalAmount()
             )
         } catch (ignored: Exception) {}
     }
 
-    private val createLinkCallback = object : ApiCallBack<DCCreateCustomLinkModel>() {
+    private val createLinkCallback = object : ApiCallBack<DCCreateCustomLinkModel> {
         override fun onApiDataLoaded(apiData: DCCreateCustomLinkModel) {
-            paymentInvoiceViewObject?.setPaymentLink(apiData.paymentLink)
+            paymentInvoiceViewObject?.paymentLink = apiData.paymentLink
             // Success stores the link and exits straight to sharing.
             exitActionsLiveData.value = ExitAction.SHARE_EXIT
             try {
@@ -163,7 +163,7 @@ class PaymentInvoiceVM(application: Application) : DCViewModel(application) {
         val linkCreateSuccessDialog = LinkCreateSuccessDialog()
         linkCreateSuccessDialog.setDialog(linkDetails, object : LinkCreateSuccessDialog.SuccessDialogCallback {
             override fun onCrossClicked() {
-                exitActionsLiveData.value = paymentInvoiceViewObject?.exitAction
+                exitActionsLiveData.value = paymentInvoiceViewObject?.getExitAction()
             }
 
             override fun onLinkShareClicked() {
@@ -185,7 +185,7 @@ class PaymentInvoiceVM(application: Application) : DCViewModel(application) {
             }
 
             override fun onNotNowClicked() {
-                exitActionsLiveData.value = paymentInvoiceViewObject?.exitAction
+                exitActionsLiveData.value = paymentInvoiceViewObject?.getExitAction()
             }
         })
         fragmentManager?.let { linkCreateFailedDialog.show(it, "failed") }

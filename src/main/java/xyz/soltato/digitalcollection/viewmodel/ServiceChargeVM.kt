@@ -21,9 +21,9 @@ class ServiceChargeVM(application: Application) : DCViewModel(application) {
     fun getServiceCharge() {
         // Only success is handled here; a failed call posts nothing.
         dcAPIRepository?.getServiceCharge(object :
-            BaseApiCallBack<DCServiceChargeResponse>() {
+            BaseApiCallBack<DCServiceChargeResponse> {
             override fun onApiDataLoaded(apiData: DCServiceChargeResponse) {
-                serviceChargeData.setDcServiceCharge(apiData)
+                serviceChargeData.dcServiceCharge = apiData
                 _serviceChargeLiveData.value = serviceChargeData
             }
         })
@@ -31,9 +31,9 @@ class ServiceChargeVM(application: Application) : DCViewModel(application) {
 
     fun postServiceCharge(serviceCharge: String) {
         dcAPIRepository?.submitCurrentServiceCharge(serviceCharge,object :
-            BaseApiCallBack<CommonApiResponse>() {
+            BaseApiCallBack<CommonApiResponse> {
             override fun onApiDataLoaded(apiData: CommonApiResponse) {
-                serviceChargeData.setDcServiceChargePost(apiData)
+                serviceChargeData.dcServiceChargePost = apiData
                 _serviceChargeLiveData.value = serviceChargeData
             }
         })

@@ -117,7 +117,7 @@ class DCApiRepository(context: Context) : BaseRepository(context) {
         callback: BaseApiCallBack<DCOrderCreateResponse>
     ) {
         // The partner_id path segment comes from stored preferences, not from the caller.
-        val call: Call<DCOrderCreateResponse>? = dcApiClient?.dcPosOrderRequest(prefRepository.getPartnerId().toString(), order)
+        val call: Call<DCOrderCreateResponse>? = dcApiClient?.dcPosOrderRequest(prefRepository.partnerId.toString(), order)
         apiRequestHandler?.handleRequest(RequestData(context, call, callback))
     }
 

@@ -114,7 +114,7 @@ class PaymentInvoiceViewObject(
             order?.amount = request?.amount
             order?.amountWithoutCharge = request?.amount
             order?.emiMonths = request?.emiMonth
-            order?.rememberToken = DCPrefRepository(context).getUserToken()
+            order?.rememberToken = DCPrefRepository(context).userToken
         }
     }
 

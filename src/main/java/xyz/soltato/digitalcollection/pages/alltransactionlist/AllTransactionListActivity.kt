@@ -91,7 +91,7 @@ class AllTransactionListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.F
             intent.getStringExtra("reason")?.let { reason = it }
             intent.getStringExtra("from")?.let {
                 from = it
-                getEvent()?.dcAllTransactionListView(from, DCPrefRepository(context).partnerId)
+                event?.dcAllTransactionListView(from, DCPrefRepository(context).partnerId)
             }
 
         }
@@ -111,7 +111,7 @@ class AllTransactionListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.F
 
     private fun setObserver() {
         try {
-            allTransactionListVM?.get_allTransactionListLiveData()?.observe(this, {
+            allTransactionListVM?._allTransactionListLiveData?.observe(this, {
                 setView(it)
             })
         } catch (ex: Exception) {

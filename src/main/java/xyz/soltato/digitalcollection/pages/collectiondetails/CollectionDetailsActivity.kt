@@ -77,7 +77,7 @@ class CollectionDetailsActivity : DCBaseActivity() {
     private fun setObserver() {
         // Any code other than 200, including a missing dcCollectionDetails, shows the failure
         // dialog and leaves the loader visible.
-        dcCollectionDetailsVM.get_dcCollectionDetailsLiveData()
+        dcCollectionDetailsVM._dcCollectionDetailsLiveData
             .observe(this, { response: CollectionDetails ->
                 if (response.dcCollectionDetails?.code == 200)
                     setDataAfterApiCall(response.dcCollectionDetails?.paymentDetails)

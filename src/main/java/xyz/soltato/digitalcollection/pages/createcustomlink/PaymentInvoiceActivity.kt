@@ -78,7 +78,7 @@ class PaymentInvoiceActivity : DCBaseActivity() {
     private fun onBackClick(it: View?) {
         // Back skips the debounce. A null view object or exitAction falls to the else branch,
         // which only sets the result and finishes.
-        takeAction(paymentInvoiceVM?.paymentInvoiceViewObject?.exitAction)
+        takeAction(paymentInvoiceVM?.paymentInvoiceViewObject?.getExitAction())
     }
 
     private fun stopMultipleClick(): Boolean {
@@ -93,15 +93,15 @@ class PaymentInvoiceActivity : DCBaseActivity() {
     }
 
     private fun updateView(viewObject: PaymentInvoiceViewObject?) {
-        tvAmount.text = viewObject?.amountText
-        tvProductNameLabel.text = viewObject?.purposeLabel
+        tvAmount.text = viewObject?.getAmountText()
+        tvProductNameLabel.text = viewObject?.getPurposeLabel()
         tvProductName.text = viewObject?.request?.purpose
-        ivFeatureIcon.setImageResource(viewObject?.featureIcon ?: R.drawable.ic_feature_dc)
+        ivFeatureIcon.setImageResource(viewObject?.getFeatureIcon() ?: R.drawable.ic_feature_dc)
         tvLabelProductName.text = viewObject?.request?.purpose
-        tvProductPrice.text = viewObject?.amountInInvoice
-        tvServiceCharge.text = viewObject?.chargeAmountText
-        tvLabelEmiCharge.text = viewObject?.emiChargeLabelText
-        tvEmiCharge.text = viewObject?.emiChargeAmountText
+        tvProductPrice.text = viewObject?.getAmountInInvoice()
+        tvServiceCharge.text = viewObject?.getChargeAmountText()
+        tvLabelEmiCharge.text = viewObject?.getEmiChargeLabelText()
+        tvEmiCharge.text = viewObject?.getEmiChargeAmountText()
 
         // With no view object, the EMI and service charge rows are hidden.
         tvLabelEmiCharge.visibility = viewObject?.emiChargeInInvoice() ?: View.GONE
@@ -119,22 +119,22 @@ class PaymentInvoiceActivity : DCBaseActivity() {
     private fun takeAction(exitAction: ExitAction?) {
         when (exitAction) {
             ExitAction.EXIT_TO_POS -> {
-                getDataPass()?.goToPosDashboard(this)
+                dataPass?.goToPosDashboard(this)
             }
             ExitAction.EXIT_TO_NEW_POS -> {
-                getDataPass()?.goToFlutterModule(this)
+                dataPass?.goToFlutterModule(this)
             }
             ExitAction.EXIT_TO_NEW_POS_WITH_ID -> {
                 // posOrderId may be null here if the view object or request is missing.
-                getDataPass()?.goToFlutterModule(this, paymentInvoiceVM?.paymentInvoiceViewObject?.request?.posOrderId)
+                dataPass?.goToFlutterModule(this, paymentInvoiceVM?.paymentInvoiceViewObject?.request?.posOrderId)
             }
             ExitAction.EXIT_TO_EMI -> {
-                getDataPass()?.goToEMIDashboard(this)
+                dataPass?.goToEMIDashboard(this)
             }
             ExitAction.SHARE_EXIT -> {
                 DCCommonUtil.goToNextActivityWithBundleWithoutClearing(
                     this,
-                    paymentInvoiceVM?.bundleForLink,
+                    paymentInvoiceVM?.getBundleForLink(),
                     DCShareOptionsActivity::class.java
                 )
                 // The result must be set before the finish() below, or the caller won't receive
@@ -144,7 +144,7 @@ class PaymentInvoiceActivity : DCBaseActivity() {
             ExitAction.DETAIL_EXIT -> {
                 DCCommonUtil.goToNextActivityWithBundleWithoutClearing(
                     this,
-                    paymentInvoiceVM?.bundleForLink,
+                    paymentInvoiceVM?.getBundleForLink(),
                     CustomLinkDetailsActivity::class.java
                 )
                 finishWithResult()
@@ -159,12 +159,12 @@ class PaymentInvoiceActivity : DCBaseActivity() {
     }
 
     private fun finishWithResult() {
-        val data = paymentInvoiceVM?.result
+        val data = paymentInvoiceVM?.getResult()
         // The result is OK only when the view model's result is exactly true. Null or false is
         // reported as cancelled.
         if (data == true) {
             val returnIntent = Intent()
-            returnIntent.putExtra("request", data)
+            returnIntent.putExtra("request", data as Boolean)
             setResult(RESULT_OK, returnIntent)
         } else {
             setResult(RESULT_CANCELED)

@@ -204,7 +204,7 @@ class CustomLinkDetailsActivity : DCBaseActivity() {
             it.getStringExtra("amount")?.let { amount = it }
             it.getStringExtra("status")?.let {
                 status = it
-                getEvent()?.dcCustomLinkSource(getCTEventsForPreviousScreen(),status,amount)
+                event?.dcCustomLinkSource(getCTEventsForPreviousScreen(),status,amount)
             }
             it.getStringExtra("type")?.let { type = it }
             it.getStringExtra("from")?.let { from = it }
@@ -262,7 +262,7 @@ class CustomLinkDetailsActivity : DCBaseActivity() {
             DCShareOptionsActivity::class.java
         )
 
-        getEvent()?.dcCustomLinkShare(getCTEventsForPreviousScreen(),DCPrefRepository(context).getPartnerId())
+        event?.dcCustomLinkShare(getCTEventsForPreviousScreen(),DCPrefRepository(context).partnerId)
 
     }
 
@@ -276,7 +276,7 @@ class CustomLinkDetailsActivity : DCBaseActivity() {
                 DCWebview::class.java
             )
 
-            getEvent()?.dcCustomLinkPreview(DCPrefRepository(context).getPartnerId())
+            event?.dcCustomLinkPreview(DCPrefRepository(context).partnerId)
 
         } else {
             DCCommonUtil.showToast(context, getString(R.string.no_web_link_available))
@@ -293,7 +293,7 @@ class CustomLinkDetailsActivity : DCBaseActivity() {
             val id = linkId?.substring(1)?.toInt()
             customLinkDetailsVM?.customLinkStatusChange(id, linkWouldBeStatus)
 
-            getEvent()?.dcCustomLinkDisable(DCPrefRepository(context).getPartnerId())
+            event?.dcCustomLinkDisable(DCPrefRepository(context).partnerId)
         } else {
             DCCommonUtil.showFailedDialog(
                 context,
@@ -312,7 +312,7 @@ class CustomLinkDetailsActivity : DCBaseActivity() {
             // first character is dropped before parsing, as in the other substring(1) calls.
             val id = linkId?.substring(1)?.toInt()
             customLinkDetailsVM?.customLinkStatusChange(id, linkWouldBeStatus)
-            getEvent()?.dcCustomLinkActive(DCPrefRepository(context).getPartnerId())
+            event?.dcCustomLinkActive(DCPrefRepository(context).partnerId)
         } else {
             DCCommonUtil.showFailedDialog(context,"","",false)
         }
@@ -322,7 +322,7 @@ class CustomLinkDetailsActivity : DCBaseActivity() {
         if(!link.isNullOrEmpty()){
             DCCommonUtil.copyTextMethod(this, link!!)
             DCCommonUtil.showCustomToast(this)
-            getEvent()?.dcCustomLinkCopy(DCPrefRepository(context).getPartnerId())
+            event?.dcCustomLinkCopy(DCPrefRepository(context).partnerId)
         }
 
     }
@@ -428,7 +428,7 @@ class CustomLinkDetailsActivity : DCBaseActivity() {
             paymentsList = item.dcCustomLinkDetailsModel?.paymentLinkPayments?.paymentsList
             // This fires the source event a second time, now with the status and amount from the
             // server, not from the intent.
-            getEvent()?.dcCustomLinkSource(getCTEventsForPreviousScreen(),status,amount)
+            event?.dcCustomLinkSource(getCTEventsForPreviousScreen(),status,amount)
 
             // Any failure while formatting, including a null newTime, is swallowed. creationTime
             // then keeps the value passed in the intent.

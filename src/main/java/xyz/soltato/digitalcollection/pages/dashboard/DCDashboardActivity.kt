@@ -140,7 +140,7 @@ class DCDashboardActivity : DCBaseActivity() {
             dcDashboardVM.getDCRecentLinksList(
                 "partner",
                 "", 3, 0, "desc", "payment_link",
-                DCPrefRepository(context).getPartnerId()
+                DCPrefRepository(context).partnerId
             )
             dcDashboardVM.getDCTransactionList(
                 "",
@@ -191,7 +191,7 @@ class DCDashboardActivity : DCBaseActivity() {
             // hides it on every later load.
             if (data.dcDashboardDataModel?.data?.paymentLinkVideo?.size!! > 0 && DCPrefRepository(
                     context
-                ).isVideoClosed == 0
+                ).isVideoClosed() == 0
             ) {
                 setVideoImage(data.dcDashboardDataModel?.data?.paymentLinkVideo?.get(0)?.videoInfo?.thumbnails?.standard?.url)
             } else findViewById<RelativeLayout>(R.id.rlVideoSection).visibility =
@@ -292,7 +292,7 @@ class DCDashboardActivity : DCBaseActivity() {
             )
             // The event is logged only when a page was actually opened; an empty faqPage shows a
             // toast instead.
-            event?.dcHomeTapsOnWebViewDetails(DCPrefRepository(context).getPartnerId())
+            event?.dcHomeTapsOnWebViewDetails(DCPrefRepository(context).partnerId)
 
         } else DCCommonUtil.showToast(context, getString(R.string.no_web_link_available))
     }
@@ -319,7 +319,7 @@ class DCDashboardActivity : DCBaseActivity() {
 
 
     override fun onMenuOpened(featureId: Int, menu: Menu): Boolean {
-        event?.dcHomeTapsOnMore(DCPrefRepository(context).getPartnerId())
+        event?.dcHomeTapsOnMore(DCPrefRepository(context).partnerId)
         return super.onMenuOpened(featureId, menu)
     }
 
@@ -366,12 +366,12 @@ class DCDashboardActivity : DCBaseActivity() {
             b,
             AllTransactionListActivity::class.java
         )
-        event?.dcHomeTapsOnAllTransList(DCPrefRepository(context).getPartnerId())
+        event?.dcHomeTapsOnAllTransList(DCPrefRepository(context).partnerId)
     }
 
     fun goToCustomLinkCreate() {
         DCCommonUtil.goToNextActivity(context, CreateLinkActivity::class.java)
-        event?.dcHomeTapsOnNewLink("DCDashBoardActivity", DCPrefRepository(context).getPartnerId())
+        event?.dcHomeTapsOnNewLink("DCDashBoardActivity", DCPrefRepository(context).partnerId)
     }
 
     private fun goToServiceCharge() {
@@ -382,14 +382,14 @@ class DCDashboardActivity : DCBaseActivity() {
         if (!paymentLinkUrl.isNullOrEmpty()) {
             DCCommonUtil.copyTextMethod(this, paymentLinkUrl!!)
             DCCommonUtil.showCustomToast(this)
-            event?.dcHomeTapsOnCopy(DCPrefRepository(context).getPartnerId())
+            event?.dcHomeTapsOnCopy(DCPrefRepository(context).partnerId)
         }
     }
 
     private fun playVideo() {
         if (!videoLink.isNullOrEmpty()) {
             dataPass?.playFeatureVideoForDigitalCollection(this, videoLink!!)
-            event?.dcHomeTapsOnVideo(DCPrefRepository(context).getPartnerId())
+            event?.dcHomeTapsOnVideo(DCPrefRepository(context).partnerId)
         } else DCCommonUtil.showToast(context, "No Video Found!!")
     }
 
@@ -458,7 +458,7 @@ class DCDashboardActivity : DCBaseActivity() {
                 }
                 dialog.setCancelable(true)
             }
-            event?.dcHomeTapsOnQR(DCPrefRepository(context).getPartnerId())
+            event?.dcHomeTapsOnQR(DCPrefRepository(context).partnerId)
         }
     }
 
@@ -496,7 +496,7 @@ class DCDashboardActivity : DCBaseActivity() {
             b,
             DCShareOptionsActivity::class.java
         )
-        event?.dcHomeTapsOnShare(DCPrefRepository(context).getPartnerId())
+        event?.dcHomeTapsOnShare(DCPrefRepository(context).partnerId)
     }
 
     private fun checkPermissionForReadExtertalStorage(): Boolean {
@@ -548,7 +548,7 @@ class DCDashboardActivity : DCBaseActivity() {
         if (dataPass != null) {
             dataPass!!.gotoNidCheck(
                 context,
-                context as AppCompatActivity?,
+                context as AppCompatActivity,
                 targetActivity,
                 object : DCInterfaceCallback.DCNidStatusAction {
                     // An unverified result does nothing. When verified, the target class is
@@ -602,7 +602,7 @@ class DCDashboardActivity : DCBaseActivity() {
                 DCPrefRepository(context).setVideoClosed(1)
                 findViewById<RelativeLayout>(R.id.rlVideoSection).visibility =
                     View.GONE
-                event?.dcHomeTapsOnVideoCross(DCPrefRepository(context).getPartnerId())
+                event?.dcHomeTapsOnVideoCross(DCPrefRepository(context).partnerId)
             }
         }
         findViewById<ImageView>(R.id.ivPlayFeatureVideo).setOnClickListener { if (stopMultipleClick()) playVideo() }
@@ -634,7 +634,7 @@ class DCDashboardActivity : DCBaseActivity() {
                     bundle,
                     CustomLinkDetailsActivity::class.java
                 )
-                event?.dcHomeTapsOnBistarito(DCPrefRepository(context).getPartnerId())
+                event?.dcHomeTapsOnBistarito(DCPrefRepository(context).partnerId)
             }
         }
         findViewById<LinearLayout>(R.id.llQRcode).setOnClickListener { if (stopMultipleClick()) generateQRCode() }
@@ -670,7 +670,7 @@ class DCDashboardActivity : DCBaseActivity() {
     }
 
     private fun goToAllCustomLink() {
-        event?.dcHomeTapsOnCustomLinkList(DCPrefRepository(context).getPartnerId())
+        event?.dcHomeTapsOnCustomLinkList(DCPrefRepository(context).partnerId)
         navigate("dashboard", AllCustomLinkListActivity::class.java)
     }
 

@@ -144,14 +144,14 @@ class DCEmiDetails : DCBaseActivity() {
                 findViewById<RelativeLayout>(R.id.rlDCLoader).visibility = View.GONE
             }
         }
-        if (item.DCPosOrderPlaceModel != null) {
-            if (item.DCPosOrderPlaceModel?.code != null && item.DCPosOrderPlaceModel?.code == 200) {
+        if (item.dCPosOrderPlaceModel != null) {
+            if (item.dCPosOrderPlaceModel?.code != null && item.dCPosOrderPlaceModel?.code == 200) {
                 if (DCCommonUtil.dcIsNetworkConnected(context)) {
                     // apiCallForPaymentLink switches to 1 after the first link request, so a later
                     // emission that still carries this order response can't request a second link
                     // for the same order.
-                    if (item.DCPosOrderPlaceModel!!.order?.orderId != null && apiCallForPaymentLink != null && apiCallForPaymentLink == 0) {
-                        val orderId = item.DCPosOrderPlaceModel!!.order?.orderId
+                    if (item.dCPosOrderPlaceModel!!.order?.orderId != null && apiCallForPaymentLink != null && apiCallForPaymentLink == 0) {
+                        val orderId = item.dCPosOrderPlaceModel!!.order?.orderId
                         apiCallForLink(orderId!!, seekBarPercentage)
                         apiCallForPaymentLink = 1
                     }
@@ -374,7 +374,7 @@ class DCEmiDetails : DCBaseActivity() {
             // This takes a snapshot of the percentage before the order is placed. The link request
             // fired from the order response uses this snapshot, not the live seekbar value.
             seekBarPercentage = currentPercentageOfSeekbar
-            dcCustomLinkVm.dCPosOrderPlace(DCPrefRepository(context).partnerId.toString(), order)
+            dcCustomLinkVm.dCPosOrderPlace(order)
         } else {
             DCCommonUtil.showFailedDialog(this, "", "", true)
         }

@@ -353,7 +353,7 @@ class DCShareOptionsActivity : DCBaseActivity() {
             if (isNewPos) {
                 // A new POS flow returns to the Flutter module with the new POS EMI order id
                 // instead of the POS dashboard.
-                dataPass!!.goToFlutterModule(context, CreateCustomLinkVM.getNewPosEmiOrderId())
+                dataPass!!.goToFlutterModule(context, CreateCustomLinkVM.newPosEmiOrderId)
                 finish()
             } else {
                 dataPass?.let {
