@@ -48,7 +48,7 @@ class PaymentInvoiceVM(application: Application) : DCViewModel(application) {
                 paymentInvoiceViewObjectLiveData.value = paymentInvoiceViewObject
             }
 
-            override fun onFailed(response: CommonApiResponse) {
+            override fun onFailed(response: CommonApiResponse?) {
                 // On failure the view object is set to no service charge, but nothing new is
                 // posted to observers.
                 paymentInvoiceViewObject?.setNoServiceCharge()
@@ -98,7 +98,7 @@ class PaymentInvoiceVM(application: Application) : DCViewModel(application) {
             requestForPaymentLink()
         }
 
-        override fun onFailed(response: CommonApiResponse) {
+        override fun onFailed(response: CommonApiResponse?) {
             // An order failure exits at once with the view object's exit action; unlike a link
             // failure, it offers no retry.
             exitActionsLiveData.value = paymentInvoiceViewObject?.getExitAction()
@@ -149,7 +149,7 @@ class PaymentInvoiceVM(application: Application) : DCViewModel(application) {
             } catch (ignored: java.lang.Exception) {}
         }
 
-        override fun onFailed(response: CommonApiResponse) {
+        override fun onFailed(response: CommonApiResponse?) {
             // The failure dialog's retry calls requestForPaymentLink again, which shows the
             // progress dialog again.
             failedToCreateLink(response)
@@ -177,7 +177,7 @@ class PaymentInvoiceVM(application: Application) : DCViewModel(application) {
         fragmentManager?.let { linkCreateSuccessDialog.show(it,"success") }
     }
 
-    private fun failedToCreateLink(response: CommonApiResponse) {
+    private fun failedToCreateLink(response: CommonApiResponse?) {
         val linkCreateFailedDialog = LinkCreateFailedDialog()
         linkCreateFailedDialog.setDialog(response, object : LinkCreateFailedDialog.FailedDialogCallback {
             override fun onTryAgainClicked() {
