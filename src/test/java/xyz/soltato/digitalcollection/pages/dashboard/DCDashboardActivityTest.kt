@@ -9,13 +9,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
+import xyz.soltato.digitalcollection.DcBackend
 import xyz.soltato.digitalcollection.R
 
 @RunWith(RobolectricTestRunner::class)
 class DCDashboardActivityTest {
-    @Before fun start() { System.setProperty("http.agent", "Dalvik/2.1.0"); System.setProperty("java.vm.name", "Dalvik"); BackendStandIn.start(); BackendStandIn.reset() }
+    @Before fun start() = DcBackend.start()
     @After fun reset() = BackendStandIn.reset()
 
     @Test
@@ -23,11 +23,8 @@ class DCDashboardActivityTest {
         val activity = Robolectric.buildActivity(DCDashboardActivity::class.java).setup().get()
         val links = activity.findViewById<RecyclerView>(R.id.rvCustomLink)
         val transactions = activity.findViewById<RecyclerView>(R.id.rvRecentTranssaction)
-        for (i in 0 until 100) {
-            if (links.adapter != null && transactions.adapter != null &&
-                activity.findViewById<TextView>(R.id.tvPaymentLink).text.isNotEmpty()) break
-            Thread.sleep(50); ShadowLooper.idleMainLooper()
-        }
+        DcBackend.waitFor { links.adapter != null && transactions.adapter != null &&
+            activity.findViewById<TextView>(R.id.tvPaymentLink).text.isNotEmpty() }
         assertEquals("https://pay.service.example/l/default-1", activity.findViewById<TextView>(R.id.tvPaymentLink).text.toString())
         assertEquals(2, links.adapter!!.itemCount)
         assertEquals(1, transactions.adapter!!.itemCount)

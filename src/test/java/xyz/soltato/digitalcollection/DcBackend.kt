@@ -1,0 +1,23 @@
+package xyz.soltato.digitalcollection
+
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.BackendStandIn
+
+/** Starts the backend stand-in the way the device would meet it, and waits for its answers. */
+object DcBackend {
+    fun start() {
+        // As on a device: OkHttp's User-Agent header, and Retrofit answering on the main thread.
+        System.setProperty("http.agent", "Dalvik/2.1.0")
+        System.setProperty("java.vm.name", "Dalvik")
+        BackendStandIn.start()
+        BackendStandIn.reset()
+    }
+
+    fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+}

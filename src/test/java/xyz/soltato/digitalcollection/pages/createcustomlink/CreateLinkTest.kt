@@ -1,0 +1,67 @@
+package xyz.soltato.digitalcollection.pages.createcustomlink
+
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import xyz.soltato.digitalcollection.DcBackend
+import xyz.soltato.digitalcollection.R
+import xyz.soltato.digitalcollection.pages.sharelink.DCShareOptionsActivity
+
+@RunWith(RobolectricTestRunner::class)
+class CreateLinkTest {
+    @Before fun start() = DcBackend.start()
+    @After fun reset() = BackendStandIn.reset()
+
+    private fun submit(amount: String, name: String): CreateLinkActivity {
+        val activity = Robolectric.buildActivity(CreateLinkActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.etAmount).setText(amount)
+        activity.findViewById<EditText>(R.id.etProductName).setText(name)
+        activity.findViewById<Button>(R.id.btnCreateLink).performClick()
+        return activity
+    }
+
+    @Test
+    fun createsTheLinkFromTheInvoiceAndOpensSharing() {
+        val invoiceIntent = shadowOf(submit("150", "Saree")).nextStartedActivity
+        assertEquals(PaymentInvoiceActivity::class.java.name, invoiceIntent.component!!.className)
+
+        val invoice = Robolectric.buildActivity(PaymentInvoiceActivity::class.java, invoiceIntent).setup().get()
+        DcBackend.waitFor { BackendStandIn.last("GET", "/v1/partners/reseller-payment/payment-service-charge") != null }
+        invoice.findViewById<Button>(R.id.btnCreateLink).performClick()
+        DcBackend.waitFor { invoice.isFinishing }
+
+        val sent = BackendStandIn.last("POST", "/v2/payment-links")!!.body
+        assertEquals(true, sent.contains("amount=150.0") && sent.contains("purpose=Saree"))
+        val share = shadowOf(invoice).nextStartedActivity
+        assertEquals(DCShareOptionsActivity::class.java.name, share.component!!.className)
+        assertEquals("https://pay.service.example/l/PL-0009", share.getStringExtra("link"))
+    }
+
+    @Test
+    fun refusesAMissingZeroOrMalformedAmountAndAMissingName() {
+        for ((amount, name, error, message) in listOf(
+            listOf("", "Saree", R.id.tvAmountError, R.string.dcInvalidAmountError),
+            listOf("0", "Saree", R.id.tvAmountError, R.string.inputAmountError),
+            listOf("0.00", "Saree", R.id.tvAmountError, R.string.inputAmountError),
+            listOf("1a", "Saree", R.id.tvAmountError, R.string.dcInvalidAmountError),
+            listOf("150", "", R.id.tvProductNameError, R.string.collectionpurposemustnotempty))) {
+            val activity = submit(amount as String, name as String)
+            val shown = activity.findViewById<TextView>(error as Int)
+            assertEquals(View.VISIBLE, shown.visibility)
+            assertEquals(activity.getString(message as Int), shown.text.toString())
+            assertNull(shadowOf(activity).nextStartedActivity)
+        }
+        assertNull(BackendStandIn.last("POST", "/v2/payment-links"))
+    }
+}
