@@ -8,7 +8,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 base=$PWD
-t=$base/target
+t=$(realpath -m "${1:-$base/target}")  # the build directory (pom.xml passes it)
 app=xyz.quavetec.managerapp
 # The project's packages that have an R of their own (each gets every id).
 own_r="$app com.xyz.sheba.posinventory xyz.quavetec.ekyc_plugin topup.sheba.xyz.topup xyz.soltato.customer
@@ -83,4 +83,4 @@ android_custom_package=$app
 EOF
 
 # 6. the backend stand-in's hosts file, certificate and trust store
-bash build/standin.sh
+bash build/standin.sh "$t" "${2:-127.0.0.1}"

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's servers (they can't be had here). It listens on this machine, 443 (TLS, with the
+ * Stand-in for the app's servers (they can't be had here). It listens on this machine (standin.address), 443 (TLS, with the
  * certificate build/standin.sh makes for every host in stubs/backend/hosts.txt) and 80, and answers each
  * request from the data file stubs/backend/<host>/<path>/<METHOD>.json, or 404 where there is none. A test may
  * set its own answer for a path; every request is recorded so a test can read what the app sent.
@@ -73,7 +73,7 @@ public final class BackendStandIn {
     /** Starts both listeners once for this process. */
     public static synchronized void start() throws Exception {
         if (started) return;
-        InetAddress local = InetAddress.getLoopbackAddress();
+        InetAddress local = InetAddress.getByName(System.getProperty("standin.address", "127.0.0.1"));
         HttpsServer https = HttpsServer.create(new InetSocketAddress(local, 443), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         HttpServer http = HttpServer.create(new InetSocketAddress(local, 80), 0);
