@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import standin.backend.BackendStandIn
 import xyz.soltato.digitalcollection.DcBackend
 import xyz.soltato.digitalcollection.R
@@ -38,6 +40,8 @@ class CreateLinkTest {
 
         val invoice = Robolectric.buildActivity(PaymentInvoiceActivity::class.java, invoiceIntent).setup().get()
         DcBackend.waitFor { BackendStandIn.last("GET", "/v1/partners/reseller-payment/payment-service-charge") != null }
+        // The invoice ignores taps in the first 1.5 s the clock has run (a device has been up longer).
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         invoice.findViewById<Button>(R.id.btnCreateLink).performClick()
         DcBackend.waitFor { invoice.isFinishing }
 
