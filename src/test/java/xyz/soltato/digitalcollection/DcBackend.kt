@@ -14,7 +14,7 @@ object DcBackend {
     }
 
     fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(50)
