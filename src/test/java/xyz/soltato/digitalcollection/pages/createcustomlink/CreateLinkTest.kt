@@ -68,4 +68,23 @@ class CreateLinkTest {
         }
         assertNull(BackendStandIn.last("POST", "/v2/payment-links"))
     }
+
+    @Test
+    fun aLinkTheServerRefusesShowsItsReasonAndTriesAgain() {
+        BackendStandIn.answer("POST", "/v2/payment-links", 200, "{\"code\": 403, \"message\": \"Payment service is not active\"}")
+        val invoice = Robolectric.buildActivity(PaymentInvoiceActivity::class.java,
+            shadowOf(submit("150", "Saree")).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        invoice.findViewById<Button>(R.id.btnCreateLink).performClick()
+        val failed = invoice.supportFragmentManager
+        DcBackend.waitFor { failed.findFragmentByTag("failed") != null }
+        val dialog = failed.findFragmentByTag("failed") as LinkCreateFailedDialog
+        assertEquals("Payment service is not active",
+            dialog.requireView().findViewById<TextView>(R.id.tvLinkCreationFailedInfo).text.toString())
+        assertNull(shadowOf(invoice).nextStartedActivity)
+
+        dialog.requireView().findViewById<Button>(R.id.btnTryAgainEMI).performClick()
+        DcBackend.waitFor { BackendStandIn.requests().count { it.method == "POST" } == 2 }
+        assertEquals(2, BackendStandIn.requests().count { it.method == "POST" && it.path == "/v2/payment-links" })
+    }
 }
