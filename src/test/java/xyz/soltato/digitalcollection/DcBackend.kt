@@ -6,9 +6,8 @@ import standin.backend.BackendStandIn
 /** Starts the backend stand-in the way the device would meet it, and waits for its answers. */
 object DcBackend {
     fun start() {
-        // As on a device: OkHttp's User-Agent header, and Retrofit answering on the main thread.
+        // As on a device, where the datamodule's client reads it for its User-Agent header.
         System.setProperty("http.agent", "Dalvik/2.1.0")
-        System.setProperty("java.vm.name", "Dalvik")
         BackendStandIn.start()
         BackendStandIn.reset()
     }
