@@ -6,8 +6,6 @@ import standin.backend.BackendStandIn
 /** Starts the backend stand-in the way the device would meet it, and waits for its answers. */
 object DcBackend {
     fun start() {
-        // As on a device, where the datamodule's client reads it for its User-Agent header.
-        System.setProperty("http.agent", "Dalvik/2.1.0")
         BackendStandIn.start()
         BackendStandIn.reset()
     }
