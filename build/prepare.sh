@@ -14,7 +14,7 @@ app=xyz.quavetec.managerapp
 own_r="$app com.xyz.sheba.posinventory xyz.quavetec.ekyc_plugin topup.sheba.xyz.topup xyz.soltato.customer
  xyz.quavetec.manager.duetracker com.soltato.subscription xyz.quavetec.manager.duetrackernew
  xyz.soltato.digitalcollection xyz.quavetec.promocode_lib xyz.quavetec.manager.referral
- xyz.quavetec.nidverification xyz.quavetec.otpverification xyz.soltato.media"
+ xyz.quavetec.nidverification xyz.quavetec.otpverification xyz.soltato.media com.shovon.flutter_module"
 framework=/usr/share/android-framework-res/framework-res.apk
 [ -f "$framework" ] || { echo "missing $framework: apt-get install aapt android-framework-res" >&2; exit 1; }
 
