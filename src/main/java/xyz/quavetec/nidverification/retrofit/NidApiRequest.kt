@@ -40,12 +40,12 @@ interface NidApiRequest {
     @Multipart
     @POST("v2/partners/{partner_id}/kyc/submit-data-for-verification")
     fun submitNIdImages(
-        @Path("partner_id") id: String,
-        @Part("remember_token") MSISDN: RequestBody,
-        @Part("type") type: RequestBody,
-        @Part nidFront: MultipartBody.Part,
-        @Part nidBack: MultipartBody.Part,
-        @Part nidSelfie: MultipartBody.Part,
+        @Path("partner_id") id: String?,
+        @Part("remember_token") MSISDN: RequestBody?,
+        @Part("type") type: RequestBody?,
+        @Part nidFront: MultipartBody.Part?,
+        @Part nidBack: MultipartBody.Part?,
+        @Part nidSelfie: MultipartBody.Part?,
     ): Call<NidGeneralInfoSubmitResponse>
 
 
@@ -57,9 +57,9 @@ interface NidApiRequest {
     fun submitNidGeneralInfo(
         @Path("partner_id") id: String,
         @Query("remember_token") MSISDN: String,
-        @Query("type") type: String,
-        @Query("name") name: String,
-        @Query("nid_no") nidNo: String,
-        @Query("dob") dob: String
+        @Query("type") type: String?,
+        @Query("name") name: String?,
+        @Query("nid_no") nidNo: String?,
+        @Query("dob") dob: String?
     ): Call<NidGeneralInfoSubmitResponse>
 }

@@ -18,9 +18,9 @@ class NidGeneralInfoSubmitViewModel : ViewModel() {
      */
     fun submitNidGeneralInfoDataData(
         type: String,
-        name: String,
-        nidNumber: String,
-        birthDate: String
+        name: String?,
+        nidNumber: String?,
+        birthDate: String?
     ) {
 
         NidGeneralInfoSubmitRepository.submitGeneralInfo(type, name, nidNumber, birthDate, object : NIdGeneralInfoSubmitCallback {

@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import xyz.soltato.customer.model.responsemodel.OrdersItem;
+
 /**
  * Gson fills these fields from the matching JSON keys. Serializable also requires every OrdersItem
  * in orders to be Serializable, or writing this object fails.

@@ -61,7 +61,7 @@ class NIDGeneralInfoSubmitActivity : NidBaseActivity() {
   private fun setObserver() {
     // Observing with this ties updates to the activity lifecycle, so no callback arrives after it
     // is destroyed.
-    nidGeneralInfoSubmitViewModel.get_nidGeneralInfoSubmitliveData().observe(this) { resource ->
+    nidGeneralInfoSubmitViewModel._nidGeneralInfoSubmitliveData.observe(this) { resource ->
       when (resource.status) {
         Resource.Status.SUCCESS -> {
           // Equality with 200, 400 and other codes can only hold when response is non-null, so the

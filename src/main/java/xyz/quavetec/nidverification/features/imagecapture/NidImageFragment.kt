@@ -91,7 +91,7 @@ class NidImageFragment : NIdBaseFragment() {
 
     private fun uploadFile() {
         if (NidConstant.CONS_NID_SELFIE == 1) {
-            NIdImageManager.setSelfieImageMedia(mediaFile)
+            NIdImageManager.selfieImageMedia = mediaFile
             // Resetting the flag makes the next capture count as an NID side again, not a selfie.
             NidConstant.CONS_NID_SELFIE = 0
             NidCommonUtil.nidGoToPreviousActivityWithoutBundle(activity as Context, NIDInfoSubmissionCompleteActivity::class.java)
@@ -100,11 +100,11 @@ class NidImageFragment : NIdBaseFragment() {
             // this screen.
             if (NidConstant.CONS_NID_CAMERA_FRONT != 0) {
                 if (NidConstant.CONS_NID_CAMERA_FRONT == 1) {
-                    NIdImageManager.setFrontImageMedia(mediaFile)
+                    NIdImageManager.frontImageMedia = mediaFile
                     NidCommonUtil.nidGoToPreviousActivityWithoutBundle(activity as Context, NIdImageUploadActivity::class.java)
                 }
             } else {
-                NIdImageManager.setBackImageMedia(mediaFile)
+                NIdImageManager.backImageMedia = mediaFile
                 NidCommonUtil.nidGoToPreviousActivityWithoutBundle(activity as Context, NIdImageUploadActivity::class.java)
             }
         }

@@ -61,7 +61,7 @@ class CustomerDeleteHelperActivity : CustomerBaseActivity() {
 
     private fun setObserver() {
         deleteCustomerViewModel.
-        get_deleteCustomerLiveData()
+        _deleteCustomerLiveData
             .observe(this, Observer {
                 // A null value shows the error dialog; non-null data with a code other than 200
                 // keeps the screen open without a message.

@@ -141,6 +141,10 @@ class CustomerPhoneBookActivity : AppCompatActivity(),SearchView.OnQueryTextList
         return super.onSupportNavigateUp()
     }
 
+    override fun onQueryTextSubmit(query: String?): Boolean {
+        return false
+    }
+
     /*
     Search View On Query Text Change
      */
