@@ -47,9 +47,9 @@ interface CustomerApiClient {
         @Part("mobile") mobile: RequestBody,
         @Part("address") address: RequestBody,
         @Part("note") note: RequestBody,
-        @Part("email") email: RequestBody,
+        @Part("email") email: RequestBody?,
         @Part("is_supplier") is_supplier: Int,
-        @Part profile_image: MultipartBody.Part
+        @Part profile_image: MultipartBody.Part?
     ): Call<AddCustomerResponse>
 
     /**
@@ -65,7 +65,7 @@ interface CustomerApiClient {
         @Part("mobile") mobile: RequestBody,
         @Part("address") address: RequestBody,
         @Part("note") note: RequestBody,
-        @Part("email") email: RequestBody,
+        @Part("email") email: RequestBody?,
         @Part("is_supplier") is_supplier: Int
     ): Call<EditCustomerResponse>
 

@@ -38,9 +38,9 @@ interface CustomerApiEndPointsForJwt {
         @Part("mobile") mobile: RequestBody,
         @Part("address") address: RequestBody,
         @Part("note") note: RequestBody,
-        @Part("email") email: RequestBody,
+        @Part("email") email: RequestBody?,
         @Part("is_supplier") is_supplier: Int,
-        @Part pro_pic: MultipartBody.Part
+        @Part pro_pic: MultipartBody.Part?
     ): Call<AddCustomerResponse>
 
     /**
@@ -54,7 +54,7 @@ interface CustomerApiEndPointsForJwt {
         @Part("mobile") mobile: RequestBody,
         @Part("address") address: RequestBody,
         @Part("note") note: RequestBody,
-        @Part("email") email: RequestBody,
+        @Part("email") email: RequestBody?,
         @Part("is_supplier") is_supplier: Int
     ): Call<EditCustomerResponse>
 
