@@ -140,12 +140,9 @@ class LocationUtil(private val activity: AppCompatActivity) {
         }
         // Callbacks run on the main looper, so dialog handling and onSuccess happen on the UI
         // thread.
-        fusedLocationClient.requestLocationUpdates(locationRequest,
+        fusedLocationClient.requestLocationUpdates(locationRequest!!,
             object : LocationCallback() {
-                override fun onLocationResult(locationResult: LocationResult?) {
-                    if (locationResult == null) {
-                        return
-                    }
+                override fun onLocationResult(locationResult: LocationResult) {
                     // Use the first non-null location, then stop listening
                     for (location in locationResult.locations) {
                         if (location != null) {
