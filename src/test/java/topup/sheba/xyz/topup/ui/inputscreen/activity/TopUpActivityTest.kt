@@ -81,4 +81,19 @@ class TopUpActivityTest {
         assertEquals("50", receipt.findViewById<TextView>(R.id.tv_top_up_amount).text.toString())
         assertEquals("451", receipt.findViewById<TextView>(R.id.tv_new_balance).text.toString())
     }
+
+    @Test
+    fun withoutAccessToTheContactsThePermissionScreenComesFirst() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS)
+        val screen = TopUpTestSupport.startTopUp().get()
+        TopUpTestSupport.waitFor { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        val permission = Robolectric.buildActivity(TopupContactPermissionActivity::class.java, asked.intent).setup().get()
+        permission.findViewById<View>(R.id.tvSkip).performClick()
+        val answer = shadowOf(permission)
+        assertEquals(200, answer.resultCode)
+        shadowOf(screen).receiveResult(asked.intent, answer.resultCode, answer.resultIntent)
+        TopUpTestSupport.waitFor { screen.step() is TopUpInputContactFragment }
+        assertTrue(screen.step() is TopUpInputContactFragment)
+    }
 }
