@@ -10,7 +10,7 @@ import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.newhomepage.model.HomeItems
 import xyz.quavetec.managerapp.newhomepage.model.NavigationModel
 import xyz.quavetec.managerapp.newhomepage.navigation.HomeNavigations
-import xyz.quavetec.managerapp.util.OnSingleClickListener
+import xyz.quavetec.otpverification.util.OnSingleClickListener
 
 /**
  * Lists items that are off the home page. The add icon hands an item to AddList and removes it
@@ -98,7 +98,7 @@ class MoreMenuAddListAdapter(
         {
             // Marks every remaining item as not on the home page. The list itself is returned, not
             // a copy.
-            addItemList[i].set_on_homepage(0)
+            addItemList[i].is_on_homepage = 0
         }
         return addItemList
     }

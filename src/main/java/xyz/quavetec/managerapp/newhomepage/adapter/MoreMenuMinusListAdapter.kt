@@ -9,7 +9,7 @@ import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.newhomepage.model.HomeItems
 import xyz.quavetec.managerapp.newhomepage.model.NavigationModel
 import xyz.quavetec.managerapp.newhomepage.navigation.HomeNavigations
-import xyz.quavetec.managerapp.util.OnSingleClickListener
+import xyz.quavetec.otpverification.util.OnSingleClickListener
 
 /**
  * Adapter for the home items that can be removed in edit mode. It keeps the caller's list itself,
@@ -78,7 +78,7 @@ class MoreMenuMinusListAdapter(homeItems: ArrayList<HomeItems>,
      */
     fun callForFinalUpperList():ArrayList<HomeItems>{
         for (i in minusItemList.indices) {
-            minusItemList[i].set_on_homepage(1)
+            minusItemList[i].is_on_homepage = 1
         }
         return this.minusItemList
     }

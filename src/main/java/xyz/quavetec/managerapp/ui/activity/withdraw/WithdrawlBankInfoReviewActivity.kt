@@ -134,17 +134,17 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
         // image part is sent on save.
         if(mediaFile != null){
             imgBody = mediaFile?.getMultipart(context,"cheque_book_receipt")
-            findViewById<ImageView>(R.id.ivChequePhoto).setImageURI(mediaFile?.getUri())
+            findViewById<ImageView>(R.id.iv_cheque_photo).setImageURI(mediaFile?.uri)
         }else if (URLToUpload.isNotEmpty()){
             imgBody = null
-            Glide.with(context).load(this.URLToUpload).into(findViewById<ImageView>(R.id.ivChequePhoto))
+            Glide.with(context).load(this.URLToUpload).into(findViewById<ImageView>(R.id.iv_cheque_photo))
         }
         showImageView()
         loaderGone()
     }
 
     private fun showImageView(){
-        findViewById<ImageView>(R.id.ivChequePhoto).visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.iv_cheque_photo).visibility = View.VISIBLE
         findViewById<TextView>(R.id.gtvChequePhoto).visibility = View.VISIBLE
     }
 
@@ -152,28 +152,28 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
         findViewById<AppBarLayout>(R.id.appBarLayout).visibility = View.VISIBLE
         findViewById<NestedScrollView>(R.id.nestedScrollView2).visibility = View.VISIBLE
         findViewById<ConstraintLayout>(R.id.constraintLayout2).visibility = View.VISIBLE
-        findViewById<LottieAnimationView>(R.id.withdrawlLoader).visibility = View.GONE
+        findViewById<LottieAnimationView>(R.id.withdrawl_loader).visibility = View.GONE
     }
 
     private fun setObserver() {
-        withdrawRequestViewModel.get_withdrawRequestInfoLiveData().observe(this, Observer {
+        withdrawRequestViewModel._withdrawRequestInfoLiveData.observe(this, Observer {
             it?.let {
                 val response = it.data as BankWithdrawReqInfoResponse?
-                val info = response?.data?.getBankInfo()
+                val info = response?.data?.bankInfo
                 if (response?.code == 200 && info != null) {
                     // A 200 response must carry these four values; a null here throws.
-                    bankName = info.getBankName()!!
-                    branchName = info.getBranchName()!!
-                    accountName = info.getAccountName()!!
-                    accountNumber = info.getAccountNo()!!
+                    bankName = info.bankName!!
+                    branchName = info.branchName!!
+                    accountName = info.accountName!!
+                    accountNumber = info.accountNo!!
                     // Routing number and receipt URL replace the current values only when
                     // non-empty, so earlier values survive a blank reply.
-                    info.getRoutingNo()?.let {
+                    info.routingNo?.let {
                         if(it.isNotEmpty()){
                             routingNumber = it
                         }
                     }
-                    info.getChequeBookReceipt()?.let {
+                    info.chequeBookReceipt?.let {
                         if(it.isNotEmpty()){
                             URLToUpload = it
                         }
@@ -183,7 +183,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
             }
         })
 
-        withdrawRequestViewModel.get_withdrawRequestLiveData().observe(this, Observer {
+        withdrawRequestViewModel._withdrawRequestLiveData.observe(this, Observer {
             it?.let {
                 // A 200 from saving bank info moves on to OTP and does not submit yet. Codes other
                 // than 200, 400 and 404 are ignored, leaving the loader shown. A null resource
@@ -210,7 +210,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
             } ?: commonErrorDialog(context)
         })
 
-        withdrawRequestSubmitViewModel.get_withdrawRequestRequestSubmitLiveData().observe(this, Observer { resource ->
+        withdrawRequestSubmitViewModel._withdrawRequestRequestSubmitLiveData.observe(this, Observer { resource ->
             if (resource != null) {
                 // A non-null resource with null data changes nothing on screen.
                 resource.data?.let {
@@ -219,7 +219,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
                             dialogSuccess()
                         }
                         else -> {
-                            findViewById<LottieAnimationView>(R.id.withdrawlLoader).visibility = View.GONE
+                            findViewById<LottieAnimationView>(R.id.withdrawl_loader).visibility = View.GONE
                             findViewById<AppBarLayout>(R.id.appBarLayout).visibility = View.VISIBLE
                             findViewById<NestedScrollView>(R.id.nestedScrollView2).visibility = View.VISIBLE
                             findViewById<ConstraintLayout>(R.id.constraintLayout2).visibility = View.VISIBLE
@@ -228,7 +228,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
                     }
                 }
             } else {
-                findViewById<LottieAnimationView>(R.id.withdrawlLoader).visibility = View.GONE
+                findViewById<LottieAnimationView>(R.id.withdrawl_loader).visibility = View.GONE
                 commonErrorDialog(context)
             }
         })
@@ -292,7 +292,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
          * Shows the loader before submitting. The submit uses the amount and paymentMethod read in
          * getData.
          */
-        override fun onSuccess(token: String) {
+        override fun onSuccess(token: String?) {
             if(StaticInstance.withdrawRequestInfoInstance !=  null){
                 if(StaticInstance.withdrawRequestInfoInstance?.context != null){
                     StaticInstance.withdrawRequestInfoInstance?.setLoaderView()
@@ -321,7 +321,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
     }
 
     private fun setLoaderView(){
-        findViewById<LottieAnimationView>(R.id.withdrawlLoader).visibility = View.VISIBLE
+        findViewById<LottieAnimationView>(R.id.withdrawl_loader).visibility = View.VISIBLE
         findViewById<AppBarLayout>(R.id.appBarLayout).visibility = View.GONE
         findViewById<NestedScrollView>(R.id.nestedScrollView2).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.constraintLayout2).visibility = View.GONE
