@@ -4,8 +4,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import xyz.quavetec.manager.duetracker.model.PayablePayResponse
-import xyz.quavetec.manager.duetracker.util.DueTrackerConstant
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
+import xyz.quavetec.manager.duetrackernew.model.PayablePayResponse
+import xyz.quavetec.manager.duetrackernew.util.DueTrackerConstant
 
 /**
  * Records a due entry. Only HTTP 2xx with a body code of 200 counts as success.

@@ -4,8 +4,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import xyz.quavetec.manager.duetracker.model.PayablePayResponse
-import xyz.quavetec.manager.duetracker.util.DueTrackerConstant
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
+import xyz.quavetec.manager.duetrackernew.model.PayablePayResponse
+import xyz.quavetec.manager.duetrackernew.util.DueTrackerConstant
 
 /**
  * Uses the same outcome rules as the collection callback. Success needs an HTTP 2xx status, a

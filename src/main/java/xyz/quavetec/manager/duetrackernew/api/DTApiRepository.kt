@@ -36,7 +36,7 @@ class DTApiRepository(context: Context) : ApiRepository(context, DTApiEndPoints:
     init {
         // The cast is unchecked against the client type. If getApiClient() returns null or another
         // type, the `as` throws here and construction fails.
-        dtApiEndPoints = this.getApiClient() as DTApiEndPoints
+        dtApiEndPoints = this.apiClient as DTApiEndPoints
     }
 
     fun getDueListBalance(startDate: String, endDate: String, callback: BaseApiCallBack<DueTrackerListBalanceResponse>){
@@ -44,7 +44,7 @@ class DTApiRepository(context: Context) : ApiRepository(context, DTApiEndPoints:
         // When getApiRequestHandler() returns null the safe call skips handleRequest, so no
         // request is sent and the callback is never invoked. The same holds for every method
         // below.
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, getDueListBalance, callback))
+        this.apiRequestHandler?.handleRequest(RequestData(context, getDueListBalance, callback))
     }
     /**
      * Forwards the caller's partnerId, not the stored one from prefRepository used by other
@@ -52,7 +52,7 @@ class DTApiRepository(context: Context) : ApiRepository(context, DTApiEndPoints:
      */
     fun getDueListBalanceByCustomer(partnerId:String, startDate: String, endDate: String,callback: BaseApiCallBack<CustomerDueListOfCustomerResponse>){
         val getDueListBalance = dtApiEndPoints?.getDueListBalanceOfCustomer(partnerId,startDate, endDate)
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, getDueListBalance, callback))
+        this.apiRequestHandler?.handleRequest(RequestData(context, getDueListBalance, callback))
     }
 
     /**
@@ -61,46 +61,46 @@ class DTApiRepository(context: Context) : ApiRepository(context, DTApiEndPoints:
      */
     fun getDueLists(orderBy: String, order: String, balanceType: String, filterBySupplier: String, query: String, limit:Int, offset:Int, callback: BaseApiCallBack<DueTrackerListResponse>) {
         val getDueLists = dtApiEndPoints?.getDueList(orderBy, order, balanceType, filterBySupplier, query, limit, offset)
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, getDueLists, callback))
+        this.apiRequestHandler?.handleRequest(RequestData(context, getDueLists, callback))
     }
     fun getDueListByDate(startDate: String, endDate: String,  callback: BaseApiCallBack<DueTrackerListResponse>) {
         val getDueLists = dtApiEndPoints?.getDueListByDate(startDate, endDate)
 
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, getDueLists, callback))
+        this.apiRequestHandler?.handleRequest(RequestData(context, getDueLists, callback))
     }
 
     fun downloadGeneralPdf(orderBy: String, order: String, balanceType: String, filterBySupplier: String,downloadPdf: Int, callback: BaseApiCallBack<DtPartnerPdfDlResponse>){
         val downloadPdfListener = dtApiEndPoints?.downloadGeneralPdf(orderBy, order, balanceType, filterBySupplier,downloadPdf)
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, downloadPdfListener, callback))
+        this.apiRequestHandler?.handleRequest(RequestData(context, downloadPdfListener, callback))
     }
     fun getDueReminderList(callback: BaseApiCallBack<DueReminderResponse>) {
         // Partner id and token are read from prefRepository on each call, so a changed login is
         // picked up without rebuilding the repository.
-        val dueReminderListLists: Call<DueReminderResponse>? = dtApiEndPoints?.getDueReminderLists( prefRepository.getPartnerId(), prefRepository.getUserToken())
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, dueReminderListLists, callback))
+        val dueReminderListLists: Call<DueReminderResponse>? = dtApiEndPoints?.getDueReminderLists( prefRepository.partnerId, prefRepository.userToken)
+        this.apiRequestHandler?.handleRequest(RequestData(context, dueReminderListLists, callback))
     }
 
     fun getCustomerDues(customerId: String?, callback: BaseApiCallBack<DueListResponse>) {
         val get30Ledgers = dtApiEndPoints?.getCustomerDues(customerId)
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, get30Ledgers, callback))
+        this.apiRequestHandler?.handleRequest(RequestData(context, get30Ledgers, callback))
     }
     /**
      * Offset precedes limit here; both are nullable and forwarded as given.
      */
     fun getCustomerDuesWithPagination(customerId: String?, offset: Int?, limit: Int?,  callback: BaseApiCallBack<DueListResponse>) {
         val get30Ledgers = dtApiEndPoints?.getCustomerDuesWithPagination(customerId,offset,limit)
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, get30Ledgers, callback))
+        this.apiRequestHandler?.handleRequest(RequestData(context, get30Ledgers, callback))
     }
 
     fun getCustomerDuesByDate(customerId: String, startDate: String, endDate: String, callback: BaseApiCallBack<DueListResponse>) {
         val get30Ledgers = dtApiEndPoints?.getCustomerDuesByDate(customerId, startDate, endDate)
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, get30Ledgers, callback))
+        this.apiRequestHandler?.handleRequest(RequestData(context, get30Ledgers, callback))
     }
     fun downloadCustomerReportByDate(customerId: String, startDate: String, endDate: String, callback: BaseApiCallBack<DueTrackerDownloadResponse>) {
         // The literal 1 is sent as-is; unlike downloadGeneralPdf, callers cannot choose this
         // value.
         val downloadPdfListener = dtApiEndPoints?.downloadCustomerReportByDate(customerId, 1, startDate, endDate)
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, downloadPdfListener, callback))
+        this.apiRequestHandler?.handleRequest(RequestData(context, downloadPdfListener, callback))
     }
     /**
      * Order is partner id, customer id, token, type, amount. It differs from setDueDateReminder,
@@ -108,36 +108,36 @@ class DTApiRepository(context: Context) : ApiRepository(context, DTApiEndPoints:
      */
     fun sendSMSForCustomerDueDetails(customerId: String, type: String, amount: String,callback: BaseApiCallBack<CommonApiResponse>) {
         val sendSmsForDue = dtApiEndPoints?.sendSMSForCustomerDueDetails(
-                prefRepository.getPartnerId(),
+                prefRepository.partnerId,
                 customerId,
-                prefRepository.getUserToken(),type,amount)
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, sendSmsForDue, callback))
+                prefRepository.userToken,type,amount)
+        this.apiRequestHandler?.handleRequest(RequestData(context, sendSmsForDue, callback))
     }
     /**
      * The token precedes customerId here, unlike deleteCustomer and the SMS call.
      */
     fun setDueDateReminder(customerId: String, reminderDate: String, callback: BaseApiCallBack<CommonApiResponse>) {
-        val setAutoCollectionReminder = dtApiEndPoints?.setDueDateReminder( prefRepository.getPartnerId(), prefRepository.getUserToken(),customerId, reminderDate)
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, setAutoCollectionReminder, callback))
+        val setAutoCollectionReminder = dtApiEndPoints?.setDueDateReminder( prefRepository.partnerId, prefRepository.userToken,customerId, reminderDate)
+        this.apiRequestHandler?.handleRequest(RequestData(context, setAutoCollectionReminder, callback))
     }
     fun deleteCustomer(customerId: String,callback: BaseApiCallBack<CommonApiResponse>) {
-        val deleteCustomer = dtApiEndPoints?.deleteCustomer( prefRepository.getPartnerId(), customerId,prefRepository.getUserToken())
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, deleteCustomer, callback))
+        val deleteCustomer = dtApiEndPoints?.deleteCustomer( prefRepository.partnerId, customerId,prefRepository.userToken)
+        this.apiRequestHandler?.handleRequest(RequestData(context, deleteCustomer, callback))
     }
     fun deleteEntry(entryId: String, callback: BaseApiCallBack<CommonApiResponse>) {
         val deleteEntry = dtApiEndPoints?.deleteEntry( entryId)
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, deleteEntry, callback))
+        this.apiRequestHandler?.handleRequest(RequestData(context, deleteEntry, callback))
     }
 
     fun getFAQList(callback: BaseApiCallBack<DueTrackerFaqModel>) {
-        val emuItemListQuery = dtApiEndPoints?.getFaqList( prefRepository.getPartnerId(), prefRepository.getUserToken() )
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, emuItemListQuery, callback))
+        val emuItemListQuery = dtApiEndPoints?.getFaqList( prefRepository.partnerId, prefRepository.userToken )
+        this.apiRequestHandler?.handleRequest(RequestData(context, emuItemListQuery, callback))
     }
 
     fun downloadDueListPdfByDate(startDate: String, endDate: String, callback: BaseApiCallBack<DueTrackerDownloadResponse>) {
         // The fixed 1 is the last argument here but the second in downloadCustomerReportByDate.
         val downloadPdfListener = dtApiEndPoints?.downloadDueListPdfByDate(startDate, endDate, 1)
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, downloadPdfListener, callback))
+        this.apiRequestHandler?.handleRequest(RequestData(context, downloadPdfListener, callback))
     }
 
     /**
@@ -164,7 +164,7 @@ class DTApiRepository(context: Context) : ApiRepository(context, DTApiEndPoints:
                 image01,
                 image02,
                 image03)
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, dueTrackerEntryCreate, callback))
+        this.apiRequestHandler?.handleRequest(RequestData(context, dueTrackerEntryCreate, callback))
     }
     /**
      * Each image slot has three inputs: the kept old value, a remove flag and a new file part. All
@@ -204,7 +204,7 @@ class DTApiRepository(context: Context) : ApiRepository(context, DTApiEndPoints:
                 image01,
                 image02,
                 image03)
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, dueTrackerEntryCreate, callback))
+        this.apiRequestHandler?.handleRequest(RequestData(context, dueTrackerEntryCreate, callback))
     }
     /**
      * Same shape as dueTrackerEntryUpdate plus amountCleared, which sits between note and date. A
@@ -237,19 +237,19 @@ class DTApiRepository(context: Context) : ApiRepository(context, DTApiEndPoints:
                 note,
                 amountCleared,
                 date,oldImage01,oldImage02,oldImage03,removeImage01,removeImage02,removeImage03,image01, image02, image03)
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, dueTrackerEntryCreate, callback))
+        this.apiRequestHandler?.handleRequest(RequestData(context, dueTrackerEntryCreate, callback))
     }
     /**
      * orderId may be null and is forwarded without a check.
      */
     fun getDueOrderDetails(orderId:String?, callback: BaseApiCallBack<OrderDetailResponse>) {
-        val dueTrackerEntryCreate = dtApiEndPoints?.getDueOrderDetails( prefRepository.getPartnerId(), orderId,prefRepository.getUserToken() )
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, dueTrackerEntryCreate, callback))
+        val dueTrackerEntryCreate = dtApiEndPoints?.getDueOrderDetails( prefRepository.partnerId, orderId,prefRepository.userToken )
+        this.apiRequestHandler?.handleRequest(RequestData(context, dueTrackerEntryCreate, callback))
     }
 
     fun getAccountsList(callback: BaseApiCallBack<DTAccountsResponse>) {
         val emuTagListQuery = dtApiEndPoints?.getAccounts()
-        this.getApiRequestHandler()?.handleRequest(RequestData(context, emuTagListQuery, callback))
+        this.apiRequestHandler?.handleRequest(RequestData(context, emuTagListQuery, callback))
     }
 
 

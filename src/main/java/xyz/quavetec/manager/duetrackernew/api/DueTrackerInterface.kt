@@ -47,15 +47,12 @@ class DueTrackerInterface {
     interface IDueTrackerDashboardPdf {
         fun noInternetOnDownload()
         fun onDownloadLoader(isLoading: Boolean)
-        fun onReceiptDownloadSuccess(response: DtPartnerPdfDlResponse)
-        fun onReceiptDownloadError(msg: String)
+        fun onReceiptDownloadSuccess(response: DtPartnerPdfDlResponse?)
+        fun onReceiptDownloadError(msg: String?)
     }
 
-    /**
-     * Unlike the other onSuccess methods, this one accepts a null response.
-     */
     interface iDueReminder: CommonInterface {
-        fun onSuccess(response: DueReminderResponse?)
+        fun onSuccess(response: DueReminderResponse)
     }
 
     interface iDueListByCustomer: CommonInterface{
@@ -78,34 +75,34 @@ class DueTrackerInterface {
     interface iSmsSentCustomerDueDetail{
         fun loadingSms()
         fun noInternetForSms()
-        fun onSuccess(response: CommonApiResponse?)
-        fun onErrorSms(error: String?)
-        fun onFailedSms(code: Int?, error: String?)
+        fun onSuccess(response: CommonApiResponse)
+        fun onErrorSms(error: String)
+        fun onFailedSms(code: Int?, error: String)
     }
     interface iSetDueDateReminder{
         fun loadingDueDateReminder()
         fun noInternetForDueDateReminder()
-        fun onSuccessReminderSet(response: CommonApiResponse?)
-        fun onErrorDueDateReminder(error: String?)
-        fun onFailedDueDateReminder(error: String?)
+        fun onSuccessReminderSet(response: CommonApiResponse)
+        fun onErrorDueDateReminder(error: String)
+        fun onFailedDueDateReminder(error: String)
     }
     interface iDeleteCustomer{
         fun loadingDeleteCustomer()
         fun noInternetDeleteCustomer()
-        fun onSuccessDeleteCustomer(response: CommonApiResponse?)
-        fun onErrorDeleteCustomer(error: String?)
-        fun onFailedDeleteCustomer(error: String?)
+        fun onSuccessDeleteCustomer(response: CommonApiResponse)
+        fun onErrorDeleteCustomer(error: String)
+        fun onFailedDeleteCustomer(error: String)
     }
     interface iDeleteEntry{
         fun loadingDeleteEntry()
         fun noInternetDeleteEntry()
-        fun onSuccessDeleteEntry(response: CommonApiResponse?)
-        fun onErrorDeleteEntry(error: String?)
-        fun onFailedDeleteEntry(error: String?)
+        fun onSuccessDeleteEntry(response: CommonApiResponse)
+        fun onErrorDeleteEntry(error: String)
+        fun onFailedDeleteEntry(error: String)
     }
 
     interface GetFeatureVideoListener {
-        fun onVideoLoaded(link: String?, imgThumb: String?)
+        fun onVideoLoaded(link: String, imgThumb: String)
         fun onVideoFailed()
     }
 
@@ -123,12 +120,12 @@ class DueTrackerInterface {
     }
 
     /**
-     * Its onFailed(String?) matches CommonInterface's, so a class implementing both gets one
+     * Its onFailed(String) matches CommonInterface's, so a class implementing both gets one
      * shared onFailed.
      */
     interface iOrderDetail{
         fun onSuccess(apiResponse: OrderDetailResponse)
-        fun onFailed(error: String?)
+        fun onFailed(error: String)
     }
 
     /**
@@ -137,8 +134,8 @@ class DueTrackerInterface {
      * methods once.
      */
     interface CommonInterface{
-        fun onError(error: String?)
-        fun onFailed(error: String?)
+        fun onError(error: String)
+        fun onFailed(error: String)
         fun noInternet()
         fun onNothingFound()
         fun loaderView()
@@ -146,6 +143,6 @@ class DueTrackerInterface {
     }
 
     interface AccountSelectListener {
-        fun onAccountSelected(cashAccount: CashAccount)
+        fun onAccountSelected(cashAccount: CashAccount?)
     }
 }

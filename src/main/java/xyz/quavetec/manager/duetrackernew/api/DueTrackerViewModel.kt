@@ -12,6 +12,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface.*
+import xyz.quavetec.manager.duetracker.api.EntryDueCallback
+import xyz.quavetec.manager.duetracker.api.EntryUpdateCallback
 import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.model.CustomerDueListOfCustomerResponse
 import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.model.DueListResponse
 import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.model.TransactionModel
@@ -421,6 +423,80 @@ class DueTrackerViewModel(application: Application) : AndroidViewModel(applicati
         })
     }
 
+    fun entryDue(
+        partnerId: String,
+        customerId: String,
+        token: RequestBody?,
+        amount: RequestBody?,
+        type: RequestBody?,
+        note: RequestBody?,
+        createdAt: RequestBody?,
+        image01: MultipartBody.Part?,
+        image02: MultipartBody.Part?,
+        image03: MultipartBody.Part?,
+        apiResponse: iDueEntry
+    ) {
+        // Every multipart field may be null. Each of the three images is sent only when its part
+        // is supplied.
+        apiResponse.loaderView()
+        val service = ApiUtil.getAPIService()
+        val call = service.entryDue(
+            partnerId,
+            customerId,
+            token,
+            amount,
+            type,
+            note,
+            createdAt,
+            image01,
+            image02,
+            image03
+        )
+        call.enqueue(EntryDueCallback(apiResponse))
+    }
+
+    fun entryUpdate(
+        partnerId: String,
+        customerId: String,
+        token: RequestBody?,
+        amount: RequestBody?,
+        note: RequestBody?,
+        entryId: RequestBody?,
+        oldImage01: RequestBody?,
+        oldImage02: RequestBody?,
+        oldImage03: RequestBody?,
+        removeImage01: RequestBody?,
+        removeImage02: RequestBody?,
+        removeImage03: RequestBody?,
+        image01: MultipartBody.Part?,
+        image02: MultipartBody.Part?,
+        image03: MultipartBody.Part?,
+        apiResponse: iDueEntry
+    ) {
+        apiResponse.loaderView()
+        val service = ApiUtil.getAPIService()
+        // The old-image and remove-image fields go along with the new image parts, so the entry's
+        // existing attachments can be kept or dropped in the same request.
+        val call = service.entryUpdateRequest(
+            partnerId,
+            customerId,
+            token,
+            amount,
+            note,
+            entryId,
+            oldImage01,
+            oldImage02,
+            oldImage03,
+            removeImage01,
+            removeImage02,
+            removeImage03,
+            image01,
+            image02,
+            image03
+        )
+        call.enqueue(EntryUpdateCallback(apiResponse))
+    }
+
     fun getOrderDetail(orderId: String, apiResponse: iOrderDetail) {
         dtAPiRepository?.getDueOrderDetails(orderId,object :ApiCallBack<OrderDetailResponse>{
             override fun onApiDataLoaded(apiData: OrderDetailResponse) {
@@ -484,7 +560,7 @@ class DueTrackerViewModel(application: Application) : AndroidViewModel(applicati
     fun getFeatureVideo(context: Context, callback: GetFeatureVideoListener) {
         // dtModuleInterface is reached through a safe call. When it is null, getFeatureVideo is
         // not run and the callback is never invoked.
-        DtModuleGenerator.newInstance().dtModuleInterface?.getFeatureVideo(context, callback)
+        DtModuleGenerator.newInstance().getDtModuleInterface()?.getFeatureVideo(context, callback)
     }
 
 }

@@ -143,9 +143,9 @@ interface iDueTrackerApiEndPoints {
         @Part("type") type: RequestBody?,
         @Part("note") note: RequestBody?,
         @Part("created_at") created_at: RequestBody?,
-        @Part attachment01: MultipartBody.Part,
-        @Part attachment02: MultipartBody.Part,
-        @Part attachment03: MultipartBody.Part
+        @Part attachment01: MultipartBody.Part?,
+        @Part attachment02: MultipartBody.Part?,
+        @Part attachment03: MultipartBody.Part?
     ): Call<PayablePayResponse>
 
     /**
@@ -203,9 +203,9 @@ interface iDueTrackerApiEndPoints {
         @Part("attachment_should_remove[0]") removeAttachment01: RequestBody?,
         @Part("attachment_should_remove[1]") removeAttachment02: RequestBody?,
         @Part("attachment_should_remove[2]") removeAttachment03: RequestBody?,
-        @Part attachment01: MultipartBody.Part,
-        @Part attachment02: MultipartBody.Part,
-        @Part attachment03: MultipartBody.Part
+        @Part attachment01: MultipartBody.Part?,
+        @Part attachment02: MultipartBody.Part?,
+        @Part attachment03: MultipartBody.Part?
     ): Call<PayablePayResponse>
 
     @GET("/v2/partners/{partner_id}/pos/orders/{order_id}")

@@ -20,7 +20,7 @@ open class DTBaseActivity: AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         event = EventsImplementation(this)
-        dataPass = DtModuleGenerator.newInstance().dtModuleInterface
+        dataPass = DtModuleGenerator.newInstance().getDtModuleInterface()
         DataPreference().getPreference(applicationContext).let {
             // Log out (or close) once the session is flagged as unauthorized
             SharedPreferenceIntLiveData(it, "PREF_KEY_IS_UNAUTHORIZED", -1).observe(this@DTBaseActivity) {

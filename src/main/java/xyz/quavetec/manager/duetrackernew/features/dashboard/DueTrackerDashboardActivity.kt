@@ -210,7 +210,7 @@ class DueTrackerDashboardActivity : DTBaseActivity(), DueTrackerInterface.IDueTr
 
     private fun getInterfaceData() {
         val intent = intent
-        dataPass = DtModuleGenerator.newInstance().dtModuleInterface
+        dataPass = DtModuleGenerator.newInstance().getDtModuleInterface()
 
         // jwt is taken only when non-empty; otherwise partnerJwt keeps "" and that is what gets
         // stored.

@@ -12,7 +12,7 @@ import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
  * DtModuleGenerator.setDtModuleInterface.
  */
 interface DtModuleInterface: Serializable {
-    fun gotoNidCheck(context: Context, action: Class<out Activity>, verifierStatus: DtModuleCallback.DtNidCheckAction)
+    fun gotoNidCheck(context: Context, action: Class<out Activity>?, verifierStatus: DtModuleCallback.DtNidCheckAction)
 
     fun goToSelectCustomer(context : Activity , from : String)
 
@@ -32,13 +32,13 @@ interface DtModuleInterface: Serializable {
         context: Context,
         mobile: String
     )
-    fun createPaymentLinkForDueTracker(context: Context, mobile: String,amount:String)
+    fun createPaymentLinkForDueTracker(context: Context, mobile: String?,amount:String?)
     fun goToHome(context: Context)
 
     /**
-     * Unlike gotoNidCheck, this takes no target activity, and the callback may be null.
+     * Unlike gotoNidCheck, this takes no target activity.
      */
-    fun gotoNidCheckForCreateLink(context: Context, verifierStatus: DtModuleCallback.DtNidCheckAction?)
+    fun gotoNidCheckForCreateLink(context: Context, verifierStatus: DtModuleCallback.DtNidCheckAction)
 
     fun logoutFromApp(context: Context)
 
@@ -47,5 +47,5 @@ interface DtModuleInterface: Serializable {
      */
     fun accessControlForDigitalCollection(context: Context): Int?
 
-    fun checkPosMigration(context: Context,posMigrationData:String):Boolean
+    fun checkPosMigration(context: Context?,posMigrationData:String?):Boolean
 }

@@ -40,25 +40,25 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
+import xyz.quavetec.commonmodule.NetworkChecker
 import xyz.quavetec.commonmodule.events.facebook.FacebookParam
 import xyz.quavetec.manager.duetracker.R
-import xyz.quavetec.manager.duetracker.api.DueTrackerInterface
-import xyz.quavetec.manager.duetracker.api.DueTrackerViewModel
-import xyz.quavetec.manager.duetracker.features.common.DTBaseActivity
-import xyz.quavetec.manager.duetracker.features.customerdueentrylist.model.TransactionModel
-import xyz.quavetec.manager.duetracker.features.entrydashboard.due.AddImage
-import xyz.quavetec.manager.duetracker.features.entrydashboard.due.AddImageAdapter
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerViewModel
+import xyz.quavetec.manager.duetrackernew.features.common.DTBaseActivity
+import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.model.TransactionModel
+import xyz.quavetec.manager.duetrackernew.features.entrydashboard.due.AddImage
+import xyz.quavetec.manager.duetrackernew.features.entrydashboard.due.AddImageAdapter
 import xyz.quavetec.manager.duetracker.features.entrydashboard.due.UploadImageFragment
-import xyz.quavetec.manager.duetracker.model.PayablePayResponse
-import xyz.quavetec.manager.duetracker.util.DtCommonUtil
-import xyz.quavetec.manager.duetracker.util.DtOnSingleClickListener
-import xyz.quavetec.manager.duetracker.util.DueTrackerCommonUtil
-import xyz.quavetec.manager.duetracker.util.DueTrackerConstant
-import xyz.quavetec.manager.duetracker.util.DueTrackerNetworkUtil
-import xyz.quavetec.manager.duetracker.util.dtpreference.DtAppPreferenceHelper
-import xyz.quavetec.manager.duetracker.util.hideSoftKeyboard
-import xyz.quavetec.manager.duetracker.util.setActionBarTextJoma
-import xyz.quavetec.manager.duetracker.util.setStatusBarColor
+import xyz.quavetec.manager.duetrackernew.model.PayablePayResponse
+import xyz.quavetec.manager.duetrackernew.util.DtCommonUtil
+import xyz.quavetec.manager.duetrackernew.util.DtOnSingleClickListener
+import xyz.quavetec.manager.duetrackernew.util.DueTrackerCommonUtil
+import xyz.quavetec.manager.duetrackernew.util.DueTrackerConstant
+import xyz.quavetec.manager.duetrackernew.util.dtpreference.DtAppPreferenceHelper
+import xyz.quavetec.manager.duetrackernew.util.hideSoftKeyboard
+import xyz.quavetec.manager.duetrackernew.util.setActionBarTextJoma
+import xyz.quavetec.manager.duetrackernew.util.setStatusBarColor
 
 /**
  * Screen for adding or editing a deposit entry for one customer, with an amount, an optional note,
@@ -122,7 +122,7 @@ class DepositEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, Ad
         val entryLoader= findViewById<LottieAnimationView>(R.id.loader)
         entryLoader.visibility = View.GONE
 
-        setStatusBarColor(this, resources.getColor(R.color.color_green_statusbar_joma))
+        setStatusBarColor(resources.getColor(R.color.color_green_statusbar_joma))
         localPref = DtAppPreferenceHelper(this)
         partnerId = localPref?.currentPartnerId.toString()
         token = localPref?.rememberToken.toString()
@@ -190,13 +190,13 @@ class DepositEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, Ad
             findViewById<Button>(R.id.saveBtn).setBackgroundResource(R.drawable.dt_background_button_green)
             findViewById<ImageView>(R.id.ivClearText).setColorFilter(resources.getColor(R.color.brandColor))
             dueAmount = s
-            setActionBarTextJoma(this, customerName!!, dueAmount)
+            setActionBarTextJoma(customerName!!, dueAmount)
             dueEntryPropertiesShow()
         } else {
             findViewById<Button>(R.id.saveBtn).isClickable = false
             findViewById<Button>(R.id.saveBtn).setBackgroundResource(R.drawable.dt_button_background_disable)
             findViewById<ImageView>(R.id.ivClearText).setColorFilter(resources.getColor(R.color.color_gray_disable_button))
-            setActionBarTextJoma(this, customerName!!, s)
+            setActionBarTextJoma(customerName!!, s)
             dueEntryPropertiesHide()
         }
         // Rebuilt on every text change, so the request carries the last value that reached
@@ -284,7 +284,7 @@ class DepositEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, Ad
         note = ""
         customerName = ""
         intentDataSet()
-        setActionBarTextJoma(this, customerName!!, dueAmount)
+        setActionBarTextJoma(customerName!!, dueAmount)
         findViewById<EditText>(R.id.etNoteLikhun).setText(note)
         findViewById<EditText>(R.id.etInputAmount).setText(dueAmount)
         findViewById<EditText>(R.id.etInputAmount).setSelection(dueAmount.length)
@@ -375,15 +375,15 @@ class DepositEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, Ad
                 dueEntryPropertiesHide()
             }
         })
-        setStatusBarColor(this, resources.getColor(R.color.color_green_statusbar_joma))
+        setStatusBarColor(resources.getColor(R.color.color_green_statusbar_joma))
         findViewById<ImageView>(R.id.backButton).setOnClickListener(
                 object : View.OnClickListener {
                     override fun onClick(v: View) {
-                        hideSoftKeyboard(this@DepositEntryActivity, this@DepositEntryActivity)
+                        hideSoftKeyboard(this@DepositEntryActivity)
                         finish()
                     }
                 })
-        setActionBarTextJoma(this, customerName!!, dueAmount)
+        setActionBarTextJoma(customerName!!, dueAmount)
 
     }
     private fun callImageAdapter(isImageBitmap: Boolean) {
@@ -437,13 +437,13 @@ class DepositEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, Ad
             shouldAttachOldImages = true
             imageLists!!.clear()
         }
-        val addImage = AddImage(photoPath, bitmap)
+        val addImage = AddImage(photoPath, null)
         imageLists!!.add(addImage)
         shouldAttachNewImages = true
-        // The adapter is created when the list goes from empty to one bitmap item, so it is built
-        // in bitmap mode. Later additions reuse it and only notify it.
+        // The adapter is created when the list goes from empty to one item and shows the saved
+        // file from its path. Later additions reuse it and only notify it.
         if (imageLists!!.size == 1) {
-            callImageAdapter(true)
+            callImageAdapter(false)
         } else {
             adapter?.notifyDataSetChanged()
         }
@@ -480,7 +480,7 @@ class DepositEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, Ad
                 } catch (e: java.lang.Exception) {
                 }
             }, 1500)
-            val event = getEvent()
+            val event = this.event
             event?.eventAddToCart(FacebookParam.DEPOSIT_ENTRY_ID.paramName(), 1, dueAmount.toDouble())
         } catch (exception: Exception) {
         }
@@ -569,7 +569,7 @@ class DepositEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, Ad
     }
 
     private fun entryApiCall() {
-        if (DueTrackerNetworkUtil.isNetworkConnected(context!!))
+        if (NetworkChecker.isNetworkConnected(context!!))
             // New entries and due collections go through entryDue. Only an edit of a
             // non-collection entry uses entryUpdate, which needs rbEntryId set in intentDataSet.
             if (!editMode) {

@@ -29,8 +29,8 @@ import java.io.IOException
 
 import xyz.quavetec.manager.duetracker.R
 import xyz.quavetec.manager.duetracker.features.entrydashboard.deposit.DepositEntryActivity
-import xyz.quavetec.manager.duetracker.util.DtCommonUtil
-import xyz.quavetec.manager.duetracker.util.DueTrackerCommonUtil
+import xyz.quavetec.manager.duetrackernew.util.DtCommonUtil
+import xyz.quavetec.manager.duetrackernew.util.DueTrackerCommonUtil
 
 /**
  * Bottom-sheet dialog that picks and crops an image, then hands it to the host named by
@@ -122,14 +122,9 @@ class UploadImageFragment(val fromActivity: String?) : DialogFragment() {
     private fun setImage(photoPath: String, bitmap: Bitmap) {
         // equals on a null fromActivity is false, so an unknown or null caller gets no image but
         // the dialog still closes.
-        if (fromActivity.equals("due_entry_activity")) {
+        if (fromActivity.equals("deposit_entry_activity")) {
             // The cast throws if the host is another activity type. It yields null only when
             // detached.
-            val dueEntryActivity = activity as DueEntryActivity?
-            if (dueEntryActivity != null) {
-                dueEntryActivity.addImagesToList(photoPath, bitmap)
-            }
-        } else if (fromActivity.equals("deposit_entry_activity")) {
             val depositEntryActivity = activity as DepositEntryActivity?
             if (depositEntryActivity != null) {
                 depositEntryActivity.addImagesToList(photoPath, bitmap)

@@ -24,7 +24,7 @@ class CustomerDueEntryDataSource(var dueListResponse: DueTrackerInterface.iDueLi
      * callback.
      */
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, TransactionModel>) {
-        dtApiRepository?.getCustomerDuesWithPagination(customerId, FIRST_PAGE, PAGE_SIZE, object : ApiCallBack<DueListResponse>() {
+        dtApiRepository?.getCustomerDuesWithPagination(customerId, FIRST_PAGE, PAGE_SIZE, object : ApiCallBack<DueListResponse> {
             override fun onApiDataLoaded(apiData: DueListResponse) {
                 try {
                     networkState.postValue(NetworkState.LOADED)
@@ -46,7 +46,7 @@ class CustomerDueEntryDataSource(var dueListResponse: DueTrackerInterface.iDueLi
 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, TransactionModel>) {
         networkState.postValue(NetworkState.LOADING)
-        dtApiRepository?.getCustomerDuesWithPagination(customerId, params.key, PAGE_SIZE, object : ApiCallBack<DueListResponse>() {
+        dtApiRepository?.getCustomerDuesWithPagination(customerId, params.key, PAGE_SIZE, object : ApiCallBack<DueListResponse> {
             override fun onApiDataLoaded(apiData: DueListResponse) {
                 networkState.postValue(NetworkState.LOADED)
                 callback.onResult(apiData.data?.list!!, params.key + PAGE_SIZE)

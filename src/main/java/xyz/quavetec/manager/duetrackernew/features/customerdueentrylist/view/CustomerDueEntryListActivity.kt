@@ -42,14 +42,14 @@ import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.model.Du
 import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.model.DueListOfCustomersData
 import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.model.DueListResponse
 import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.model.TransactionModel
-import xyz.quavetec.manager.duetrackernew.features.entrydashboard.deposit.DepositEntryActivity
+import xyz.quavetec.manager.duetracker.features.entrydashboard.deposit.DepositEntryActivity
 import xyz.quavetec.manager.duetrackernew.features.entrydashboard.due.DueEntryActivity
 import xyz.quavetec.manager.duetrackernew.features.pdfreport.view.DueTrackerPdfReportActivity
 import xyz.quavetec.manager.duetrackernew.util.DtCommonUtil
 import xyz.quavetec.manager.duetrackernew.util.DtModule.DtModuleCallback
 import xyz.quavetec.manager.duetrackernew.util.DtModule.DtModuleGenerator
 import xyz.quavetec.manager.duetrackernew.util.DtModule.DtModuleInterface
-import xyz.quavetec.manager.duetrackernew.util.DueTrackerCommonUtil.Companion.banglaLocale
+import xyz.quavetec.manager.duetrackernew.util.DueTrackerCommonUtil.Companion.getBanglaLocale
 import xyz.quavetec.manager.duetrackernew.util.DueTrackerCommonUtil.Companion.commonErrorDialog
 import xyz.quavetec.manager.duetrackernew.util.DueTrackerCommonUtil.Companion.currencyFormatterBangla
 import xyz.quavetec.manager.duetrackernew.util.DueTrackerCommonUtil.Companion.dateDifference
@@ -274,8 +274,8 @@ class CustomerDueEntryListActivity : DTBaseActivity(), DueTrackerInterface.iDueL
         viewModel?.getCustomerDueEntries(customerId.toString(), offsetLoc, limitLoc, this)
         // dataPass is refreshed on every page request. It stays null until the generator supplies
         // an interface, and digital collection and the 406 SMS dialog depend on it.
-        if (DtModuleGenerator.newInstance().dtModuleInterface != null) {
-            dataPass = DtModuleGenerator.newInstance().dtModuleInterface!!
+        if (DtModuleGenerator.newInstance().getDtModuleInterface() != null) {
+            dataPass = DtModuleGenerator.newInstance().getDtModuleInterface()!!
         }
     }
 
@@ -828,8 +828,8 @@ class CustomerDueEntryListActivity : DTBaseActivity(), DueTrackerInterface.iDueL
         textView: TextView?
     ) {
         // Locale.setDefault changes the default locale for the whole process, so formatting
-        // elsewhere in the app also uses banglaLocale from now on.
-        Locale.setDefault(banglaLocale)
+        // elsewhere in the app also uses getBanglaLocale() from now on.
+        Locale.setDefault(getBanglaLocale())
         val c = Calendar.getInstance()
         val year = c[Calendar.YEAR]
         val month = c[Calendar.MONTH]

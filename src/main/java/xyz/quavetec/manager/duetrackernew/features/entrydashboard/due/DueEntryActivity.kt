@@ -136,7 +136,7 @@ class DueEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, AddIma
         editMode = false
         context = this
         findViewById<LottieAnimationView>(R.id.loader).visibility = View.GONE
-        dataPass = DtModuleGenerator.newInstance().dtModuleInterface
+        dataPass = DtModuleGenerator.newInstance().getDtModuleInterface()
         localPref = DtAppPreferenceHelper(context!!)
         partnerId = localPref!!.currentPartnerId.toString()
         token = localPref!!.rememberToken.toString()
@@ -238,17 +238,17 @@ class DueEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, AddIma
             findViewById<ImageView>(R.id.ivClearText).setColorFilter(resources.getColor(R.color.brandColor))
             if (isDueCollection!!) {
                 amountCleared = s
-                setActionBarTextBaki(this, customerName!!, amountCleared)
+                setActionBarTextBaki(customerName!!, amountCleared)
             } else {
                 dueAmount = s
-                setActionBarTextBaki(this, customerName!!, dueAmount)
+                setActionBarTextBaki(customerName!!, dueAmount)
             }
             dueEntryPropertiesShow()
         } else {
             findViewById<Button>(R.id.saveBtn).isClickable = false
             findViewById<Button>(R.id.saveBtn).setBackgroundResource(R.drawable.dt_button_background_disable)
             findViewById<ImageView>(R.id.ivClearText).setColorFilter(resources.getColor(R.color.color_gray_disable_button))
-            setActionBarTextBaki(this, customerName!!, s)
+            setActionBarTextBaki(customerName!!, s)
             dueEntryPropertiesHide()
         }
 
@@ -371,7 +371,7 @@ class DueEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, AddIma
         note = ""
         customerName = ""
         intentDataSet()
-        setActionBarTextJoma(this, customerName!!, dueAmount)
+        setActionBarTextJoma(customerName!!, dueAmount)
         findViewById<EditText>(R.id.etNoteLikhun).setText(note)
         findViewById<EditText>(R.id.etInputAmount).setText(dueAmount)
         findViewById<EditText>(R.id.etInputAmount).setSelection(dueAmount.length)
@@ -503,13 +503,13 @@ class DueEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, AddIma
             dueEntryPropertiesHide()
         }
 
-        setStatusBarColor(this, resources.getColor(R.color.color_red_statusbar_baki))
+        setStatusBarColor(resources.getColor(R.color.color_red_statusbar_baki))
         //set clickListener
         findViewById<ImageView>(R.id.backButton).setOnClickListener {
-            hideSoftKeyboard(this, this)
+            hideSoftKeyboard(this)
             finish()
         }
-        setActionBarTextBaki(this, customerName!!, dueAmount)
+        setActionBarTextBaki(customerName!!, dueAmount)
     }
 
 
@@ -624,7 +624,7 @@ class DueEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, AddIma
                 }
                 finish()
             }, 2000)
-            getEvent()?.eventAddToCart(
+            event?.eventAddToCart(
                 FacebookParam.DUE_ENTRY_ID.paramName(),
                 1,
                 dueAmount.toDouble()

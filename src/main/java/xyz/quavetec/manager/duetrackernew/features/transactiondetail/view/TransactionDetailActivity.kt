@@ -32,7 +32,7 @@ import xyz.quavetec.manager.duetrackernew.features.common.ImageFullScreenActivit
 import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.model.DueListData
 import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.model.DueListOfCustomersData
 import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.model.TransactionModel
-import xyz.quavetec.manager.duetrackernew.features.entrydashboard.deposit.DepositEntryActivity
+import xyz.quavetec.manager.duetracker.features.entrydashboard.deposit.DepositEntryActivity
 import xyz.quavetec.manager.duetrackernew.features.entrydashboard.due.DueEntryActivity
 import xyz.quavetec.manager.duetrackernew.features.pdfreport.view.DueTrackerPdfReportActivity
 import xyz.quavetec.manager.duetrackernew.model.OrderDetailResponse
@@ -112,9 +112,9 @@ class TransactionDetailActivity : DTBaseActivity(),
         localPref = DtAppPreferenceHelper(context)
         partnerId = localPref?.getCurrentPartnerId().toString()
         token = localPref?.getRememberToken().toString()
-        dataPass = DtModuleGenerator.newInstance().dtModuleInterface
+        dataPass = DtModuleGenerator.newInstance().getDtModuleInterface()
         loadPage()
-        getEvent()?.dtViewTransactionDetails(LAST_ACTIVITY_NAME)
+        event?.dtViewTransactionDetails(LAST_ACTIVITY_NAME)
     }
 
     override fun onResume() {
@@ -215,7 +215,7 @@ class TransactionDetailActivity : DTBaseActivity(),
 
         // This event fires after every menu tap, including taps that match no branch. When
         // transaction is null, the two flags come out false.
-        getEvent()?.dtMoreActionOnTransactionDetails(
+        event?.dtMoreActionOnTransactionDetails(
             LAST_ACTIVITY_NAME,
             transaction?.amount?.toDouble(),
             transaction?.type,
@@ -273,7 +273,7 @@ class TransactionDetailActivity : DTBaseActivity(),
                 finish()
 
                 // finish() only schedules the close, so this event still runs after it.
-                getEvent()?.dtContactTransGiveDeposit(
+                event?.dtContactTransGiveDeposit(
                     LAST_ACTIVITY_NAME, transaction?.amount?.toDouble(),
                     DtCommonUtil.getDaysCountSinceLastTransaction(transaction?.createdAt ?: ""),
                     !transaction?.note.isNullOrEmpty(), transaction?.attachments?.isNotEmpty() == true
@@ -339,7 +339,7 @@ class TransactionDetailActivity : DTBaseActivity(),
                             }
                         }
 
-                        getEvent()?.dtContactTransTapOnSellDetails(
+                        event?.dtContactTransTapOnSellDetails(
                             LAST_ACTIVITY_NAME,
                             orderDetailResponse.order?.data?.items?.size,
                             transaction?.amount?.toDouble()
@@ -537,7 +537,7 @@ class TransactionDetailActivity : DTBaseActivity(),
         }
 
 
-        getEvent()?.dtContactTransSelectEdit(
+        event?.dtContactTransSelectEdit(
             LAST_ACTIVITY_NAME, transaction?.amount?.toDouble(),
             transaction?.type, !transaction?.note.isNullOrEmpty(),
             transaction?.attachments?.isNotEmpty() == true
@@ -591,7 +591,7 @@ class TransactionDetailActivity : DTBaseActivity(),
             amount!!
         )
 
-        getEvent()?.dtContactTransSelectSMSShare(
+        event?.dtContactTransSelectSMSShare(
             LAST_ACTIVITY_NAME,
             transaction?.amount?.toDouble(),
             transaction?.type,

@@ -141,7 +141,7 @@ class TransactionReportActivity : DTBaseActivity(),
                     // The range name is recorded for every selection, including custom, so the
                     // analytics event carries the current filter.
                     reportFilter.range = DateFilter.getFilterName(filterIndex)
-                    getEvent()?.dtSelectSortDropdown(
+                    event?.dtSelectSortDropdown(
                         LAST_ACTIVITY_NAME, totalEntry, totalEntry, totalDue,
                         totalDeposit, reportFilter.range
                     )
@@ -196,8 +196,8 @@ class TransactionReportActivity : DTBaseActivity(),
         val dates = dateFilter.getStartEndDates(filterArray?.get(filterIndex))
         reportFilter.from = dates["start_date"]
         reportFilter.to = dates["end_date"]
-        startDate = reportFilter.from
-        endDate = reportFilter.to
+        startDate = reportFilter.from!!
+        endDate = reportFilter.to!!
         if (reportFilter.from == null) {
             startDate = ""
             findViewById<TextView>(R.id.tvStartDate).text = resources.getText(R.string.start_date)
@@ -234,14 +234,14 @@ class TransactionReportActivity : DTBaseActivity(),
             startDate = dateFinal
             dStartDate = format.parse(dateFinal)
             dateInputCheck()
-            getEvent()?.dtSelectStartDate(LAST_ACTIVITY_NAME, totalEntry, totalEntry, totalDue, totalDeposit)
+            event?.dtSelectStartDate(LAST_ACTIVITY_NAME, totalEntry, totalEntry, totalDue, totalDeposit)
         } else {
             findViewById<TextView>(R.id.tvEndDate).text = DueTrackerCommonUtil.toBangla(DueTrackerCommonUtil.getFormattedDate(dateFinal)!!)
             reportFilter.to = dateFinal
             endDate = dateFinal
             dEndDate = format.parse(dateFinal)
             dateInputCheck()
-            getEvent()?.dtSelectEndDate(LAST_ACTIVITY_NAME, totalEntry, totalEntry, totalDue, totalDeposit)
+            event?.dtSelectEndDate(LAST_ACTIVITY_NAME, totalEntry, totalEntry, totalDue, totalDeposit)
         }
     }
 
@@ -318,7 +318,7 @@ class TransactionReportActivity : DTBaseActivity(),
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
         // The download event is logged when the dialog opens, whether or not a download follows.
-        getEvent()?.dtSelectDownload(LAST_ACTIVITY_NAME, totalEntry, totalEntry, totalDue, totalDeposit)
+        event?.dtSelectDownload(LAST_ACTIVITY_NAME, totalEntry, totalEntry, totalDue, totalDeposit)
     }
 
     private fun downloadPdf() {
@@ -414,7 +414,7 @@ class TransactionReportActivity : DTBaseActivity(),
         // The view event is sent only for the first list result after creation. isCreated is then
         // cleared so later refetches do not repeat it.
         if (isCreated) {
-            getEvent()?.dtViewTransactionReport(LAST_ACTIVITY_NAME, totalEntry, totalEntry, totalDue,
+            event?.dtViewTransactionReport(LAST_ACTIVITY_NAME, totalEntry, totalEntry, totalDue,
                 totalDeposit,totalBalance)
             isCreated = false
         }
