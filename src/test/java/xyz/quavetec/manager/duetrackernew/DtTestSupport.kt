@@ -1,0 +1,28 @@
+package xyz.quavetec.manager.duetrackernew
+
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.BackendStandIn
+import xyz.quavetec.manager.duetrackernew.util.dtpreference.DtAppPreferenceHelper
+
+/** Shared start for the due tracker tests: the stand-in server and a signed-in partner 1. */
+object DtTestSupport {
+    fun start() {
+        // A device sets http.agent; the datamodule's client sends it as User-Agent.
+        if (System.getProperty("http.agent") == null) System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
+        BackendStandIn.start(); BackendStandIn.reset()
+        DtAppPreferenceHelper(RuntimeEnvironment.getApplication()).apply { currentPartnerId = 1; rememberToken = "tok" }
+    }
+
+    fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 100) { if (done()) return; Thread.sleep(50); ShadowLooper.idleMainLooper() }
+    }
+
+    /** Lets the clock run on, past the due tracker's one-second double-tap guard. */
+    fun laterTap() = ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+
+    /** The extras the app's navigation hands the due tracker. */
+    fun partnerExtras(intent: Intent): Intent =
+        intent.putExtra("partner_id", "1").putExtra("resource_id", "5").putExtra("remember_token", "tok")
+}

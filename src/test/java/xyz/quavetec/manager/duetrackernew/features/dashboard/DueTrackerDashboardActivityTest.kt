@@ -1,0 +1,50 @@
+package xyz.quavetec.manager.duetrackernew.features.dashboard
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.BackendStandIn
+import xyz.quavetec.manager.duetrackernew.DtTestSupport
+import xyz.quavetec.manager.duetrackernew.R
+
+@RunWith(RobolectricTestRunner::class)
+class DueTrackerDashboardActivityTest {
+    @Before fun start() = DtTestSupport.start()
+    @After fun reset() = BackendStandIn.reset()
+
+    @Test
+    fun showsTotalsAndCustomersAndFiltersTheList() {
+        val intent = DtTestSupport.partnerExtras(Intent(RuntimeEnvironment.getApplication(), DueTrackerDashboardActivity::class.java))
+        val activity = Robolectric.buildActivity(DueTrackerDashboardActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_dt_dashboard_list)
+        DtTestSupport.waitFor { list.childCount > 1 && activity.findViewById<TextView>(R.id.tv_due_stat).text.isNotEmpty() }
+
+        assertEquals("৳ ১,৫০০", activity.findViewById<TextView>(R.id.tv_due_stat).text.toString())
+        assertEquals("৳ ৩০০", activity.findViewById<TextView>(R.id.tv_deposit_stat).text.toString())
+        assertEquals("Rahim Store", list.getChildAt(0).findViewById<TextView>(R.id.tv_customer_name).text.toString())
+        assertEquals("Karim Traders", list.getChildAt(1).findViewById<TextView>(R.id.tv_customer_name).text.toString())
+
+        DtTestSupport.laterTap()
+        activity.findViewById<View>(R.id.iv_dt_landing_filter).performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("filterdialog")!!.requireView()
+        sheet.findViewById<View>(R.id.rb_asc_name).performClick()
+        sheet.findViewById<View>(R.id.rl_filter_all_dues).performClick()
+        sheet.findViewById<View>(R.id.rl_btn_filter).performClick()
+        DtTestSupport.waitFor { BackendStandIn.last("GET", "/v2/accounting/due-tracker/due-list").query.contains("balance_type=account_receivable") }
+
+        val query = BackendStandIn.last("GET", "/v2/accounting/due-tracker/due-list").query
+        assertTrue(query, query.contains("order_by=name") && query.contains("order=asc") && query.contains("balance_type=account_receivable"))
+    }
+}
