@@ -19,8 +19,8 @@ object DtTestSupport {
         for (i in 0 until 100) { if (done()) return; Thread.sleep(50); ShadowLooper.idleMainLooper() }
     }
 
-    /** Lets the clock run on, past the due tracker's one-second double-tap guard. */
-    fun laterTap() = ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+    /** Lets the clock run on, past the due tracker's double-tap guards (one and three seconds). */
+    fun laterTap() = ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
 
     /** The extras the app's navigation hands the due tracker. */
     fun partnerExtras(intent: Intent): Intent =
