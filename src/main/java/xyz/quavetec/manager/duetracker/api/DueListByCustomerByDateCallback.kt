@@ -4,37 +4,34 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import xyz.quavetec.manager.duetracker.model.DueTrackerDownloadResponse
+import xyz.quavetec.manager.duetracker.features.customerdueentrylist.model.DueListResponse
 
 /**
- * Delivers a downloaded due list. HTTP errors and empty bodies reach onError with an empty
- * message, while network failures go to onFailed.
+ * Handled the same way as DueListByCustomerCallback, with the same listener type, for the
+ * date-filtered list.
  */
-class DueListByCustomerByDateCallback(private val listener: DueTrackerInterface.IDueTrackerDownload) :
-    Callback<DueTrackerDownloadResponse> {
-
-    override fun onResponse(
-        call: Call<DueTrackerDownloadResponse>,
-        response: Response<DueTrackerDownloadResponse>
-    ) {
+class DueListByCustomerByDateCallback(private val dueListResponse: DueTrackerInterface.iDueListByCustomer) : Callback<DueListResponse> {
+    override fun onResponse(call: Call<DueListResponse>, response: Response<DueListResponse>) {
         if (response.isSuccessful) {
             if (response.body() != null) {
-                if (response.body()?.code == 200) {
-                    listener.onDownloadSuccess(response.body()!!)
+                if (response.body()!!.code != 200) {
+                    dueListResponse.onError(response.body()!!.message!!)
                 } else {
-                    listener.onError(response.body()?.message!!)
+                    dueListResponse.onSuccess(response.body()!!)
                 }
             } else {
-
-                listener.onError("")
+                dueListResponse.onError("")
             }
         } else {
-            listener.onError("")
+            dueListResponse.onError("")
         }
     }
 
-    override fun onFailure(call: Call<DueTrackerDownloadResponse>, t: Throwable) {
-        // Passes the Throwable's string form, which includes its class name.
-        listener.onFailed(t.toString())
+    /**
+     * Reached when no HTTP response arrived or it could not be read. The throwable's text is
+     * passed on.
+     */
+    override fun onFailure(call: Call<DueListResponse>, t: Throwable) {
+        dueListResponse.onFailed(t.toString())
     }
 }

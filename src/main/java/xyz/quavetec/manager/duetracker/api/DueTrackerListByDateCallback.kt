@@ -4,38 +4,31 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import xyz.quavetec.manager.duetracker.model.DueTrackerDownloadResponse
+import xyz.quavetec.manager.duetracker.model.DueTrackerListResponse
 
 /**
- * Delivers a date-filtered due list. Non-2xx replies and empty bodies both reach onError with an
- * empty message, and transport failures go to onFailed.
+ * Feeds the dashboard list through IDueTrackerDashboard. The 200 check is on the body's code, not
+ * the HTTP status.
  */
-class DueTrackerListByDateCallback(private val listener: DueTrackerInterface.IDueTrackerDownload) :
-    Callback<DueTrackerDownloadResponse> {
-
-    override fun onResponse(
-        call: Call<DueTrackerDownloadResponse>,
-        response: Response<DueTrackerDownloadResponse>
-    ) {
+class DueTrackerListByDateCallback(private val dueListResponse: DueTrackerInterface.IDueTrackerDashboard) : Callback<DueTrackerListResponse> {
+    override fun onResponse(call: Call<DueTrackerListResponse>, response: Response<DueTrackerListResponse>) {
         if (response.isSuccessful) {
             if (response.body() != null) {
-                if (response.body()?.code == 200) {
-                    listener.onDownloadSuccess(response.body()!!)
+                if (response.body()!!.code != 200) {
+                    dueListResponse.onError(response.body()!!.message!!)
                 } else {
-                    listener.onError(response.body()?.message!!)
+                    dueListResponse.onSuccess(response.body()!!)
                 }
             } else {
-
-                listener.onError("")
+                // A 2xx reply with no body is treated as an error with an empty message.
+                dueListResponse.onError("")
             }
         } else {
-            listener.onError("")
+            dueListResponse.onError("")
         }
     }
 
-    override fun onFailure(call: Call<DueTrackerDownloadResponse>, t: Throwable) {
-        // Uses the Throwable's full string form, not just its message.
-        listener.onFailed(t.toString())
+    override fun onFailure(call: Call<DueTrackerListResponse>, t: Throwable) {
+        dueListResponse.onFailed(t.toString())
     }
-
 }
