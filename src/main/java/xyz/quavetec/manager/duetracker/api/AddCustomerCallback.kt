@@ -3,8 +3,9 @@ package xyz.quavetec.manager.duetracker.api
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
 
-import xyz.quavetec.manager.duetracker.model.AddCustomerResponse
+import xyz.quavetec.manager.duetrackernew.model.AddCustomerResponse
 
 /**
  * Routes an add-customer reply to the listener. Success needs HTTP 2xx and a body whose own code

@@ -3,8 +3,9 @@ package xyz.quavetec.manager.duetracker.api
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
 
-import xyz.quavetec.manager.duetracker.model.CustomersListResponse
+import xyz.quavetec.manager.duetrackernew.model.CustomersListResponse
 
 /**
  * Delivers the customer list. Unlike the entry callbacks, it never touches the update flag.

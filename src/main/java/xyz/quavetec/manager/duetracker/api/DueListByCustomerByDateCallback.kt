@@ -3,8 +3,9 @@ package xyz.quavetec.manager.duetracker.api
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
 
-import xyz.quavetec.manager.duetracker.features.customerdueentrylist.model.DueListResponse
+import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.model.DueListResponse
 
 /**
  * Handled the same way as DueListByCustomerCallback, with the same listener type, for the

@@ -3,8 +3,9 @@ package xyz.quavetec.manager.duetracker.api
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
 
-import xyz.quavetec.manager.duetracker.features.duereminder.model.DueReminderResponse
+import xyz.quavetec.manager.duetrackernew.features.duereminder.model.DueReminderResponse
 
 /**
  * Reminder list result. A body code other than 200 goes to onError with the server's message, even

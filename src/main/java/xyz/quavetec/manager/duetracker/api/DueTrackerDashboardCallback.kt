@@ -3,8 +3,9 @@ package xyz.quavetec.manager.duetracker.api
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
 
-import xyz.quavetec.manager.duetracker.model.DueTrackerListResponse
+import xyz.quavetec.manager.duetrackernew.model.DueTrackerListResponse
 
 /**
  * Offset 0 marks the first page, and offset decides which outcomes are reported.

@@ -3,8 +3,9 @@ package xyz.quavetec.manager.duetracker.api
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
 
-import xyz.quavetec.manager.duetracker.model.DtPartnerPdfDlResponse
+import xyz.quavetec.manager.duetrackernew.model.DtPartnerPdfDlResponse
 
 class DueTrackerDashboardPdfDownloadCallback(private val listener: DueTrackerInterface.IDueTrackerDashboardPdf) :
 	Callback<DtPartnerPdfDlResponse> {

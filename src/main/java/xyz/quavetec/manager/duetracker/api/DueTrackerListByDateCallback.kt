@@ -3,8 +3,9 @@ package xyz.quavetec.manager.duetracker.api
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
 
-import xyz.quavetec.manager.duetracker.model.DueTrackerListResponse
+import xyz.quavetec.manager.duetrackernew.model.DueTrackerListResponse
 
 /**
  * Feeds the dashboard list through IDueTrackerDashboard. The 200 check is on the body's code, not

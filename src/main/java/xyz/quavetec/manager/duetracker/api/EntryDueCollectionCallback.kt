@@ -3,9 +3,10 @@ package xyz.quavetec.manager.duetracker.api
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
 
-import xyz.quavetec.manager.duetracker.model.PayablePayResponse
-import xyz.quavetec.manager.duetracker.util.DueTrackerConstant
+import xyz.quavetec.manager.duetrackernew.model.PayablePayResponse
+import xyz.quavetec.manager.duetrackernew.util.DueTrackerConstant
 
 /**
  * Reports a due collection result to iDueEntry. An HTTP 2xx still counts as an error unless the

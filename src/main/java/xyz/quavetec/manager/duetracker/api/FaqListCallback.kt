@@ -3,8 +3,9 @@ package xyz.quavetec.manager.duetracker.api
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
 
-import xyz.quavetec.manager.duetracker.model.DueTrackerFaqModel
+import xyz.quavetec.manager.duetrackernew.model.DueTrackerFaqModel
 
 /**
  * Every FAQ problem, including a bad body code, goes to onFailed. This callback uses only onFailed

@@ -3,8 +3,9 @@ package xyz.quavetec.manager.duetracker.api
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
 
-import xyz.quavetec.manager.duetracker.model.OrderDetailResponse
+import xyz.quavetec.manager.duetrackernew.model.OrderDetailResponse
 
 /**
  * Order detail result. Every problem, whether a server code or a transport failure, is reported
