@@ -1,6 +1,7 @@
 package xyz.quavetec.posinventory.view.inventorylist
 
 import android.content.Intent
+import android.view.View
 import java.util.concurrent.TimeUnit
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -48,6 +49,10 @@ class InventoryListActivityTest {
         val stock = activity.findViewById<RecyclerView>(R.id.rv_inventory_list)
         PosTestSupport.waitFor { stock.childCount > 0 }
         assertEquals("Soap", stock.getChildAt(0).findViewById<TextView>(R.id.tvItem).text.toString())
+        stock.getChildAt(0).findViewById<View>(R.id.rlSubCat).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(PosProductDetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals("42", opened.getStringExtra("PRODUCT_ID"))
 
         tabs.getTabAt(1)!!.select()
         val categories = activity.findViewById<RecyclerView>(R.id.rvCategoryList)
@@ -55,10 +60,5 @@ class InventoryListActivityTest {
         PosTestSupport.waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); categories.childCount > 2 }
         assertEquals("Grocery", categories.getChildAt(1).findViewById<TextView>(R.id.tv_pos_master_cat_name).text.toString())
         assertEquals("মোট: ২", categories.getChildAt(0).findViewById<TextView>(R.id.tv_total_cat_items).text.toString())
-
-        stock.getChildAt(0).performClick()
-        val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(PosProductDetailsActivity::class.java.name, opened.component!!.className)
-        assertEquals("42", opened.getStringExtra("PRODUCT_ID"))
     }
 }

@@ -2,6 +2,8 @@ package xyz.quavetec.posinventory.view.inventoryItem.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -25,6 +27,9 @@ object InventoryItemRepository {
 
     private val endPoint by lazy { PosApiServiceGenerator().createService(InventoryItemEndPoint::class.java) }
 
+    /** A text part; an unset one goes as empty text, since the calls take non-null parts. */
+    private fun text(body: RequestBody?): RequestBody = body ?: RequestBody.create(MediaType.parse("text/plain"), "")
+
     private fun <T> enqueue(call: Call<T>): LiveData<Resource<T>> {
         val result = MutableLiveData<Resource<T>>(Resource.loading())
         call.enqueue(object : Callback<T> {
@@ -46,30 +51,30 @@ object InventoryItemRepository {
     fun postAddProduct(url: String, token: String, product: Product): LiveData<Resource<ProductResponse>> =
         enqueue(
             endPoint.postAddInventoryProduct(
-                url, token, product.name, product.unit, product.cost, product.price,
-                product.discount_amount, product.end_date, product.is_published_for_shop,
-                product.description, product.stock, product.wholesale_price, product.vat_percentage,
-                product.warranty, product.warranty_unit, product.master_category_id, product.category_id,
-                product.image_Gallery
+                url, token, text(product.name), text(product.unit), product.cost, product.price,
+                product.discount_amount, text(product.end_date), product.is_published_for_shop,
+                text(product.description), product.stock, product.wholesale_price, product.vat_percentage,
+                product.warranty, text(product.warranty_unit), product.master_category_id, product.category_id,
+                product.image_Gallery ?: ArrayList()
             )
         )
 
     fun postEditProduct(url: String, token: String, product: Product, hasImage: Boolean): LiveData<Resource<ProductResponse>> =
         enqueue(
             if (hasImage) endPoint.postEditInventoryProduct(
-                url, token, product.name, product.unit, product.cost, product.price,
-                product.discount_amount, product.discount_id, product.is_discount_off, product.end_date,
-                product.is_published_for_shop, product.description, product.stock, product.is_stock_off,
+                url, token, text(product.name), text(product.unit), product.cost, product.price,
+                product.discount_amount, product.discount_id, product.is_discount_off, text(product.end_date),
+                product.is_published_for_shop, text(product.description), product.stock, product.is_stock_off,
                 product.wholesale_price, product.vat_percentage, product.is_vat_percentage_off, product.warranty,
-                product.warranty_unit, product.master_category_id, product.category_id,
-                product.image_Gallery, product.deleted_image
+                text(product.warranty_unit), product.master_category_id, product.category_id,
+                product.image_Gallery ?: ArrayList(), product.deleted_image ?: ArrayList()
             ) else endPoint.postEditInventoryProductWithoutImage(
-                url, token, product.name, product.unit, product.cost, product.price,
-                product.discount_amount, product.discount_id, product.is_discount_off, product.end_date,
-                product.is_published_for_shop, product.description, product.stock, product.is_stock_off,
+                url, token, text(product.name), text(product.unit), product.cost, product.price,
+                product.discount_amount, product.discount_id, product.is_discount_off, text(product.end_date),
+                product.is_published_for_shop, text(product.description), product.stock, product.is_stock_off,
                 product.wholesale_price, product.vat_percentage, product.is_vat_percentage_off, product.warranty,
-                product.warranty_unit, product.master_category_id, product.category_id,
-                product.app_thumb_string
+                text(product.warranty_unit), product.master_category_id, product.category_id,
+                text(product.app_thumb_string)
             )
         )
 

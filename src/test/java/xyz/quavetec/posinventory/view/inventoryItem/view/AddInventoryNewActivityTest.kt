@@ -22,6 +22,10 @@ import standin.backend.BackendStandIn
 import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.view.addinventory.views.activities.MasterCategoryListActivity
 import xyz.quavetec.posinventory.view.inventoryItem.model.CategoriesItem
+import xyz.quavetec.posinventory.view.inventorylist.InventoryListActivity
+import xyz.quavetec.posinventory.webstore.view.dialog.DialogEnum
+import xyz.soltato.datamodule.database.SManagerRoomDB
+import xyz.soltato.datamodule.database.tables.ItemsTable
 
 @RunWith(RobolectricTestRunner::class)
 class AddInventoryNewActivityTest {
@@ -84,5 +88,32 @@ class AddInventoryNewActivityTest {
         activity.findViewById<View>(R.id.goToNext).performClick()
         assertEquals("অনলাইনে পাবলিশ করার জন্যে বিক্রয় মূল্য বাধ্যতামূলক", field(activity, R.id.etInventorySellPrice).error.toString())
         assertNull(BackendStandIn.requests().firstOrNull { it.method == "POST" })
+    }
+
+    @Test
+    fun editsAProductAndDeletesIt() {
+        // Saved in the stock, as the product details screen opens its edit.
+        val dao = SManagerRoomDB.getDatabase(RuntimeEnvironment.getApplication())!!.posDao()
+        val writer = Thread { dao.insertService(ItemsTable().apply { id = 42; name = "Soap"; masterCategoryId = 5 }) }
+        writer.start(); writer.join()
+        val intent = Intent().putExtra("from", "FROM_INVENTORY").putExtra("PRODUCT_ID", "42")
+        val edit = Robolectric.buildActivity(AddInventoryNewActivity::class.java, intent).setup().get()
+        val price = field(edit, R.id.etInventorySellPrice).editText!!
+        PosTestSupport.waitFor { price.text.toString() == "120" && edit.findViewById<AppCompatSpinner>(R.id.spinnerWarrantyUnit).adapter != null }
+        assertEquals("Soap", field(edit, R.id.etInventoryName).editText!!.text.toString())
+
+        price.setText("150")
+        edit.findViewById<View>(R.id.goToNext).performClick()
+        PosTestSupport.waitFor { edit.isFinishing }
+        assertTrue(BackendStandIn.last("POST", "$add/42").body.contains("150.0"))
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        assertTrue(shadowOf(edit).resultIntent.getBundleExtra("service_bundle")!!.getBoolean("is_product_updated"))
+
+        val delete = Robolectric.buildActivity(AddInventoryNewActivity::class.java, intent).setup().get()
+        shadowOf(delete).clickMenuItem(R.id.menu_delete_product)
+        delete.eventClick(DialogEnum.DELETE_INVENTORY_ITEM) // the warning dialog's confirm
+        PosTestSupport.waitFor { delete.isFinishing }
+        assertEquals("DELETE", BackendStandIn.last("DELETE", "$add/42").method)
+        assertEquals(InventoryListActivity::class.java.name, shadowOf(delete).nextStartedActivity.component!!.className)
     }
 }

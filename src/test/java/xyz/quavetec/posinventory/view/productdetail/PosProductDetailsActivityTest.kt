@@ -1,0 +1,62 @@
+package xyz.quavetec.posinventory.view.productdetail
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.xyz.sheba.posinventory.R
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.PosTestSupport
+import xyz.quavetec.posinventory.service.generator.PosInventoryGenerator
+import xyz.quavetec.posinventory.utility.moduleutil.PosInterfaceCallBack
+import xyz.quavetec.posinventory.utility.moduleutil.PosModuleInterface
+import xyz.quavetec.posinventory.view.addinventory.views.activities.ProductLogActivity
+import xyz.quavetec.posinventory.view.productlinkshare.PosProductLinkShareActivity
+
+@RunWith(RobolectricTestRunner::class)
+class PosProductDetailsActivityTest {
+    @Before fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        PosTestSupport.configure(app)
+        // The app's side of the module: its NID check answers "verified".
+        PosInventoryGenerator.newInstance(app).setPosModuleInterface(Proxy.newProxyInstance(
+            javaClass.classLoader, arrayOf(PosModuleInterface::class.java)
+        ) { _, method, args ->
+            if (method.name == "gotoNidCheck") (args[3] as PosInterfaceCallBack.PosNidStatusAction).nidVerifyAction(true)
+            null
+        } as PosModuleInterface)
+    }
+    @After fun reset() = BackendStandIn.reset()
+
+    @Test
+    fun showsTheProductOpensItsLogAndSharesItsLinkAfterTheNidCheck() {
+        val details = Robolectric.buildActivity(PosProductDetailsActivity::class.java, Intent().putExtra("PRODUCT_ID", "42")).setup().get()
+        val name = details.findViewById<TextView>(R.id.tvProctName)
+        PosTestSupport.waitFor { name.text.toString() == "Soap" }
+        assertEquals("Soap", name.text.toString())
+
+        details.findViewById<View>(R.id.rlSeeLogs).performClick()
+        val logIntent = shadowOf(details).nextStartedActivity
+        assertEquals(ProductLogActivity::class.java.name, logIntent.component!!.className)
+        val log = Robolectric.buildActivity(ProductLogActivity::class.java, logIntent).setup().get()
+        val rows = log.findViewById<RecyclerView>(R.id.rvLog)
+        PosTestSupport.waitFor { rows.childCount > 0 }
+        assertEquals("Stock 10 to 12", rows.getChildAt(0).findViewById<TextView>(R.id.tvLogDetails).text.toString())
+
+        details.findViewById<View>(R.id.btnShare).performClick()
+        val shareIntent = shadowOf(details).nextStartedActivity
+        assertEquals(PosProductLinkShareActivity::class.java.name, shareIntent.component!!.className)
+        val share = Robolectric.buildActivity(PosProductLinkShareActivity::class.java, shareIntent).setup().get()
+        assertEquals("https://shop.example/p/42", share.findViewById<TextView>(R.id.tv_product_link).text.toString())
+    }
+}
