@@ -1,0 +1,119 @@
+package xyz.quavetec.posinventory.view.inventoryItem.view
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.appcompat.widget.SwitchCompat
+import com.google.android.material.textfield.TextInputLayout
+import com.xyz.sheba.posinventory.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.PosTestSupport
+import xyz.quavetec.posinventory.view.addinventory.views.activities.MasterCategoryListActivity
+import xyz.quavetec.posinventory.view.inventoryItem.model.CategoriesItem
+import xyz.quavetec.posinventory.view.inventorylist.InventoryListActivity
+import xyz.quavetec.posinventory.webstore.view.dialog.DialogEnum
+import xyz.soltato.datamodule.database.SManagerRoomDB
+import xyz.soltato.datamodule.database.tables.ItemsTable
+
+@RunWith(RobolectricTestRunner::class)
+class AddInventoryNewActivityTest {
+    private val add = "/v2/partners/1/pos/services"
+
+    @Before fun start() = PosTestSupport.configure(RuntimeEnvironment.getApplication())
+    @After fun reset() = BackendStandIn.reset()
+
+    /** Opened as the stock list opens it, with the searched name filled in. */
+    private fun open(name: String = "Soap"): AddInventoryNewActivity {
+        val intent = Intent().putExtra("from", "FROM_INVENTORY").putExtra("source", "stock list")
+            .putExtra("BUNDLE_SEARCH_ITEM_NAME", name)
+        val activity = Robolectric.buildActivity(AddInventoryNewActivity::class.java, intent).setup().get()
+        val warranty = activity.findViewById<AppCompatSpinner>(R.id.spinnerWarrantyUnit)
+        PosTestSupport.waitFor { warranty.adapter != null }
+        return activity
+    }
+
+    private fun pickCategory(activity: AddInventoryNewActivity) {
+        activity.findViewById<View>(R.id.cvCatagory).performClick()
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MasterCategoryListActivity::class.java.name, asked.intent.component!!.className)
+        val category = CategoriesItem().apply { id = 5; name = "Grocery" }
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("CATEGORY_SERIALIZED_BUNDLE", category))
+    }
+
+    private fun field(activity: Activity, id: Int) = activity.findViewById<TextInputLayout>(id)
+
+    @Test
+    fun addsAProductWithItsCategoryAndPrice() {
+        val activity = open()
+        pickCategory(activity)
+        field(activity, R.id.etInventorySellPrice).editText!!.setText("120")
+        activity.findViewById<View>(R.id.goToNext).performClick()
+        PosTestSupport.waitFor { activity.isFinishing }
+
+        val sent = BackendStandIn.last("POST", add)
+        assertTrue(sent.body, sent.body.contains("Soap") && sent.body.contains("120.0"))
+        assertTrue(sent.query, sent.query.contains("remember_token=token-1"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun refusesAProductWithoutNameOrCategory() {
+        val activity = open(name = "")
+        activity.findViewById<View>(R.id.goToNext).performClick()
+        assertEquals("পণ্যের নাম আবশ্যক", field(activity, R.id.etInventoryName).error.toString())
+
+        field(activity, R.id.etInventoryName).editText!!.setText("Soap")
+        activity.findViewById<View>(R.id.goToNext).performClick()
+        PosTestSupport.waitFor { false }
+        assertNull(BackendStandIn.requests().firstOrNull { it.method == "POST" })
+    }
+
+    @Test
+    fun refusesAProductForTheWebStoreWithoutPrice() {
+        val activity = open()
+        pickCategory(activity)
+        activity.findViewById<SwitchCompat>(R.id.swPublishSwitch).isChecked = true
+        activity.findViewById<View>(R.id.goToNext).performClick()
+        assertEquals("অনলাইনে পাবলিশ করার জন্যে বিক্রয় মূল্য বাধ্যতামূলক", field(activity, R.id.etInventorySellPrice).error.toString())
+        assertNull(BackendStandIn.requests().firstOrNull { it.method == "POST" })
+    }
+
+    @Test
+    fun editsAProductAndDeletesIt() {
+        // Saved in the stock, as the product details screen opens its edit.
+        val dao = SManagerRoomDB.getDatabase(RuntimeEnvironment.getApplication())!!.posDao()
+        val writer = Thread { dao.insertService(ItemsTable().apply { id = 42; name = "Soap"; masterCategoryId = 5 }) }
+        writer.start(); writer.join()
+        val intent = Intent().putExtra("from", "FROM_INVENTORY").putExtra("PRODUCT_ID", "42")
+        val edit = Robolectric.buildActivity(AddInventoryNewActivity::class.java, intent).setup().get()
+        val price = field(edit, R.id.etInventorySellPrice).editText!!
+        PosTestSupport.waitFor { price.text.toString() == "120" && edit.findViewById<AppCompatSpinner>(R.id.spinnerWarrantyUnit).adapter != null }
+        assertEquals("Soap", field(edit, R.id.etInventoryName).editText!!.text.toString())
+
+        price.setText("150")
+        edit.findViewById<View>(R.id.goToNext).performClick()
+        PosTestSupport.waitFor { edit.isFinishing }
+        assertTrue(BackendStandIn.last("POST", "$add/42").body.contains("150.0"))
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        assertTrue(shadowOf(edit).resultIntent.getBundleExtra("service_bundle")!!.getBoolean("is_product_updated"))
+
+        val delete = Robolectric.buildActivity(AddInventoryNewActivity::class.java, intent).setup().get()
+        shadowOf(delete).clickMenuItem(R.id.menu_delete_product)
+        delete.eventClick(DialogEnum.DELETE_INVENTORY_ITEM) // the warning dialog's confirm
+        PosTestSupport.waitFor { delete.isFinishing }
+        assertEquals("DELETE", BackendStandIn.last("DELETE", "$add/42").method)
+        assertEquals(InventoryListActivity::class.java.name, shadowOf(delete).nextStartedActivity.component!!.className)
+    }
+}
