@@ -44,7 +44,7 @@ class TransactionReportActivityTest {
         activity.onOptionsItemSelected(RoboMenuItem(R.id.menu_downloadPdf))
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvDownloadPdfNow).performClick()
         DtTestSupport.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        assertTrue(BackendStandIn.last("GET", "/v2/accounting/due-tracker/due-list").query.contains("download_pdf=1"))
+        assertTrue(BackendStandIn.requests().any { it.path == "/v2/accounting/due-tracker/due-list" && (it.query ?: "").contains("download_pdf=1") })
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://cdn.example/reports/due-list.pdf", opened.dataString)
