@@ -99,7 +99,7 @@ import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.newhomepage.activity.HomeLandingActivity;
 import xyz.quavetec.managerapp.recharge.view.RechargeActivity;
 import xyz.quavetec.managerapp.settings.view.LoaderActivity;
-import xyz.quavetec.managerapp.util.imageViewShape.RoundedTransformationBuilder;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 
 public class CommonUtil {
 

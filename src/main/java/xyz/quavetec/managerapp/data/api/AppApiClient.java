@@ -147,7 +147,7 @@ import xyz.quavetec.managerapp.ui.activity.reward.model.RewardHistoryResponse;
 import xyz.quavetec.managerapp.ui.activity.reward.model.Rewards;
 import xyz.quavetec.managerapp.ui.activity.subscriptiondetails.model.Details;
 import xyz.quavetec.managerapp.ui.fragment.home.model.HomePageV2;
-import xyz.quavetec.managerapp.util.Validate;
+import xyz.quavetec.managerapp.data.api.model.walletresponse.order.Validate;
 import xyz.soltato.datamodule.api.models.responses.CommonApiResponse;
 
 public interface AppApiClient {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.servicepricing.homedelivery.HomeDeliveryPriceActivity;
 import xyz.quavetec.managerapp.servicepricing.model.categorytree.SecondaryCategory;
-import xyz.quavetec.managerapp.util.imageViewShape.RoundedTransformationBuilder;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 
 /**
  * Lists secondary categories with thumbnail, name, delivery charge and a delivery-status label.

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.servicepricing.model.servicelist.Service;
 import xyz.quavetec.managerapp.servicepricing.pricingedit.ServiceListEditActivity;
-import xyz.quavetec.managerapp.util.imageViewShape.RoundedTransformationBuilder;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 
 /**
  * Rows of services with their category and sub-category names. A tap opens ServiceListEditActivity

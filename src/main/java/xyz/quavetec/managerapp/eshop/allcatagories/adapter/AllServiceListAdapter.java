@@ -32,7 +32,7 @@ import xyz.quavetec.managerapp.data.AppDataManager;
 import xyz.quavetec.managerapp.data.api.model.allservicelist.ServicesItem;
 import xyz.quavetec.managerapp.eshop.servicedetails.activity.EShopServiceDetailsActivity;
 import xyz.quavetec.managerapp.util.CommonUtil;
-import xyz.quavetec.managerapp.util.imageViewShape.RoundedTransformationBuilder;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 
 /**
  * Paged service list. While isLoadingAdded is true, the last element of data is an empty

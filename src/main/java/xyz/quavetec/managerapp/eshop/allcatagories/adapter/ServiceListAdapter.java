@@ -28,7 +28,7 @@ import xyz.quavetec.managerapp.data.AppDataManager;
 import xyz.quavetec.managerapp.data.api.model.childsofcategory.ServicesItem;
 import xyz.quavetec.managerapp.eshop.servicedetails.activity.EShopServiceDetailsActivity;
 import xyz.quavetec.managerapp.util.CommonUtil;
-import xyz.quavetec.managerapp.util.imageViewShape.RoundedTransformationBuilder;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 
 /**
  * Non-paged service list over a list held by reference, not copied. Changes to that list need a

@@ -28,7 +28,7 @@ import xyz.quavetec.managerapp.data.AppDataManager;
 import xyz.quavetec.managerapp.eshop.eshophome.model.BusinessServices;
 import xyz.quavetec.managerapp.eshop.servicedetails.activity.EShopServiceDetailsActivity;
 import xyz.quavetec.managerapp.util.CommonUtil;
-import xyz.quavetec.managerapp.util.imageViewShape.RoundedTransformationBuilder;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 
 /**
  * Grid of BusinessServices tiles. Each tile is square, sized from the width given to the

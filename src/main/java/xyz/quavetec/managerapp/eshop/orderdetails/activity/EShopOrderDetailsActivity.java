@@ -30,7 +30,7 @@ import xyz.quavetec.managerapp.eshop.orderdetails.model.EshopJobBill;
 import xyz.quavetec.managerapp.eshop.orderdetails.model.EshopService;
 import xyz.quavetec.managerapp.ui.base.BaseActivity;
 import xyz.quavetec.managerapp.util.CommonUtil;
-import xyz.quavetec.managerapp.util.imageViewShape.RoundedTransformationBuilder;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 
 /**
  * Order details screen for one e-shop job. The presenter drives it through the view interface:

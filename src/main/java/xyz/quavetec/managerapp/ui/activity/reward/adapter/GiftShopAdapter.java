@@ -28,7 +28,7 @@ import xyz.quavetec.managerapp.ui.activity.reward.giftshop.ProductCollectCallBac
 import xyz.quavetec.managerapp.ui.activity.reward.model.Product;
 import xyz.quavetec.managerapp.util.CommonUtil;
 import xyz.quavetec.managerapp.util.horizontalprogressbar.RoundedHorizontalProgressBar;
-import xyz.quavetec.managerapp.util.imageViewShape.RoundedTransformationBuilder;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 
 /**
  * One card per Product with image, name and required points. If earned points reach the required

@@ -33,7 +33,7 @@ import xyz.quavetec.managerapp.ui.activity.reward.model.Product;
 import xyz.quavetec.managerapp.ui.activity.reward.model.ProductOrderResponse;
 import xyz.quavetec.managerapp.ui.base.BaseActivity;
 import xyz.quavetec.managerapp.util.CommonUtil;
-import xyz.quavetec.managerapp.util.imageViewShape.RoundedTransformationBuilder;
+import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 
 /**
  * Gift shop screen. It shows the earned gift points and a two-column product grid. A single

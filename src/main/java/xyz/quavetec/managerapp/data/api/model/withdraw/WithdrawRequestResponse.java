@@ -1,0 +1,5 @@
+package xyz.quavetec.managerapp.data.api.model.withdraw;
+
+/** The answer to a withdraw request; the app reads none of its fields. */
+public class WithdrawRequestResponse {
+}

@@ -1,0 +1,67 @@
+package xyz.quavetec.managerapp.servicepricing;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import xyz.quavetec.managerapp.R;
+
+/**
+ * "My services" hub: one card each for service prices, home delivery charges and service
+ * management, each opening its screen.
+ */
+public class MyServicesActivity extends AppCompatActivity {
+
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.card_service_price)
+    CardView cardServicePrice;
+    @BindView(R.id.card_home_delivery)
+    CardView cardHomeDelivery;
+    @BindView(R.id.card_service_management)
+    CardView cardServiceManagement;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_services);
+        ButterKnife.bind(this);
+
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.my_services);
+
+        cardServicePrice.setOnClickListener(v -> open("xyz.quavetec.managerapp.servicepricing.servicelist.ServiceListActivity"));
+    }
+
+    @OnClick(R.id.card_home_delivery)
+    void homeDeliveryClick() {
+        open("xyz.quavetec.managerapp.servicepricing.homedelivery.HomeDeliveryActivity");
+    }
+
+    @OnClick(R.id.card_service_management)
+    void serviceManagementClick() {
+        open("xyz.quavetec.managerapp.servicemanagement.subcatagory.ServiceManagementActivity");
+    }
+
+    private void open(String screen) {
+        startActivity(new Intent().setClassName(this, screen));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
