@@ -56,6 +56,10 @@ public class OnGoingOrderActivity extends BaseActivity implements OngoingOrderVi
     Spinner spinnerOngoingJobDay;
     @BindView(R.id.spinnerOngoingJobResource)
     Spinner spinnerOngoingJobResource;
+    @BindView(R.id.llSpinnerStatus)
+    LinearLayout llSpinnerStatus;
+    @BindView(R.id.llSpinnerDay)
+    LinearLayout llSpinnerDay;
     @BindView(R.id.txtEmptyTitle)
     TextView txtEmptyTitle;
     @BindView(R.id.txtEmptySubTitle)

@@ -1,0 +1,18 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart 3.0.x): one data point (x, y).
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private float x;
+    private float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() { return x; }
+
+    public void setX(float x) { this.x = x; }
+
+    public float getY() { return y; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart 3.0.x): colour helpers.
+package com.github.mikephil.charting.utils;
+
+import android.graphics.Color;
+
+public final class ColorTemplate {
+    private ColorTemplate() { }
+
+    /** Turns "#rrggbb" (or "rrggbb") into an opaque colour. */
+    public static int rgb(String hex) {
+        int color = (int) Long.parseLong(hex.replace("#", ""), 16);
+        return Color.rgb((color >> 16) & 0xFF, (color >> 8) & 0xFF, color & 0xFF);
+    }
+}
