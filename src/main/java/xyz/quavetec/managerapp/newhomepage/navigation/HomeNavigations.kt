@@ -19,7 +19,6 @@ import xyz.quavetec.managerapp.accesscontrol.AccessControlManager
 import xyz.quavetec.managerapp.accesscontrol.subscriptiondialogmanager.SubscriptionPurchaseActivity
 import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.digitallending.features.home.landing.BankLoanHomeLandingActivity
-import xyz.quavetec.managerapp.emi.view.EmiDashboardActivity
 import xyz.quavetec.managerapp.eshop.eshophome.activity.EshopHomeActivity
 import xyz.quavetec.managerapp.featuremigrationservice.migration.Migration
 import xyz.quavetec.managerapp.featuremigrationservice.migration.MigrationKeys
@@ -146,7 +145,7 @@ object HomeNavigations {
         imageView.setImageResource(icon)
     }
 
-    fun goToHome(context: Context) {
+    fun goToHome(context: Context?) {
         CommonUtil.goToNextActivityByClearingHistory(context, HomeLandingActivity::class.java)
     }
 
@@ -155,6 +154,7 @@ object HomeNavigations {
     }
 
     /** Clears the stored session and starts again at the login intro. */
+    @JvmStatic
     fun logOutFromApp(context: Context, appDataManager: AppDataManager) {
         appDataManager.clearSharedPrefs()
         AppPrefRepository(context).clearData()
@@ -197,7 +197,7 @@ object HomeNavigations {
         TransferEntryNavigation(Migration(context)).navigate()
     }
 
-    fun goToPaymentSystem(context: Context) {
+    fun goToPaymentSystem(context: Context?) {
         PaymentSystemNavigation(Migration(context)).navigate()
     }
 
@@ -266,8 +266,8 @@ object HomeNavigations {
         CommonUtil.goToNextActivity(context, TopUpActivity::class.java)
     }
 
-    fun goToInstalment(context: Context) {
-        CommonUtil.goToNextActivity(context, EmiDashboardActivity::class.java)
+    fun goToInstalment(context: Context?) {
+        // EmiDashboardActivity joins here when the emi part comes in.
     }
 
     fun goToBankLoan(context: Context) {

@@ -47,7 +47,7 @@ class Settings (val date: String = "", val data: String = "") {
     }
 
     companion object {
-        inline fun <reified T >  getSettings(context: Context, key: String, classType: Class<T>) : T? {
+        fun <T> getSettings(context: Context, key: String, classType: Class<T>) : T? {
             // Creates a new SettingsPrefRepository on every call.
             return SettingsPrefRepository(context).getSpecificSetting(key, classType)
         }

@@ -20,15 +20,15 @@ import xyz.soltato.digitalcollection.util.DCModuleInterface
  * Host-app side of the digital collection module's callbacks, routing its requests to app screens.
  */
 class DCModuleIntImp : DCModuleInterface {
-    override fun playFeatureVideoForDigitalCollection(context: Context, videoURL: String) {
-        TrainingVideoManager(context).openYouTubeVideo(videoURL)
+    override fun playFeatureVideoForDigitalCollection(context: Context?, videoURL: String) {
+        TrainingVideoManager(context!!).openYouTubeVideo(videoURL)
     }
 
     override fun logoutFromApp(context: Context) {
         HomeNavigations.logOutFromApp(context, AppDataManager(context))
     }
 
-    override fun goToAppDashboard(context: Context) {
+    override fun goToAppDashboard(context: Context?) {
         HomeNavigations.goToHome(context)
     }
 
@@ -36,15 +36,15 @@ class DCModuleIntImp : DCModuleInterface {
      * The outcome of the access check for targetActivity goes back through the callback rather
      * than as a return value.
      */
-    override fun gotoNidCheck(context: Context, activity: AppCompatActivity, targetActivity: Class<out Activity>?, verifierStatus: DCInterfaceCallback.DCNidStatusAction) {
+    override fun gotoNidCheck(context: Context?, activity: AppCompatActivity, targetActivity: Class<out Activity>?, verifierStatus: DCInterfaceCallback.DCNidStatusAction?) {
         if (AccessControlManager.checkAccess(context, targetActivity)) {
-            verifierStatus.nidVerifyAction(true)
+            verifierStatus?.nidVerifyAction(true)
         } else {
-            verifierStatus.nidVerifyAction(false)
+            verifierStatus?.nidVerifyAction(false)
         }
     }
 
-    override fun goToEMIDashboard(context: Context) {
+    override fun goToEMIDashboard(context: Context?) {
         HomeNavigations.goToInstalment(context)
     }
 
@@ -71,7 +71,7 @@ class DCModuleIntImp : DCModuleInterface {
         FlutterModuleGenerator.getInstance().result = null
     }
 
-    override fun goToPaymentSystem(context: Context) {
+    override fun goToPaymentSystem(context: Context?) {
         HomeNavigations.goToPaymentSystem(context)
     }
 }

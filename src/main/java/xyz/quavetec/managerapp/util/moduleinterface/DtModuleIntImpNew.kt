@@ -13,7 +13,7 @@ import xyz.quavetec.commonmodule.migration.MigrationAction
 import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
 import xyz.quavetec.manager.duetrackernew.util.DtModule.DtModuleCallback
 import xyz.quavetec.manager.duetrackernew.util.DtModule.DtModuleInterface
-import xyz.quavetec.managerapp.OrdersItem
+import xyz.quavetec.posinventory.service.model.orderhistory.OrdersItem
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.accesscontrol.AccessControlManager
 import xyz.quavetec.managerapp.data.AppDataManager
@@ -142,7 +142,7 @@ class DtModuleIntImpNew : DtModuleInterface {
         // A null response reports failure; any non-null list, even an empty one, goes to getLink
         // and getThumb.
         TrainingVideoManager(context).getTrainingVideo("feature_due_tracker", object : TrainingVideoInterfaces.GetTrainingVideoListener {
-            override fun onVideoResponse(response: ArrayList<TrainingVideo?>?) {
+            override fun onVideoResponse(response: ArrayList<TrainingVideo>?) {
                 if(response != null) {
                     featureVideoListener.onVideoLoaded(TrainingVideoApiUtil.getLink(response),TrainingVideoApiUtil.getThumb(response) )
                 } else {
@@ -179,6 +179,6 @@ class DtModuleIntImpNew : DtModuleInterface {
     override fun smsDialogFreezeMoney(context: Context, message: String) {
         // context must be an AppCompatActivity; any other Context makes this cast throw
         // ClassCastException.
-        RechargeUtil.showFreezeMoney(context as AppCompatActivity?, FreezeMoney(context.getString(R.string.freeze_money_sms), message))
+        RechargeUtil.showFreezeMoney(context as AppCompatActivity, FreezeMoney(context.getString(R.string.freeze_money_sms), message))
     }
 }

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import xyz.quavetec.managerapp.accesscontrol.accesscontrolmodels.CurrentSubscriptionPackage;
+import xyz.quavetec.managerapp.data.api.model.allcategory.CategoriesItem;
 
 public class Partner{
 

@@ -56,7 +56,7 @@ object HomeV3OutterSdkFile {
                     .withLanguage("bn")
                     .withCurrentBuildConfig("false")
                     .withVersionCode(300620)
-                    .withSpecificOP(isSpecificOp = false)
+                    .withSpecificOP(false)
                     .withTopUpType(TopUpType("ROBI", "0.0", false))
                     .withTargetActivity(WalletRechargeActivity::class.java)
                     .build()

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import xyz.quavetec.commonmodule.migration.MigrationAction
 import xyz.quavetec.manager.duetrackernew.features.dashboard.DueTrackerDashboardActivity
-import xyz.quavetec.manager.duetrackernew.features.entrydashboard.deposit.DepositEntryActivity
+import xyz.quavetec.manager.duetracker.features.entrydashboard.deposit.DepositEntryActivity
 import xyz.quavetec.manager.duetrackernew.features.entrydashboard.due.DueEntryActivity
 import xyz.quavetec.manager.duetrackernew.util.DtModule.DtModuleGenerator
 import xyz.quavetec.manager.duetrackernew.util.DtModule.DtModuleInterface
