@@ -1,12 +1,16 @@
 package topup.sheba.xyz.topup.ui.inputscreen.activity
 
 import android.Manifest
+import android.location.Location
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,10 +20,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import standin.backend.BackendStandIn
 import topup.sheba.xyz.topup.R
 import topup.sheba.xyz.topup.TopUpTestSupport
-import topup.sheba.xyz.topup.model.TopUpRequest
 import topup.sheba.xyz.topup.ui.inputscreen.fragment.TopUpInputAmountFragment
 import topup.sheba.xyz.topup.ui.inputscreen.fragment.TopUpInputContactFragment
 import topup.sheba.xyz.topup.ui.inputscreen.fragment.TopUpInputOperatorFragment
@@ -35,11 +41,18 @@ class TopUpActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
-    private fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+    /** Play services has no location service here; the device's last known fix is handed over as it would hand it. */
+    @Implements(FusedLocationProviderClient::class)
+    class LastFix {
+        @Implementation
+        fun getLastLocation(): Task<Location> =
+            Tasks.forResult(Location("fused").apply { latitude = 23.81; longitude = 90.41 })
+    }
 
     private fun TopUpActivity.step(): Fragment? = supportFragmentManager.findFragmentById(R.id.top_up_container)
 
     @Test
+    @Config(shadows = [LastFix::class], instrumentedPackages = ["com.google.android.gms.location"])
     fun topsUpATypedNumberThroughOperatorAmountAndPin() {
         val screen = TopUpTestSupport.startTopUp().get()
         TopUpTestSupport.waitFor { screen.step() is TopUpInputContactFragment }
@@ -65,13 +78,9 @@ class TopUpActivityTest {
         assertEquals("Prepaid", checkout.findViewById<TextView>(R.id.top_up_number_type).text.toString())
         assertEquals("৳ 451", checkout.findViewById<TextView>(R.id.tv_new_balance_amount).text.toString())
 
-        // Held down, the button builds the request and asks for the device's location.
+        // Held down, the button builds the request and sends it with the device's last known location.
         checkout.findViewById<View>(R.id.btn_top_up).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         TopUpTestSupport.waitFor { checkout.findViewById<View>(R.id.llProgress).visibility == View.VISIBLE }
-        // Play services give no location here: the fix is handed on as LocationUtil does it.
-        val request = field(screen, "pendingTopUpRequest") as TopUpRequest
-        request.latitude = "23.81"; request.longitude = "90.41"
-        TopUpActivity::class.java.getDeclaredMethod("sendTopUp", TopUpRequest::class.java).apply { isAccessible = true }.invoke(screen, request)
 
         TopUpTestSupport.waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         val sent = BackendStandIn.last("POST", "/v2/top-up/partner")
