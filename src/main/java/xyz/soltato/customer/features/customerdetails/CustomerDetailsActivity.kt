@@ -98,6 +98,8 @@ class CustomerDetailsActivity : CustomerBaseActivity(), View.OnClickListener,
             this
         )
         findViewById<Button>(R.id.btnDueCollectionReq).setOnClickListener(this)
+        findViewById<View>(R.id.allPurchaselayout).setOnClickListener(this)
+        findViewById<View>(R.id.deuPurchaselayout).setOnClickListener(this)
 
     }
 
