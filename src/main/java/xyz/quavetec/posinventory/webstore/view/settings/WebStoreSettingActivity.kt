@@ -160,7 +160,7 @@ class WebStoreSettingActivity : AppCompatActivity(), CommonDialogFragment.Dialog
             settingsItem.add(
                     WebStoreSettingsItem(
                             WebStoreSettingsEnum.WEB_STORE_LINK,
-                            "https://www.webshop.example/store/" + settings.sub_domain
+                            "https://www.webstore.example/store/" + settings.sub_domain
                     )
             )
 

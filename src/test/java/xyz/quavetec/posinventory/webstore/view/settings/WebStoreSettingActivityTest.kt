@@ -1,0 +1,53 @@
+package xyz.quavetec.posinventory.webstore.view.settings
+
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.xyz.sheba.posinventory.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.PosTestSupport
+
+@RunWith(RobolectricTestRunner::class)
+class WebStoreSettingActivityTest {
+    @Before fun start() = PosTestSupport.configure(RuntimeEnvironment.getApplication())
+    @After fun reset() = BackendStandIn.reset()
+
+    @Test
+    fun listsTheStoreSettingsAndSavesAnEditedStoreLink() {
+        val activity = Robolectric.buildActivity(WebStoreSettingActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvWebStoreSettings)
+        PosTestSupport.waitFor { (list.adapter?.itemCount ?: 0) > 4 }
+        // Rows: publish, SMS, name, address, link, ...
+        list.scrollToPosition(4)
+        ShadowLooper.idleMainLooper()
+        val linkRow = list.findViewHolderForAdapterPosition(4)!!.itemView
+        assertEquals("www.webstore.example/store/rahim-store",
+            linkRow.findViewById<TextView>(R.id.tvSettingItemSubtitle).text.toString())
+
+        linkRow.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(WebStoreSettingEditActivity::class.java.name, next.component!!.className)
+        val edit = Robolectric.buildActivity(WebStoreSettingEditActivity::class.java, next).setup().get()
+        val input = edit.findViewById<EditText>(R.id.edtInput)
+        assertEquals("https://www.webstore.example/store/rahim-store", input.text.toString())
+
+        input.setText("https://www.webstore.example/store/rahim-shop")
+        edit.findViewById<Button>(R.id.goToSave).performClick()
+        PosTestSupport.waitFor { edit.isFinishing }
+        val sent = BackendStandIn.last("POST", "/v2/partners/1/webstore-settings")!!
+        assertTrue(sent.body, sent.body.contains("sub_domain=rahim-shop") && sent.body.contains("remember_token=token-1"))
+        assertTrue(edit.isFinishing)
+    }
+}
