@@ -50,6 +50,7 @@ class WebHistoryListActivity : AppCompatActivity() {
 
         val pager = findViewById<ViewPager2>(R.id.nsMainView)
         pager.adapter = WebHistoryPagerAdapter(this)
+        pager.setCurrentItem(intent.getIntExtra("page", 0), false)
         val titles = resources.getStringArray(R.array.webStoreOrderTabs)
         TabLayoutMediator(findViewById<TabLayout>(R.id.tabs), pager) { tab, position ->
             tab.text = titles[position]

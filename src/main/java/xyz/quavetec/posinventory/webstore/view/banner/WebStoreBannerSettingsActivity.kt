@@ -35,7 +35,7 @@ class WebStoreBannerSettingsActivity : PosBaseActivity() {
     private var appPreferenceHelper: PosAppPreference? = null
     private lateinit var viewModel: WebStoreViewModel
     private var mProgress: ProgressDialog? = null
-    private var isEditEnable = true
+    private var isEditEnable = false
 
     /**
      * Static fields outlive this screen and are shared by every instance, so a value set by an
@@ -140,7 +140,6 @@ class WebStoreBannerSettingsActivity : PosBaseActivity() {
 
     private fun saveClick() {
         findViewById<Button>(R.id.goToSave).setOnClickListener {
-            // isEditEnable is never set false here, so saveData always receives true.
             storeBannerInfo(isEditEnable)
         }
     }
