@@ -93,8 +93,8 @@ class PosModuleIntImp {
                         )
                     val createLinkRequest = CreateLinkRequest(
                         amount = orderAmount,
-                        paymentFor = context.getString(R.string.dcPosPaymentPurpose),
-                        orderId = orderId
+                        purpose = context.getString(R.string.dcPosPaymentPurpose),
+                        posOrderId = orderId
                     )
                     val bundle = Bundle()
                     // The request travels as a JSON string, and "from" = "pos" marks where the

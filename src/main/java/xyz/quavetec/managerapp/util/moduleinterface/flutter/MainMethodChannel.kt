@@ -174,9 +174,9 @@ class MainMethodChannel(val context: Context) : MethodChannel.MethodCallHandler 
             }
 
             "check_pos_migration" -> {
-                val migrationAction: MigrationAction = Migration(context).action("pos")
-                // Only new_ is reported as new. Every other action is reported as old.
-                result.success(if (migrationAction == MigrationAction.new_) MigrationAction.new_.toString() else MigrationAction.old.toString())
+                val migrationAction: MigrationAction? = Migration(context).action("pos")
+                // Only new is reported as new. Every other action is reported as old.
+                result.success(if (migrationAction == MigrationAction.new) MigrationAction.new.toString() else MigrationAction.old.toString())
             }
 
             "get_partner_info" -> {
@@ -270,13 +270,13 @@ class MainMethodChannel(val context: Context) : MethodChannel.MethodCallHandler 
             }
             "emi_access" -> {
                 val pgwStatus: PGWStatus? = Settings.getSettings(context, "pgw_store_configuration", PGWStatus::class.java)
-                result.success(pgwStatus?.emiPaymentLinkStatus)
+                result.success(pgwStatus?.getEmiPaymentLinkStatus())
                 FlutterModuleGenerator.getInstance().result = null
 
             }
             "digital_access" -> {
                 val pgwStatus: PGWStatus? = Settings.getSettings(context, "pgw_store_configuration", PGWStatus::class.java)
-                result.success(pgwStatus?.regularPaymentLinkStatus)
+                result.success(pgwStatus?.getRegularPaymentLinkStatus())
                 FlutterModuleGenerator.getInstance().result = null
 
             }
