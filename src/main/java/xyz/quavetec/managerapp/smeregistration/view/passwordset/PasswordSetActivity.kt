@@ -175,7 +175,7 @@ class PasswordSetActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInt
         // Clearing the PIN runs the empty-text branch of the etPassword watcher, which calls
         // removeWarning, so the error and ribbon must be set after this line or they would be
         // hidden again.
-        findViewById<TextInputEditText>(R.id.etPassword).setText("")
+        findViewById<TextInputEditText>(R.id.et_password).setText("")
         // A blank error puts the field in its error state while the message text goes to the
         // ribbon.
         findViewById<TextInputLayout>(R.id.til_input_password).error = " "
@@ -187,10 +187,10 @@ class PasswordSetActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInt
 
     override fun clickEvent() {
         findViewById<TextInputLayout>(R.id.til_input_password).setOnClickListener {
-            findViewById<TextInputEditText>(R.id.etPassword).requestFocus()
+            findViewById<TextInputEditText>(R.id.et_password).requestFocus()
         }
 
-        findViewById<TextInputEditText>(R.id.etPassword).addTextChangedListener(object : TextWatcher {
+        findViewById<TextInputEditText>(R.id.et_password).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -248,7 +248,7 @@ class PasswordSetActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInt
         if (checkIfPasswordMatches()) {
             // Registered numbers set the PIN with the token; others go through authenticateNumber.
             // Either way the request is sent only when both fields hold the same five characters.
-            if (body?.isRegistered!!) presenter.setPasswordWithToken(number, body!!, findViewById<TextInputEditText>(R.id.etPassword).text.toString()) else presenter.authenticateNumber(number, body!!, findViewById<TextInputEditText>(R.id.etPassword).text.toString())
+            if (body?.isRegistered!!) presenter.setPasswordWithToken(number, body!!, findViewById<TextInputEditText>(R.id.et_password).text.toString()) else presenter.authenticateNumber(number, body!!, findViewById<TextInputEditText>(R.id.et_password).text.toString())
         }
     }
 
@@ -296,7 +296,7 @@ class PasswordSetActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInt
         } else {
             // Equal lengths with different text are a real mismatch. Shorter input is still being
             // typed and gets no mismatch note.
-            if (findViewById<TextInputEditText>(R.id.et_password_re_type).text!!.length == findViewById<TextInputEditText>(R.id.etPassword).text!!.length) {
+            if (findViewById<TextInputEditText>(R.id.et_password_re_type).text!!.length == findViewById<TextInputEditText>(R.id.et_password).text!!.length) {
                 findViewById<TextInputLayout>(R.id.til_input_password_confirm).error = getString(R.string.password_miss_match_note)
                 findViewById<RelativeLayout>(R.id.rl_error_ribbon).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tvErrorRibbon).text = getString(R.string.password_error)
@@ -304,7 +304,7 @@ class PasswordSetActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInt
             } else {
                 if (CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.et_password_re_type).text.toString()) && findViewById<TextInputEditText>(R.id.et_password_re_type).text.toString().length != 5)
                     findViewById<TextInputLayout>(R.id.til_input_password_confirm).error = getString(R.string.password_size_error)
-                else if (CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.etPassword).text.toString()) && findViewById<TextInputEditText>(R.id.etPassword).text.toString().length != 5)
+                else if (CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.et_password).text.toString()) && findViewById<TextInputEditText>(R.id.et_password).text.toString().length != 5)
                     findViewById<TextInputLayout>(R.id.til_input_password).error = getString(R.string.password_size_error)
             }
 
@@ -324,9 +324,9 @@ class PasswordSetActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInt
     private fun checkIfPasswordMatches(): Boolean {
         // Both fields must be exactly five characters and equal; anything else counts as not
         // matching.
-        if (!CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.etPassword).text.toString()) && findViewById<TextInputEditText>(R.id.etPassword).text.toString().length == 5) {
+        if (!CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.et_password).text.toString()) && findViewById<TextInputEditText>(R.id.et_password).text.toString().length == 5) {
             if (!CommonUtil.isStringEmpty(findViewById<TextInputEditText>(R.id.et_password_re_type).text.toString()) && findViewById<TextInputEditText>(R.id.et_password_re_type).text.toString().length == 5) {
-                return findViewById<TextInputEditText>(R.id.etPassword).text.toString() == findViewById<TextInputEditText>(R.id.et_password_re_type).text.toString()
+                return findViewById<TextInputEditText>(R.id.et_password).text.toString() == findViewById<TextInputEditText>(R.id.et_password_re_type).text.toString()
             }
         }
         return false
