@@ -1,0 +1,68 @@
+package xyz.quavetec.managerapp.newhomepage.fragments
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.data.AppDataManager
+import xyz.quavetec.managerapp.ui.activity.notificationdetails.NotificationDetailsActivity
+
+/** The notification list home shows, and a notification's details opened from it. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationFragmentTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+        // The session login stores.
+        AppDataManager(RuntimeEnvironment.getApplication()).updateUserInfo(true, 5, "Rahim", "rahim@shop.example",
+            "+8801712345678", "", "resource-token-5", 1, "Rahim Store", false, "admin")
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    private fun waitFor(check: () -> Boolean) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (check()) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun theListShowsTheServersNotificationsAndATapOpensItsDetails() {
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, NotificationFragment()).commitNow()
+        val list = home.findViewById<RecyclerView>(R.id.rvNotification)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("remember_token=resource-token-5&offset=0&limit=50", BackendStandIn.last("GET", "/v1/partners/1/notifications").query)
+        assertEquals("1 new notifications", home.findViewById<TextView>(R.id.tvNumberNewNotification).text.toString())
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        val row = list.getChildAt(0)
+        assertEquals("A loan for your shop", row.findViewById<TextView>(R.id.llNotificationTitle).text.toString())
+
+        row.findViewById<View>(R.id.rlNotificationBody).performClick()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(7, opened.getIntExtra("notification_id", 0))
+        val details = Robolectric.buildActivity(NotificationDetailsActivity::class.java, opened).setup().get()
+        waitFor { details.findViewById<View>(R.id.noti_detail_progress_bar).visibility == View.GONE }
+        assertEquals("A loan for your shop", details.findViewById<TextView>(R.id.tv_notification_title).text.toString())
+        assertEquals("Up to 5 lakh taka", details.findViewById<TextView>(R.id.tv_notification_description).text.toString())
+        assertEquals("Apply", details.findViewById<TextView>(R.id.tv_call_to_action_text).text.toString())
+        assertEquals(View.GONE, details.findViewById<View>(R.id.tv_next_notification).visibility)
+    }
+}
