@@ -9,8 +9,6 @@ import android.widget.ImageView
 import com.soltato.subscription.pages.currentpackage.view.SubsCurrentPackageActivity
 import com.soltato.subscription.util.SubscriptionModuleInterfaceGenerator
 
-import topup.sheba.xyz.topup.ui.inputscreen.activity.TopUpActivity
-
 import xyz.quavetec.manager.duetrackernew.features.dashboard.DueTrackerDashboardActivity
 import xyz.quavetec.manager.referral.features.landing.view.ReferDashboardActivity
 import xyz.quavetec.manager.referral.util.moduleinterface.ReferModuleGenerator
@@ -43,6 +41,8 @@ import xyz.quavetec.managerapp.recharge.view.WalletRechargeActivity
 import xyz.quavetec.managerapp.report.repository.model.ReportListItem
 import xyz.quavetec.managerapp.report.service.ReportFactory
 import xyz.quavetec.managerapp.report.view.ReportFilterActivity
+import xyz.quavetec.managerapp.settings.model.PGWStatus
+import xyz.quavetec.managerapp.settings.model.Settings
 import xyz.quavetec.managerapp.settings.view.LoaderActivity
 import xyz.quavetec.managerapp.smeregistration.presenter.LogOutFromEveryWherePresenter
 import xyz.quavetec.managerapp.smeregistration.view.regloginintro.LoginIntroActivity
@@ -55,6 +55,7 @@ import xyz.quavetec.managerapp.ui.activity.pendingcancelrequests.PendingCancelRe
 import xyz.quavetec.managerapp.ui.activity.review.AllReviewsActivity
 import xyz.quavetec.managerapp.ui.activity.transaction.TransactionActivity
 import xyz.quavetec.managerapp.ui.activity.withdraw.WithdrawActivity
+import xyz.quavetec.managerapp.ui.fragment.home.HomeV3OutterSdkFile
 import xyz.quavetec.managerapp.ui.fragment.home.OldHomePageActivity
 import xyz.quavetec.managerapp.util.CommonUtil
 import xyz.quavetec.managerapp.util.moduleinterface.DCModuleIntImp
@@ -64,7 +65,7 @@ import xyz.quavetec.managerapp.util.moduleinterface.customer.CustomerModuleCall
 import xyz.quavetec.managerapp.util.moduleinterface.flutter.Constants
 import xyz.quavetec.managerapp.util.moduleinterface.flutter.FlutterUtil
 import xyz.quavetec.managerapp.util.moduleinterface.model.DTParamsForNavigation
-import xyz.quavetec.promocode_lib.ui.createpromo.NewPromoCreateActivity
+import xyz.soltato.datamodule.api.models.responses.jwt.TopUpJwt
 import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository
 import xyz.soltato.digitalcollection.pages.dashboard.DCDashboardActivity
 import xyz.soltato.digitalcollection.util.DCModuleInterfaceGenerator
@@ -258,12 +259,17 @@ object HomeNavigations {
     }
 
     fun goToPaymentLink(context: Context) {
-        DCModuleInterfaceGenerator.newInstance().setDCModuleInterface(DCModuleIntImp(), true)
+        DCModuleInterfaceGenerator.newInstance().setDCModuleInterface(DCModuleIntImp(),
+            Settings.getSettings(context, "pgw_store_configuration", PGWStatus::class.java)?.regularPaymentLink)
         CommonUtil.goToNextActivity(context, DCDashboardActivity::class.java)
     }
 
+    /** A top-up token of today is checked with the server first; without one the OTP is asked for. */
     fun gotoTopUp(context: Context) {
-        CommonUtil.goToNextActivity(context, TopUpActivity::class.java)
+        val topUpJwt = TopUpJwt.fromJson(AppPrefRepository(context).topUpJwt)
+        val token = topUpJwt?.token
+        if (token != null && topUpJwt.isValid()) (context as HomeLandingActivity).checkTopUpJwtValidity(token)
+        else (context as HomeLandingActivity).checkAuthorization()
     }
 
     fun goToInstalment(context: Context?) {
@@ -275,7 +281,7 @@ object HomeNavigations {
     }
 
     fun goToPromoCreatePage(activity: Activity) {
-        CommonUtil.goToNextActivity(activity, NewPromoCreateActivity::class.java)
+        HomeV3OutterSdkFile.goToPromoCodeCreatePage(activity, AppDataManager(activity))
     }
 
     fun startEkyc(context: Context) {
