@@ -1,0 +1,139 @@
+package xyz.quavetec.managerapp.newhomepage.activity
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.FacebookSdk
+import com.soltato.subscription.pages.currentpackage.view.SubsCurrentPackageActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSystemClock
+import standin.backend.BackendStandIn
+import topup.sheba.xyz.topup.ui.inputscreen.activity.TopUpActivity
+import xyz.quavetec.manager.duetrackernew.features.dashboard.DueTrackerDashboardActivity
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.data.AppDataManager
+import xyz.quavetec.managerapp.flutter.FlutterContainerActivity
+import xyz.quavetec.managerapp.orderservice.OrderPersistentService
+import xyz.quavetec.managerapp.settings.view.LoaderActivity
+import xyz.quavetec.managerapp.util.moduleinterface.flutter.FlutterModuleGenerator
+import xyz.quavetec.promocode_lib.ui.createpromo.NewPromoCreateActivity
+import xyz.soltato.customer.features.customeradd.CustomerAddActivity
+import xyz.soltato.customer.features.customerlist.CustomerListActivity
+import xyz.soltato.datamodule.api.models.responses.jwt.TopUpJwt
+import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository
+import xyz.soltato.digitalcollection.pages.dashboard.DCDashboardActivity
+import java.time.Duration
+
+/** Partner 1 signed in; the loader has fetched the settings from the stand-in; home is up. */
+@RunWith(RobolectricTestRunner::class)
+class HomeLandingActivityTest {
+    private lateinit var home: HomeLandingActivity
+
+    @Before
+    fun signedInAtHome() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+        val app = RuntimeEnvironment.getApplication()
+        // The app's merged manifest starts the Facebook SDK on a device.
+        FacebookSdk.setApplicationId("0")
+        FacebookSdk.setClientToken("0")
+        @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(app)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        // What login stores (LoginRegPresenter.saveDtaToPreferance and the token before it).
+        AppDataManager(app).updateUserInfo(true, 5, "Karim", "karim@example.com", "+8801700000000", "", "token-1", 1, "Rahim Store", false, "")
+        AppDataManager(app).setIsUserRegistration(false)
+        AppPrefRepository(app).apply {
+            partnerStatus = "Verified"; userLoggedIn = true; partnerId = 1; userToken = "token-1"; userResourceId = 5
+            jwt = listOf("""{"alg":"HS256"}""", """{"sub":"1","exp":4102444800}""")
+                .joinToString(".") { Base64.encodeToString(it.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP) } + ".c2ln"
+            topUpJwt = TopUpJwt().apply { token = "tu-1"; setIssuedTime() }.toJson()
+        }
+        // This partner's tiles, and POS, accounting and due tracker moved to their new screens.
+        BackendStandIn.answer("GET", "/v3/partners/1/home-setting", 200, """{"code":200,"data":[
+            {"key":"pos","name_en":"Sales","name_bn":"Sales","is_on_homepage":1},
+            {"key":"pos_due","name_en":"Due","name_bn":"Due","is_on_homepage":1},
+            {"key":"payment_link","name_en":"Link","name_bn":"Link","is_on_homepage":1},
+            {"key":"customer_list","name_en":"Customers","name_bn":"Customers","is_on_homepage":1},
+            {"key":"topup","name_en":"Top-up","name_bn":"Top-up","is_on_homepage":1}]}""")
+        BackendStandIn.answer("GET", "/v3/user-migration", 200, """{"code":200,"data":{"modules":[
+            {"key":"pos","status":"upgraded","priority":1},{"key":"expense","status":"upgraded","priority":2},
+            {"key":"duetracker","status":"upgraded","priority":3}]}}""")
+        BackendStandIn.answer("GET", "/v2/partners/1/current-subscription-package", 200, """{"code":200,"data":{"status":"active",
+            "current_subscription_package":{"id":1,"name":"LITE","name_bn":"Lite","rules":{"old_dashboard":true,"notification":true,
+            "customer_list":true,"digital_collection":true,"marketing_promo":true,"due_tracker":true,"expense":true,"loan":false,
+            "dashboard_analytics":false,"extra_earning":{"topup":true,"utility":false},"pos":{"report":true,"due":{"ledger":true}},
+            "resource":{"type":{"add":false}}}}}}""")
+        BackendStandIn.answer("GET", "/v3/training-videos", 200, """{"code":200,"data":[{"screen":"home","title":"Start"}]}""")
+        BackendStandIn.answer("GET", "/v2/top-up/check-topup-token", 200, """{"code":200,"message":"Successful"}""")
+        val loader = Robolectric.buildActivity(LoaderActivity::class.java).setup().get()
+        var toHome: Intent? = null
+        wait { (shadowOf(loader).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.also { toHome = it } != null }
+        assertEquals(HomeLandingActivity::class.java.name, toHome!!.component!!.className)
+        // What the device hands a bound client: the order service's component and binder.
+        val service = Robolectric.buildService(OrderPersistentService::class.java).create().get()
+        val bind = Intent(app, OrderPersistentService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, OrderPersistentService::class.java), service.onBind(bind))
+        home = Robolectric.buildActivity(HomeLandingActivity::class.java, toHome).setup().get()
+        wait { false }
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    @Test
+    fun menusAndShortcutsOpenWhatTheyName() {
+        val grid = home.findViewById<RecyclerView>(R.id.rvHomeItem)
+        assertEquals(listOf(DueTrackerDashboardActivity::class.java, FlutterContainerActivity::class.java, DCDashboardActivity::class.java,
+            CustomerListActivity::class.java, TopUpActivity::class.java),
+            listOf("Due", "Sales", "Link", "Customers", "Top-up").map { tap(labelled(grid, it)) })
+        assertEquals("to_pos", FlutterModuleGenerator.getInstance().flutterFeature)
+        // Top-up opened once the server took the day's top-up token.
+        assertEquals("topup_token=tu-1", BackendStandIn.last("GET", "/v2/top-up/check-topup-token").query)
+        // The shortcut panel (shown once POS and accounting have moved) and the menu's package row.
+        val shortcuts = listOf(R.id.rl_floating_promo, R.id.rl_floating_customer, R.id.rl_list_due)
+            .map { tap(home.findViewById(it)) }
+        assertEquals(listOf(NewPromoCreateActivity::class.java, CustomerAddActivity::class.java, CustomerListActivity::class.java), shortcuts)
+        assertEquals(SubsCurrentPackageActivity::class.java, tap(home.findViewById(R.id.rlPackageDetails)))
+    }
+
+    private fun labelled(root: ViewGroup, text: String): View {
+        val row = (0 until root.childCount).map { root.getChildAt(it) }
+            .first { (it.findViewById<TextView>(R.id.tvHomeItem)).text == text }
+        return row
+    }
+
+    /** Taps past the click debounce and returns the screen that opened. */
+    private fun tap(view: View): Class<*>? {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        view.performClick()
+        var next: Intent? = null
+        wait { (shadowOf(home).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)?.also { next = it } != null }
+        return next?.component?.className?.let { Class.forName(it) }
+    }
+
+    private fun wait(done: () -> Boolean) {
+        for (i in 0 until 60) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+}
