@@ -1,7 +1,5 @@
 package xyz.quavetec.managerapp.ui.activity.splash
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import org.junit.After
@@ -10,19 +8,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.R
-import xyz.quavetec.managerapp.data.AppDataManager
+import xyz.quavetec.managerapp.StartSupport.launch
+import xyz.quavetec.managerapp.StartSupport.logIn
+import xyz.quavetec.managerapp.StartSupport.nextStarted
+import xyz.quavetec.managerapp.StartSupport.open
+import xyz.quavetec.managerapp.StartSupport.waitFor
 import xyz.quavetec.managerapp.newhomepage.activity.HomeLandingActivity
 import xyz.quavetec.managerapp.settings.view.LoaderActivity
 import xyz.quavetec.managerapp.smeregistration.view.regloginintro.LoginIntroActivity
-import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -36,24 +33,6 @@ class SplashActivityTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    private fun launch(): Activity {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            if (done()) return
-            Thread.sleep(50); ShadowLooper.idleMainLooper()
-        }
-    }
-
-    private fun nextStarted(from: Activity): Intent? {
-        var next: Intent? = null
-        waitFor { next = shadowOf(from).nextStartedActivity; next != null }
-        return next
-    }
-
     /** Job 1: started from the launcher with no session, the app checks its version, then opens the login intro. */
     @Test
     fun withNoSessionTheLauncherOpensTheLoginIntro() {
@@ -66,19 +45,12 @@ class SplashActivityTest {
     /** Job 3: with a session as login stores it, splash → loader → home, which shows the partner from the server. */
     @Test
     fun withASessionTheLauncherOpensHomeThroughTheLoader() {
-        val app = RuntimeEnvironment.getApplication()
-        AppDataManager(app).updateUserInfo(true, 5, "Rahim", "rahim@example.com", "01700000000", null,
-            "token-1", 1, "Rahim Store", false, null)
-        AppPrefRepository(app).apply {
-            partnerStatus = "Verified"; userLoggedIn = true; partnerId = 1; userToken = "token-1"; userResourceId = 5
-        }
-
+        logIn()
         val toLoader = nextStarted(launch())
         assertEquals(LoaderActivity::class.java.name, toLoader?.component?.className)
-        val loader = Robolectric.buildActivity(LoaderActivity::class.java, toLoader).setup().get()
-        val toHome = nextStarted(loader)
+        val toHome = nextStarted(open(toLoader))
         assertEquals(HomeLandingActivity::class.java.name, toHome?.component?.className)
-        val home = Robolectric.buildActivity(HomeLandingActivity::class.java, toHome).setup().get()
+        val home = open(toHome)
         val name = { home.findViewById<TextView>(R.id.tvCompanyName).text.toString() }
         waitFor { name() == "Rahim Store" }
 

@@ -1,0 +1,47 @@
+package xyz.quavetec.managerapp
+
+import android.app.Activity
+import android.content.Intent
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import xyz.quavetec.managerapp.data.AppDataManager
+import xyz.quavetec.managerapp.ui.activity.splash.SplashActivity
+import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository
+
+/** The app started as the launcher starts it, with partner 1's session stored as login stores it. */
+object StartSupport {
+
+    /** What LoginRegPresenter.saveDtaToPreferance writes for partner 1 (resource 5). */
+    fun logIn() {
+        val app = RuntimeEnvironment.getApplication()
+        AppDataManager(app).updateUserInfo(true, 5, "Rahim", "rahim@example.com", "01700000000", null,
+            "token-1", 1, "Rahim Store", false, null)
+        AppPrefRepository(app).apply {
+            partnerStatus = "Verified"; userLoggedIn = true; partnerId = 1; userToken = "token-1"; userResourceId = 5
+        }
+    }
+
+    fun launch(): Activity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+    }
+
+    fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (done()) return
+            Thread.sleep(50); ShadowLooper.idleMainLooper()
+        }
+    }
+
+    fun nextStarted(from: Activity): Intent? {
+        var next: Intent? = null
+        waitFor { next = shadowOf(from).nextStartedActivity; next != null }
+        return next
+    }
+
+    /** Starts the screen an intent names, as the system would. */
+    fun open(intent: Intent?): Activity =
+        Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+}
