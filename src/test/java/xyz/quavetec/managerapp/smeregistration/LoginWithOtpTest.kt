@@ -27,6 +27,7 @@ import standin.backend.BackendStandIn
 import java.time.Duration
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.settings.view.LoaderActivity
+import xyz.quavetec.managerapp.AppStart
 import xyz.quavetec.managerapp.smeregistration.view.login.LoginActivity
 import xyz.quavetec.managerapp.smeregistration.view.passwordset.PasswordSetActivity
 import xyz.quavetec.managerapp.smeregistration.view.registrationnumber.RegNumberActivity
@@ -112,6 +113,7 @@ class LoginWithOtpTest {
         assertEquals(true, prefs.userLoggedIn)
         assertEquals(1, prefs.partnerId)
         assertEquals("resource-token-5", prefs.userToken)
+        AppStart.saveSession(RuntimeEnvironment.getApplication())
     }
 
     @Test
