@@ -8,6 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -16,6 +17,7 @@ import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.smeregistration.view.regloginintro.LoginIntroActivity
+import xyz.quavetec.managerapp.ui.activity.myCompany.view.MyCompanyActivity
 import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +50,18 @@ class HomeNavigationsTest {
         val app = RuntimeEnvironment.getApplication()
         assertFalse(AppDataManager(app).isUserLoggedIn)
         assertEquals(null, AppPrefRepository(app).userToken)
+    }
+
+    /** Log out from everywhere (company profile): the server ends every session, then this one is cleared. */
+    @Test
+    fun logOutFromEverywhereEndsTheSessionsOnTheServer() {
+        StartSupport.logIn()
+        val company = Robolectric.buildActivity(MyCompanyActivity::class.java).setup().get()
+
+        company.findViewById<View>(R.id.cvLogoutFromEverywhere).performClick()
+
+        assertEquals(LoginIntroActivity::class.java.name, StartSupport.nextStarted(company)?.component?.className)
+        assertEquals("reason=password_reset%2Flogout_from_all", BackendStandIn.last("POST", "/api/v1/logout-from-all").body)
+        assertFalse(AppDataManager(RuntimeEnvironment.getApplication()).isUserLoggedIn)
     }
 }
