@@ -1,6 +1,7 @@
 package xyz.quavetec.posinventory.webstore.view.dashboard
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -20,6 +21,7 @@ import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.ordermanagement.history.view.WebHistoryListActivity
 import xyz.quavetec.posinventory.webstore.view.progression.WebStoreProgressionStepActivity
 import xyz.quavetec.posinventory.webstore.view.settings.WebStoreSettingActivity
+import xyz.quavetec.posinventory.webstore.view.webview.WebStoreWebviewActivity
 
 @RunWith(RobolectricTestRunner::class)
 class WebStoreDashboardActivityTest {
@@ -53,5 +55,13 @@ class WebStoreDashboardActivityTest {
         assertEquals(WebHistoryListActivity::class.java.name, orders.component!!.className)
         val list = Robolectric.buildActivity(WebHistoryListActivity::class.java, orders).setup().get()
         assertEquals(2, list.findViewById<ViewPager2>(R.id.nsMainView).currentItem)
+
+        // The FAQ card opens the in-app web view on the store's FAQ page.
+        activity.findViewById<View>(R.id.includeExtraInfo).performClick()
+        val faq = shadowOf(activity).nextStartedActivity
+        assertEquals(WebStoreWebviewActivity::class.java.name, faq.component!!.className)
+        val web = Robolectric.buildActivity(WebStoreWebviewActivity::class.java, faq).setup().get()
+        assertEquals("https://www.pos-app.example/webstore/faq", shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertEquals("অনলাইন স্টোর", web.supportActionBar!!.title)
     }
 }

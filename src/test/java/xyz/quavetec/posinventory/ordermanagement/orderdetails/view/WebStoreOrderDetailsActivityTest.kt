@@ -1,0 +1,54 @@
+package xyz.quavetec.posinventory.ordermanagement.orderdetails.view
+
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.xyz.sheba.posinventory.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.PosTestSupport
+
+@RunWith(RobolectricTestRunner::class)
+class WebStoreOrderDetailsActivityTest {
+    @Before fun start() = PosTestSupport.configure(RuntimeEnvironment.getApplication())
+    @After fun reset() = BackendStandIn.reset()
+
+    @Test
+    fun showsAPendingOrderAndAcceptingItPostsProcessingAndShowsTheNewStatus() {
+        // As the web-store order list opens it.
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebStoreOrderDetailsActivity::class.java).putExtra("ORDER_ID", 41)
+        val activity = Robolectric.buildActivity(WebStoreOrderDetailsActivity::class.java, intent).setup().get()
+        val status = activity.findViewById<TextView>(R.id.tvOrderStatus)
+        PosTestSupport.waitFor { status.text.toString() == "Pending" }
+        fun shown(id: Int) = activity.findViewById<TextView>(id).text.toString()
+        assertEquals(listOf("#7", "Pending", "Karim Traders", "House 4, Road 2, Dhaka"),
+            listOf(shown(R.id.tvOrderId), shown(R.id.tvOrderStatus), shown(R.id.tvCustomerName), shown(R.id.tvDeliveryAddress)))
+        assertTrue(shown(R.id.tvBillTotal), shown(R.id.tvBillTotal).contains("1,250"))
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.rvOrderDetailsOrderItem).adapter!!.itemCount)
+        assertTrue(BackendStandIn.last("GET", "/v2/partners/1/pos/orders/41")!!.query.contains("remember_token=token-1"))
+
+        // Accept: the dialog confirms, the app posts the next status and shows the order as the server now has it.
+        BackendStandIn.answer("GET", "/v2/partners/1/pos/orders/41", 200, java.io.File(
+            "stubs/backend/api.service.example/v2/partners/1/pos/orders/41/GET.json").readText().replace("\"Pending\"", "\"Processing\""))
+        activity.findViewById<Button>(R.id.btnPositiveAction).performClick()
+        PosTestSupport.waitFor { activity.supportFragmentManager.findFragmentByTag("order details") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("order details") as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.cnCDEvent).performClick()
+        PosTestSupport.waitFor { status.text.toString() == "Processing" }
+        val sent = BackendStandIn.last("POST", "/v2/partners/1/pos/orders/41/update-status")!!.body
+        assertTrue(sent, sent.contains("status=Processing") && sent.contains("remember_token=token-1"))
+        assertEquals("Processing", status.text.toString())
+        assertEquals("ডেলিভার করুন", shown(R.id.btnPositiveAction))
+    }
+}
