@@ -1,0 +1,47 @@
+package xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.expense
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import standin.backend.BackendStandIn
+import xyz.quavetec.manager.duetracker.features.entrydashboard.deposit.DepositEntryActivity
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DueTrackerNavigationTest {
+    @Before fun setUp() { BackendStandIn.start(); BackendStandIn.reset() }
+    @After fun tearDown() = BackendStandIn.reset()
+
+    /** Home's deposit shortcut opens the customer picker; the picked customer's deposit entry opens. */
+    @Test
+    fun homesDepositShortcutOpensTheEntryForThePickedCustomer() {
+        StartSupport.logIn()
+        // POS and accounting have moved, so home sets up its shortcut panel and customers come from POS's list.
+        BackendStandIn.answer("GET", "/v3/user-migration", 200, """{"code":200,"data":{"modules":[
+            {"key":"pos","status":"upgraded","priority":1},{"key":"expense","status":"upgraded","priority":2}]}}""")
+        BackendStandIn.answer("GET", "/pos/v1/customers", 200, """{"code":200,"customers":[{"id":"5","name":"Rahim Store","phone":"01712345678","is_supplier":"0"}]}""")
+        val home = StartSupport.open(StartSupport.nextStarted(StartSupport.open(StartSupport.nextStarted(StartSupport.launch()))))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        home.findViewById<View>(R.id.rl_float_deposit).performClick()
+
+        val toList = StartSupport.nextStarted(home)!!
+        assertEquals("NAV_FROM_HOME_NAV_DEPOSIT", toList.getStringExtra("from"))
+        val list = StartSupport.open(toList)
+        val rows = list.findViewById<RecyclerView>(xyz.soltato.customer.R.id.rvCustomerList)
+        StartSupport.waitFor { rows.childCount > 0 }
+        rows.getChildAt(0).performClick()
+
+        val toEntry = StartSupport.nextStarted(list)!!
+        assertEquals(DepositEntryActivity::class.java.name, toEntry.component!!.className)
+        assertEquals("5", toEntry.getStringExtra("customer_id"))
+        assertEquals("Rahim Store", toEntry.getStringExtra("customer_name"))
+    }
+}
