@@ -1,10 +1,17 @@
 package xyz.quavetec.manager.duetracker.features.entrydashboard.deposit
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,11 +20,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import xyz.quavetec.manager.duetracker.R
 import xyz.quavetec.manager.duetrackernew.DtTestSupport
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DepositEntryActivityTest {
     @Before fun start() = DtTestSupport.start()
     @After fun reset() = BackendStandIn.reset()
@@ -28,18 +43,32 @@ class DepositEntryActivityTest {
             .putExtra("customer_id", "11").putExtra("customer_name", "Rahim Store")).setup().get()
 
     @Test
-    fun recordsADepositWithAmountNoteAndDate() {
+    fun recordsADepositWithAmountNoteDateAndAnAttachment() {
         val activity = open()
         activity.findViewById<EditText>(R.id.etInputAmount).setText("300")
         activity.findViewById<EditText>(R.id.etNoteLikhun).setText("cash")
         assertTrue(activity.findViewById<TextView>(R.id.actionBarText).text.contains("300"))
+
+        // The picture: the upload sheet's gallery row opens the cropper, whose result comes back to the sheet.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.findViewById<View>(R.id.tvAddImage).performClick()
+        ShadowLooper.idleMainLooper()
+        (activity.supportFragmentManager.findFragmentByTag("uploadImageDialog") as DialogFragment).requireView()
+            .findViewById<View>(R.id.llUploadFromGallery).performClick()
+        val toCrop = shadowOf(activity).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(CropImageActivity::class.java, toCrop).setup().get()
+        val photo = File.createTempFile("receipt", ".png").apply { ImageIO.write(BufferedImage(4, 4, 1), "png", this) }
+        shadowOf(crop).receiveResult(shadowOf(crop).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        crop.onOptionsItemSelected(RoboMenuItem(1))
+        shadowOf(activity).receiveResult(toCrop, Activity.RESULT_OK, shadowOf(crop).resultIntent)
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.rvAddImageList).adapter!!.itemCount)
 
         DtTestSupport.laterTap()
         activity.findViewById<View>(R.id.saveBtn).performClick()
         DtTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/due-tracker/store/11") != null }
 
         val body = BackendStandIn.last("POST", "/v2/partners/1/due-tracker/store/11").body
-        for (part in listOf("name=\"remember_token\"", "tok", "name=\"amount\"", "300", "deposit", "cash", "name=\"created_at\""))
+        for (part in listOf("name=\"remember_token\"", "tok", "name=\"amount\"", "300", "deposit", "cash", "name=\"created_at\"", "name=\"attachments[0]\""))
             assertTrue(part, body.contains(part))
     }
 
