@@ -20,15 +20,15 @@ abstract class BaseNotificationBuilder(
      */
     fun createNotification(builder: NotificationCompat.Builder): NotificationCompat.Builder {
         builder.setSmallIcon(R.drawable.smanager_notification)
-            .setContentTitle(notificationPayloadModel.nTitle)
-            .setContentText(notificationPayloadModel.nMessage)
+            .setContentTitle(notificationPayloadModel.getNTitle())
+            .setContentText(notificationPayloadModel.getNMessage())
             .setAutoCancel(true)
-            .setStyle(notificationPayloadModel.style)
+            .setStyle(notificationPayloadModel.getStyle())
             .setContentIntent(
                 PendingIntentProvider(context, notificationPayloadModel).buildContentIntent()
             )
             .setDeleteIntent(notificationPayloadModel.getNDeleteIntent(context))
-            .setSound(notificationPayloadModel.sound)
+            .setSound(notificationPayloadModel.getSound())
         // The large icon is always the app's own drawable, not the payload image; hasImage only
         // decides whether one is set.
         if (notificationPayloadModel.hasImage()) {

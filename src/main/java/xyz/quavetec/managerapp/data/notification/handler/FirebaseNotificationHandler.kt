@@ -19,7 +19,7 @@ class FirebaseNotificationHandler(
 
     private fun handlePartnerOrderNotification() {
         if (notificationPayloadModel?.findEventType() == "PartnerOrder") {
-            MediaPlayerInstance.getInstance(context)?.initAndStart()
+            MediaPlayerInstance.getInstance(context!!)?.initAndStart()
             // The new_order broadcast fires only for partner orders with no link and a non-empty
             // event id. That is the case OrderIntentProvider routes to order details.
             if (notificationPayloadModel?.link.isNullOrEmpty() && !notificationPayloadModel?.eventId.isNullOrEmpty()) BroadcastManager(

@@ -22,7 +22,7 @@ abstract class BaseIntentProvider(val context: Context, val notificationPayloadM
      */
     fun providePendingIntentWithExtras(
         targetClass: Class<*>,
-        extrasMap: HashMap<String, String>
+        extrasMap: HashMap<String, String?>
     ): PendingIntent {
         return returnPendingIntent(
             NotificationHandlerUtil.getIntentWithExtras(

@@ -69,7 +69,7 @@ object NotificationHandlerUtil {
     @JvmStatic
     fun getIntentWithExtras(
         intent: Intent,
-        map: HashMap<String, String>
+        map: HashMap<String, String?>
     ): Intent {
         // Adds each entry as a String extra to the given intent and returns that same object.
         for (item in map.entries) {
