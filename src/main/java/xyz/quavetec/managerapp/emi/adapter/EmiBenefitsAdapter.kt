@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import xyz.quavetec.managerapp.R
 
 class EmiBenefitsAdapter(
-    var list: ArrayList<String?>?,
+    var list: ArrayList<String>?,
     var context: Context,
     var pos: Int
 ) : RecyclerView.Adapter<EmiBenefitsAdapter.MyViewHolder>() {

@@ -89,10 +89,10 @@ class EmiMonthlyListAdapter(
                 // Interest, fee and total come from the tapped row. The base amount is the
                 // adapter-wide one.
                 val emiData = EMIData(
-                    items?.percentage,
-                    items?.total_interest,
-                    items?.bank_transaction_fee,
-                    items?.total_amount,
+                    items!!.getPercentage(),
+                    items.total_interest,
+                    items.bank_transaction_fee,
+                    items.total_amount,
                     amount
                 )
                 val bundle = Bundle()

@@ -16,13 +16,13 @@ interface iEmiApiEndpoints {
     @GET("v2/partners/{partner_id}/emi/home")
     fun getEmiDashboardData(
         @Path("partner_id") partnerId: String,
-        @Query("remember_token") token: String
+        @Query("remember_token") token: String?
     ): Call<EmiDashboardResponse>
 
     @GET("v2/partners/{partner_id}/emi")
     fun getEmiListSearchData(
         @Path("partner_id") partnerId: String,
-        @Query("remember_token") token: String,
+        @Query("remember_token") token: String?,
         @Query("recent") recent: Int?,
         @Query("q") query: String?
     ): Call<EmiListResponse>
@@ -33,7 +33,7 @@ interface iEmiApiEndpoints {
     @GET("v2/partners/{partner_id}/emi")
     fun getEmiListData(
         @Path("partner_id") partnerId: String,
-        @Query("remember_token") token: String,
+        @Query("remember_token") token: String?,
         @Query("recent") recent: Int?,
         @Query("offset") pageNumber: Int?,
         @Query("limit") size: Int?
@@ -42,7 +42,7 @@ interface iEmiApiEndpoints {
     @GET("v2/partners/{partner_id}/emi")
     fun getEmiDashboardList(
         @Path("partner_id") partnerId: String,
-        @Query("remember_token") token: String,
+        @Query("remember_token") token: String?,
         @Query("recent") recent: Int?
     ): Call<EmiDashboardListResponse>
 
@@ -50,7 +50,7 @@ interface iEmiApiEndpoints {
     fun getEmiDetailsData(
         @Path("partner_id") partnerId: String,
         @Path("id") id: String,
-        @Query("remember_token") token: String
+        @Query("remember_token") token: String?
     ): Call<EmiDetailsResponse>
 
     /**

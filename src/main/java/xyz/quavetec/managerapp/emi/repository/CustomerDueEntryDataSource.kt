@@ -7,11 +7,11 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import xyz.quavetec.manager.duetracker.api.ApiUtil
-import xyz.quavetec.manager.duetracker.api.DueTrackerInterface
-import xyz.quavetec.manager.duetracker.features.customerdueentrylist.model.DueListResponse
-import xyz.quavetec.manager.duetracker.features.customerdueentrylist.model.TransactionModel
-import xyz.quavetec.manager.duetracker.features.customerdueentrylist.repository.NetworkState
+import xyz.quavetec.manager.duetrackernew.api.ApiUtil
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
+import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.model.DueListResponse
+import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.model.TransactionModel
+import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.repository.NetworkState
 
 class CustomerDueEntryDataSource(
     var dueListResponse: DueTrackerInterface.iDueListByCustomer,

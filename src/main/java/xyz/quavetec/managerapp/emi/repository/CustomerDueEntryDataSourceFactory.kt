@@ -3,8 +3,8 @@ package xyz.quavetec.managerapp.emi.repository
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 
-import xyz.quavetec.manager.duetracker.api.DueTrackerInterface
-import xyz.quavetec.manager.duetracker.features.customerdueentrylist.model.TransactionModel
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
+import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.model.TransactionModel
 
 class CustomerDueEntryDataSourceFactory(
     var dueListResponse: DueTrackerInterface.iDueListByCustomer,

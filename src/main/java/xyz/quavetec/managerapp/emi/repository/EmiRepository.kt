@@ -56,7 +56,7 @@ class EmiRepository(
 
         EmiApiUtil.getApiService(context).getEmiDetailsData(
             partnerId = prefRepository?.partnerId.toString(),
-            emiId = id,
+            id = id,
             token = prefRepository?.userToken).enqueue(object:
             Callback<EmiDetailsResponse> {
             override fun onFailure(call: Call<EmiDetailsResponse>, t: Throwable) {

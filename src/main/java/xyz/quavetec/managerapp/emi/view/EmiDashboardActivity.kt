@@ -110,7 +110,7 @@ class EmiDashboardActivity : BaseActivity(), EmiInterface.iEmiDashboard, EmiInte
         // A missing configuration counts as false, which keeps the default label;
         // toCreateNewEmiPage reads the same flag to pick its destination.
         if (settings?.emiPaymentLink == true) {
-            findViewById<TextView>(R.id.tvCreateNewKisti).text =
+            findViewById<TextView>(R.id.tv_create_new_kisti).text =
                 getString(R.string.create_new_emi)
         }
 
@@ -127,25 +127,25 @@ class EmiDashboardActivity : BaseActivity(), EmiInterface.iEmiDashboard, EmiInte
             onBackPressed()
         }
 
-        findViewById<ImageView>(R.id.ivPlayFeatureVideo).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_play_feature_video).setOnClickListener {
             playEmiFeatureVideo()
         }
 
-        findViewById<TextView>(R.id.tvCreateNewKisti).setOnClickListener {
+        findViewById<TextView>(R.id.tv_create_new_kisti).setOnClickListener {
             clevertapEMIPaid("New EMI Create", "Clicked")
             toCreateNewEmiPage()
         }
-        findViewById<ImageView>(R.id.ivExpandCollapseButton).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_expand_collapse_button).setOnClickListener {
             animateExpandedView()
         }
-        findViewById<TextView>(R.id.tvCall16516).setOnClickListener {
+        findViewById<TextView>(R.id.tv_call_16516).setOnClickListener {
             clevertapEMIPaid("EMI details dashboard", "Clicked")
             callShebaHelpline()
         }
-        findViewById<TextView>(R.id.tvGoToEmiList).setOnClickListener {
+        findViewById<TextView>(R.id.tv_go_to_emi_list).setOnClickListener {
             CommonUtil.goToNextActivity(context, EmiListActivity::class.java)
         }
-        findViewById<ImageView>(R.id.ivHideVideo).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_hide_video).setOnClickListener {
             hideVideoAnim()
         }
     }
@@ -267,9 +267,9 @@ class EmiDashboardActivity : BaseActivity(), EmiInterface.iEmiDashboard, EmiInte
         getAppDataManager()?.hasEmiTrainingVideoEnabled = false
         AnimationGenerator(
             context,
-            findViewById<ImageView>(R.id.ivDummyImage),
+            findViewById<ImageView>(R.id.iv_dummy_image),
             findViewById<ConstraintLayout>(R.id.clMainLayout),
-            findViewById<ImageView>(R.id.ivDummyImage),
+            findViewById<ImageView>(R.id.iv_dummy_image),
             findViewById<View>(R.id.vVideoAnimationEndpoint),
             700L
         )
@@ -315,13 +315,13 @@ class EmiDashboardActivity : BaseActivity(), EmiInterface.iEmiDashboard, EmiInte
         // expandedViewShow starts true, so the first tap collapses the details and rotates the
         // arrow clockwise.
         if (!expandedViewShow) {
-            findViewById<ImageView>(R.id.ivExpandCollapseButton).startAnimation(
+            findViewById<ImageView>(R.id.iv_expand_collapse_button).startAnimation(
                 animToCounterClockwise
             )
             findViewById<LinearLayout>(R.id.llDetailsSection).visibility = View.VISIBLE
             expandedViewShow = true
         } else {
-            findViewById<ImageView>(R.id.ivExpandCollapseButton).startAnimation(
+            findViewById<ImageView>(R.id.iv_expand_collapse_button).startAnimation(
                 animFromCounterClockwise
             )
             findViewById<LinearLayout>(R.id.llDetailsSection).visibility = View.GONE
@@ -339,14 +339,14 @@ class EmiDashboardActivity : BaseActivity(), EmiInterface.iEmiDashboard, EmiInte
         // With no sections, both titles and both lists are hidden together so no empty headers
         // remain.
         if (response.data.isNullOrEmpty()) {
-            findViewById<TextView>(R.id.tvBenefitsOfEmiTitle).visibility = View.GONE
-            findViewById<TextView>(R.id.tvHowToBenefitFromEmi).visibility = View.GONE
-            findViewById<RecyclerView>(R.id.rvBenefitsOfEmi).visibility = View.GONE
-            findViewById<RecyclerView>(R.id.rvHowToGetBenefitsEmi).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_benefits_of_emi_title).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_how_to_benefit_from_emi).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.rv_benefits_of_emi).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.rv_how_to_get_benefits_emi).visibility = View.GONE
         } else {
-            findViewById<TextView>(R.id.tvBenefitsOfEmiTitle).text =
+            findViewById<TextView>(R.id.tv_benefits_of_emi_title).text =
                 response.data?.get(0)?.headerLabel
-            findViewById<TextView>(R.id.tvHowToBenefitFromEmi).text =
+            findViewById<TextView>(R.id.tv_how_to_benefit_from_emi).text =
                 response.data?.get(1)?.headerLabel
 
             // Expects data[0] to be the benefits section and data[1] the how-to section; a
@@ -354,21 +354,21 @@ class EmiDashboardActivity : BaseActivity(), EmiInterface.iEmiDashboard, EmiInte
             emiBenefits = response.data?.get(0)?.emiHomeData!!
             howToEmiList = response.data?.get(1)?.emiHomeData!!
 
-            findViewById<TextView>(R.id.tvBenefitsOfEmiTitle).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tvHowToBenefitFromEmi).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_benefits_of_emi_title).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_how_to_benefit_from_emi).visibility = View.VISIBLE
 
 
             benefitsAdapter = EmiBenefitsAdapter(emiBenefits, context, 0)
 
             val layoutManager = LinearLayoutManager(context)
-            findViewById<RecyclerView>(R.id.rvBenefitsOfEmi)?.layoutManager = layoutManager
-            findViewById<RecyclerView>(R.id.rvBenefitsOfEmi)?.adapter = benefitsAdapter
+            findViewById<RecyclerView>(R.id.rv_benefits_of_emi)?.layoutManager = layoutManager
+            findViewById<RecyclerView>(R.id.rv_benefits_of_emi)?.adapter = benefitsAdapter
 
             howToBenefitsAdapter = EmiBenefitsAdapter(howToEmiList, context, 1)
 
             val layoutManager1 = LinearLayoutManager(context)
-            findViewById<RecyclerView>(R.id.rvHowToGetBenefitsEmi)?.layoutManager = layoutManager1
-            findViewById<RecyclerView>(R.id.rvHowToGetBenefitsEmi)?.adapter = howToBenefitsAdapter
+            findViewById<RecyclerView>(R.id.rv_how_to_get_benefits_emi)?.layoutManager = layoutManager1
+            findViewById<RecyclerView>(R.id.rv_how_to_get_benefits_emi)?.adapter = howToBenefitsAdapter
         }
     }
 
@@ -377,39 +377,39 @@ class EmiDashboardActivity : BaseActivity(), EmiInterface.iEmiDashboard, EmiInte
         // An empty or null list hides the whole recent dues block rather than showing an empty
         // list.
         if (response.data.isNullOrEmpty()) {
-            findViewById<LinearLayout>(R.id.llRecentDues).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.ll_recent_dues).visibility = View.GONE
         } else {
-            findViewById<LinearLayout>(R.id.llRecentDues).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.ll_recent_dues).visibility = View.VISIBLE
             recentEmiListAdapter = EmiRecentItemListAdapter(emiItemList, context)
             val layoutManager = LinearLayoutManager(context)
-            findViewById<RecyclerView>(R.id.rvRecentEmiList)?.layoutManager = layoutManager
-            findViewById<RecyclerView>(R.id.rvRecentEmiList)?.adapter = recentEmiListAdapter
+            findViewById<RecyclerView>(R.id.rv_recent_emi_list)?.layoutManager = layoutManager
+            findViewById<RecyclerView>(R.id.rv_recent_emi_list)?.adapter = recentEmiListAdapter
         }
     }
 
     override fun onFailedLoadingList(error: String) {
         // A failed recent list still reveals the main body and only drops the recent dues block.
-        findViewById<RelativeLayout>(R.id.rlMainBody).visibility = View.VISIBLE
-        findViewById<LinearLayout>(R.id.llRecentDues).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.rl_main_body).visibility = View.VISIBLE
+        findViewById<LinearLayout>(R.id.ll_recent_dues).visibility = View.GONE
     }
 
     override fun onErrorLoadingList(error: String) {
-        findViewById<RelativeLayout>(R.id.rlMainBody).visibility = View.VISIBLE
-        findViewById<LinearLayout>(R.id.llRecentDues).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.rl_main_body).visibility = View.VISIBLE
+        findViewById<LinearLayout>(R.id.ll_recent_dues).visibility = View.GONE
     }
 
     override fun loaderView() {
-        findViewById<RelativeLayout>(R.id.rlMainBody).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.rl_main_body).visibility = View.GONE
         findViewById<LottieAnimationView>(R.id.loader).visibility = View.VISIBLE
     }
 
     override fun mainView() {
-        findViewById<RelativeLayout>(R.id.rlMainBody).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.rl_main_body).visibility = View.VISIBLE
         findViewById<LottieAnimationView>(R.id.loader).visibility = View.GONE
     }
 
     override fun noInternet() {
-        findViewById<RelativeLayout>(R.id.rlMainBody).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.rl_main_body).visibility = View.GONE
         findViewById<LottieAnimationView>(R.id.loader).visibility = View.GONE
         CommonUtil.showNoInternetDialog(context)
     }
@@ -432,7 +432,7 @@ class EmiDashboardActivity : BaseActivity(), EmiInterface.iEmiDashboard, EmiInte
             trainingVideo = response
             val link = TrainingVideoApiUtil.getThumb(response)
             if (!link.isBlank()) {
-                CommonUtil.loadImageWithTransform(context, link, findViewById<ImageView>(R.id.ivThumbnail))
+                CommonUtil.loadImageWithTransform(context, link, findViewById<ImageView>(R.id.iv_thumbnail))
             } else {
                 // A blank thumbnail hides the section even though the video list is kept, so the
                 // menu item can still try to play it.

@@ -80,7 +80,7 @@ class EmiListActivity : BaseActivity(), SearchView.OnQueryTextListener {
 
         // Load-more state goes to the paged adapter, which is created above before this observer
         // is registered.
-        viewModel.getNetworkStateLoadMore().observe(this, Observer {
+        viewModel.networkStateLoadMore.observe(this, Observer {
             adapter!!.setNetworkState(it)
             Log.d("LOADING", it.status.toString())
         })

@@ -74,7 +74,7 @@ class MonthlyEmiListActivity : BaseActivity(), EmiInterface.monthlyEmiList {
         setViewModel()
         setListerer()
 
-        recyclerView = findViewById(R.id.rvMonthlyEmiList)
+        recyclerView = findViewById(R.id.rv_monthly_emi_list)
         recyclerView?.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // Item changes do not resize the RecyclerView itself.
         recyclerView?.setHasFixedSize(true)
@@ -130,7 +130,7 @@ class MonthlyEmiListActivity : BaseActivity(), EmiInterface.monthlyEmiList {
 
         findViewById<AppBarLayout>(R.id.appBarLayout).visibility = View.VISIBLE
         findViewById<TextView>(R.id.tv_know_about_emi).visibility = View.GONE
-        findViewById<RecyclerView>(R.id.rvMonthlyEmiList).visibility = View.GONE
+        findViewById<RecyclerView>(R.id.rv_monthly_emi_list).visibility = View.GONE
         findViewById<LinearLayout>(R.id.ll_for_emi_amount).visibility = View.GONE
         findViewById<RelativeLayout>(R.id.rl_emi_amount_details).visibility = View.GONE
         findViewById<LinearLayout>(R.id.ll_empty_view).visibility = View.VISIBLE
@@ -169,7 +169,7 @@ class MonthlyEmiListActivity : BaseActivity(), EmiInterface.monthlyEmiList {
         findViewById<ConstraintLayout>(R.id.monthly_emi_list_loader).visibility = View.VISIBLE
         findViewById<AppBarLayout>(R.id.appBarLayout).visibility = View.GONE
         findViewById<TextView>(R.id.tv_know_about_emi).visibility = View.GONE
-        findViewById<RecyclerView>(R.id.rvMonthlyEmiList).visibility = View.GONE
+        findViewById<RecyclerView>(R.id.rv_monthly_emi_list).visibility = View.GONE
         findViewById<LinearLayout>(R.id.ll_for_emi_amount).visibility = View.GONE
         findViewById<RelativeLayout>(R.id.rl_emi_amount_details).visibility = View.GONE
         findViewById<LinearLayout>(R.id.ll_empty_view).visibility = View.GONE
@@ -179,7 +179,7 @@ class MonthlyEmiListActivity : BaseActivity(), EmiInterface.monthlyEmiList {
 
         findViewById<TextView>(R.id.tv_know_about_emi).visibility = View.VISIBLE
         findViewById<AppBarLayout>(R.id.appBarLayout).visibility = View.VISIBLE
-        findViewById<RecyclerView>(R.id.rvMonthlyEmiList).visibility = View.VISIBLE
+        findViewById<RecyclerView>(R.id.rv_monthly_emi_list).visibility = View.VISIBLE
         findViewById<LinearLayout>(R.id.ll_for_emi_amount).visibility = View.VISIBLE
         findViewById<RelativeLayout>(R.id.rl_emi_amount_details).visibility = View.VISIBLE
         findViewById<LinearLayout>(R.id.ll_empty_view).visibility = View.GONE
@@ -198,7 +198,7 @@ class MonthlyEmiListActivity : BaseActivity(), EmiInterface.monthlyEmiList {
      */
     override fun noInternet() {
         findViewById<TextView>(R.id.tv_know_about_emi).visibility = View.GONE
-        findViewById<RecyclerView>(R.id.rvMonthlyEmiList).visibility = View.GONE
+        findViewById<RecyclerView>(R.id.rv_monthly_emi_list).visibility = View.GONE
         findViewById<LinearLayout>(R.id.ll_for_emi_amount).visibility = View.GONE
         findViewById<RelativeLayout>(R.id.rl_emi_amount_details).visibility = View.GONE
         findViewById<LinearLayout>(R.id.ll_empty_view).visibility = View.GONE

@@ -29,8 +29,8 @@ class EmiDashboardViewModel(application: Application) : AndroidViewModel(applica
 
         EmiApiUtil.getApiService(context).getEmiDashboardData(
             AppPrefRepository(context)
-                .getPartnerId().toString(), AppPrefRepository(context)
-                .getUserToken()
+                .partnerId.toString(), AppPrefRepository(context)
+                .userToken
         ).enqueue(object : Callback<EmiDashboardResponse?> {
             override fun onResponse(
                 call: Call<EmiDashboardResponse?>,
@@ -74,8 +74,8 @@ class EmiDashboardViewModel(application: Application) : AndroidViewModel(applica
 
         EmiApiUtil.getApiService(context).getEmiDashboardList(
             AppPrefRepository(context)
-                .getPartnerId().toString(), AppPrefRepository(context)
-                .getUserToken(), 1
+                .partnerId.toString(), AppPrefRepository(context)
+                .userToken, 1
         ).enqueue(object : Callback<EmiDashboardListResponse?> {
             override fun onResponse(
                 call: Call<EmiDashboardListResponse?>,

@@ -18,6 +18,7 @@ import xyz.quavetec.managerapp.accesscontrol.subscriptiondialogmanager.Subscript
 import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.digitallending.features.home.landing.BankLoanHomeLandingActivity
 import xyz.quavetec.managerapp.eshop.eshophome.activity.EshopHomeActivity
+import xyz.quavetec.managerapp.emi.view.EmiDashboardActivity
 import xyz.quavetec.managerapp.featuremigrationservice.migration.Migration
 import xyz.quavetec.managerapp.featuremigrationservice.migration.MigrationKeys
 import xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.PaymentSystemNavigation
@@ -273,7 +274,7 @@ object HomeNavigations {
     }
 
     fun goToInstalment(context: Context?) {
-        // EmiDashboardActivity joins here when the emi part comes in.
+        openChecked(context ?: return, EmiDashboardActivity::class.java)
     }
 
     fun goToBankLoan(context: Context) {
