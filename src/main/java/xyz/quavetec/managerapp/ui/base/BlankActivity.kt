@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.newhomepage.navigation.HomeNavigations
-import xyz.quavetec.managerapp.packagedesign.view.subscriptionalert.AccessControlManager
+import xyz.quavetec.managerapp.accesscontrol.AccessControlManager
 import xyz.quavetec.managerapp.smeregistration.view.regloginintro.LoginIntroActivity
 import xyz.quavetec.managerapp.ui.fragment.home.HomeV3OutterSdkFile
 import xyz.quavetec.managerapp.util.CommonUtil

@@ -1,18 +1,37 @@
 package xyz.quavetec.managerapp.util.moduleinterface
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 
+import androidx.appcompat.app.AppCompatActivity
+
+import com.auth0.android.jwt.JWT
+
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.accesscontrol.AccessControlManager
+import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.emi.view.MonthlyEmiListActivity
+import xyz.quavetec.managerapp.newhomepage.navigation.HomeNavigations
 import xyz.quavetec.managerapp.settings.model.PGWStatus
 import xyz.quavetec.managerapp.settings.model.Settings
+import xyz.quavetec.managerapp.trainingVideo.TrainingVideoManager
+import xyz.quavetec.managerapp.trainingVideo.api.TrainingVideoApiUtil
+import xyz.quavetec.managerapp.trainingVideo.interface_.TrainingVideoInterfaces
+import xyz.quavetec.managerapp.trainingVideo.model.TrainingVideo
+import xyz.quavetec.managerapp.util.AppConstant
 import xyz.quavetec.managerapp.util.CommonUtil
+import xyz.quavetec.managerapp.util.moduleinterface.customer.CustomerModuleCall
 import xyz.quavetec.managerapp.util.moduleinterface.flutter.FlutterUtil
+import xyz.quavetec.posinventory.service.generator.PosJWTChecker
+import xyz.quavetec.posinventory.utility.POSVideoManager
+import xyz.quavetec.posinventory.utility.moduleutil.PosInterfaceCallBack
+import xyz.quavetec.posinventory.utility.moduleutil.PosModuleInterface
+import xyz.soltato.datamodule.api.remoteconfiguration.authentication.JWTChecker
 import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository
 import xyz.soltato.digitalcollection.model.requests.CreateLinkRequest
 import xyz.soltato.digitalcollection.pages.createcustomlink.PaymentInvoiceActivity
+import xyz.soltato.digitalcollection.pages.sharelink.DCShareOptionsActivity
 import xyz.soltato.digitalcollection.util.DCModuleInterfaceGenerator
 
 /**
@@ -20,7 +39,81 @@ import xyz.soltato.digitalcollection.util.DCModuleInterfaceGenerator
  * configuration does not grant regular payment links, it opens the Flutter payment-system screen
  * instead.
  */
-class PosModuleIntImp {
+class PosModuleIntImp : PosModuleInterface {
+
+    override fun goToCustomerEdit(context: Activity, customerId: String?) {
+        CustomerModuleCall.navigateCustomerForEdit(context, AppDataManager(context), customerId)
+    }
+
+    override fun goToCustomerSelect(context: Activity) {
+        CustomerModuleCall.selectCustomerFromList(context, AppDataManager(context), AppConstant.NAV_FROM_POS)
+    }
+
+    override fun goToCustomerAdd(context: Activity) {
+        CustomerModuleCall.addNewCustomer(context, AppDataManager(context), AppConstant.NAV_FROM_POS)
+    }
+
+    override fun goToCustomerDetailsForDelete(context: Activity, customerId: String) {
+        CustomerModuleCall.navigateCustomerDetails(context, AppDataManager(context), customerId)
+    }
+
+    /** The POS module's own screens are the older POS, so they go on with isNewPos false. */
+    override fun goToDCFromPos(context: Context, orderAmount: String, orderId: String) =
+        goToDCFromPos(context, orderAmount, orderId, false)
+
+    override fun goToEmiFromPos(context: Context, orderAmount: String, order: String) =
+        goToEmiFromPos(context, orderAmount, order, false)
+
+    override fun goToDCShareFromPos(context: Context, link: String, from: String, amount: String) {
+        val bundle = Bundle()
+        bundle.putString("link", link)
+        bundle.putString("from", from)
+        bundle.putString("amount", amount)
+        CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, DCShareOptionsActivity::class.java)
+    }
+
+    override fun goToRecharge(context: Context) {
+        HomeNavigations.goToWalletRecharge(context)
+    }
+
+    override fun playFeatureVideoForPos(context: Context, videoUrl: String) {
+        TrainingVideoManager(context).openYouTubeVideo(videoUrl)
+    }
+
+    override fun logoutFromApp(context: Context) {
+        HomeNavigations.logOutFromApp(context, AppDataManager(context))
+    }
+
+    override fun getFeatureVideo(context: Context, key: String, listener: POSVideoManager.GetPosVideoListener) {
+        TrainingVideoManager(context).getTrainingVideo(key, object : TrainingVideoInterfaces.GetTrainingVideoListener {
+            override fun onVideoResponse(response: ArrayList<TrainingVideo>?) {
+                if (response != null) {
+                    listener.onVideoLoaded(TrainingVideoApiUtil.getLink(response), TrainingVideoApiUtil.getThumb(response))
+                } else {
+                    listener.onVideoFailed()
+                }
+            }
+        })
+    }
+
+    /** A token that has not yet expired goes on as it is; otherwise a new one is fetched first. */
+    override fun checkJWT(context: Context, jwt: String, checker: PosJWTChecker.Checking) {
+        val valid = try { !JWT(jwt).isExpired(10) } catch (e: Exception) { false }
+        if (valid) checker.onSuccess(jwt) else unAuthorizedRequestHandle(context, jwt, checker)
+    }
+
+    /** The checker receives the new token once it is stored. */
+    override fun unAuthorizedRequestHandle(context: Context, jwt: String, checker: PosJWTChecker.Checking) {
+        JWTChecker(context).generateJwt(object : JWTChecker.ValidateListener {
+            override fun isValid() {
+                checker.onSuccess(AppPrefRepository(context).jwt!!)
+            }
+        })
+    }
+
+    override fun gotoNidCheck(context: Context, activity: AppCompatActivity, targetActivity: Class<out Activity>, verifierStatus: PosInterfaceCallBack.PosNidStatusAction) {
+        verifierStatus.nidVerifyAction(AccessControlManager.checkAccess(context, targetActivity))
+    }
 
      fun goToEmiFromPos(context: Context, orderAmount: String, order: String, isNewPos: Boolean) {
         val pgwStatus = Settings.getSettings(
