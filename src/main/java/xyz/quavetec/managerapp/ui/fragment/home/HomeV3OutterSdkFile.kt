@@ -14,9 +14,20 @@ import topup.sheba.xyz.topup.ui.inputscreen.activity.TopUpActivity
 import xyz.quavetec.commonmodule.NetworkChecker
 import xyz.quavetec.commonmodule.events.EventsImplementation
 import xyz.quavetec.commonmodule.events.facebook.FacebookParam
+import xyz.quavetec.managerapp.accesscontrol.AccessControlActivity
+import xyz.quavetec.managerapp.accesscontrol.AccessControlManager
+import xyz.quavetec.managerapp.accesscontrol.subscriptiondialogmanager.SubscriptionPurchaseActivity
 import xyz.quavetec.managerapp.data.AppDataManager
+import xyz.quavetec.managerapp.emi.view.MonthlyEmiListActivity
+import xyz.quavetec.managerapp.newhomepage.activity.HomeLandingActivity
 import xyz.quavetec.managerapp.recharge.view.WalletRechargeActivity
+import xyz.quavetec.managerapp.trainingVideo.VideoPlayingActivity
 import xyz.quavetec.managerapp.util.CommonUtil
+import xyz.quavetec.posinventory.service.generator.PosAccessRules
+import xyz.quavetec.posinventory.service.generator.PosInventory
+import xyz.quavetec.posinventory.service.generator.PosInventoryGenerator
+import xyz.quavetec.posinventory.service.generator.PosUserProfile
+import xyz.quavetec.posinventory.utility.moduleutil.PosModuleInterface
 import xyz.quavetec.promocode_lib.generator.PromoCodeGenerator
 import xyz.quavetec.promocode_lib.generator.PromoUserProfile
 import xyz.quavetec.promocode_lib.generator.Promocode
@@ -24,6 +35,8 @@ import xyz.quavetec.promocode_lib.ui.createpromo.NewPromoCreateActivity
 import xyz.quavetec.promocode_lib.ui.promodashboard.DashboardActivity
 import xyz.soltato.datamodule.api.models.responses.jwt.TopUpJwt
 import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository
+import xyz.soltato.digitalcollection.pages.createcustomlink.PaymentInvoiceActivity
+import xyz.soltato.digitalcollection.pages.sharelink.DCShareOptionsActivity
 
 object HomeV3OutterSdkFile {
     @JvmStatic
@@ -123,5 +136,48 @@ object HomeV3OutterSdkFile {
                 .build()
         PromoCodeGenerator.newInstance(context).setPosConfiguration(promocode)
         CommonUtil.goToNextActivity(context, NewPromoCreateActivity::class.java)
+    }
+
+    /**
+     * Hands the POS module the partner's session, the package's POS rules, the app screens it
+     * opens and the module interface it calls back through, before a POS screen is started.
+     */
+    @JvmStatic
+    fun setPosInventoryData(context: Context, appDataManager: AppDataManager, posModuleInterface: PosModuleInterface?) {
+        val posUserProfile = PosUserProfile().apply {
+            companyName = appDataManager.partnerName
+            userMobile = appDataManager.userMobile
+        }
+        val posAccessRules = PosAccessRules(
+                AccessControlManager.checkAccessWithoutAction(context, "\u0993\u09df\u09be\u09b0\u09c7\u09a8\u09cd\u099f\u09bf"),
+                AccessControlManager.checkAccessWithoutAction(context, "মেইল"),
+                AccessControlManager.checkAccessWithoutAction(context, "বাকীর খাতা"),
+                AccessControlManager.checkAccessWithoutAction(context, "প্রিন্ট"),
+                AccessControlManager.checkAccessWithoutAction(context, "ডাউনলোড"),
+                AccessControlManager.checkAccessWithoutAction(context, "কিস্তি"),
+                AccessControlManager.checkAccessWithoutAction(context, "Web Store"),
+                AccessControlManager.checkAccessWithoutAction(context, "অনলাইন স্টোর"))
+        val posInventory = PosInventory.Builder()
+                .withUserId(appDataManager.partnerId)
+                .withUserRememberToken(appDataManager.userToken)
+                .withUserJwtToken(AppPrefRepository(context).jwt)
+                .withBaseUrl("https://api.service.example/")
+                .withUrlContext("v2/partners/")
+                .withLanguage("bn")
+                .withUserType("partner")
+                .withUserProfile(posUserProfile)
+                .withPosAccessRule(posAccessRules)
+                .withTargetMainActivity(HomeLandingActivity::class.java)
+                .withTargetRechargeActivity(WalletRechargeActivity::class.java)
+                .withTargetAccessControlActivity(AccessControlActivity::class.java)
+                .withTargetSubscriptionPurchaseActivity(SubscriptionPurchaseActivity::class.java)
+                .withTrainingVideoActivity(VideoPlayingActivity::class.java)
+                .withEmiActivity(MonthlyEmiListActivity::class.java)
+                .withCreateCustomLink(PaymentInvoiceActivity::class.java)
+                .withLinkShare(DCShareOptionsActivity::class.java)
+                .build()
+        val posInventoryGenerator = PosInventoryGenerator.newInstance(context)
+        posInventoryGenerator.setPosModuleInterface(posModuleInterface)
+        posInventoryGenerator.setPosConfiguration(posInventory)
     }
 }
