@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.util.Arrays;
+import java.util.List;
+
 import xyz.quavetec.managerapp.BuildConfig;
 import xyz.quavetec.managerapp.data.api.model.version.VersionResponse;
 import xyz.quavetec.managerapp.databinding.ActivitySplashBinding;
@@ -12,14 +15,20 @@ import xyz.quavetec.managerapp.databinding.AlertDialogAppUpdateBinding;
 import xyz.quavetec.managerapp.settings.view.LoaderActivity;
 import xyz.quavetec.managerapp.smeregistration.view.regloginintro.LoginIntroActivity;
 import xyz.quavetec.managerapp.ui.base.BaseActivity;
+import xyz.quavetec.managerapp.ui.base.BlankActivity;
 import xyz.quavetec.managerapp.util.AppConstant;
 import xyz.quavetec.managerapp.util.CommonUtil;
 
 /**
  * The launcher: checks for a newer app version, then opens the loader for a signed-in partner or
- * the login intro for anyone else.
+ * the login intro for anyone else. A notification tap whose event type the trampoline routes goes
+ * on to BlankActivity with its extras instead of the loader.
  */
 public class SplashActivity extends BaseActivity implements SplashView {
+
+    /** The notification event types the trampoline (BlankActivity) opens a screen for. */
+    private static final List<String> TRAMPOLINE_EVENTS =
+            Arrays.asList("PosLandingPage", "InventoryListPage", "PosOrder", "PosCalculator", "PosItemList");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +42,11 @@ public class SplashActivity extends BaseActivity implements SplashView {
     @Override
     public void goToNextActivity() {
         if (getAppDataManager().isUserLoggedIn()) {
-            CommonUtil.goToNextActivityByClearingHistory(this, LoaderActivity.class);
+            if (TRAMPOLINE_EVENTS.contains(getIntent().getStringExtra("event_type"))) {
+                CommonUtil.goToNextActivityWithBundleByClearingHistory(this, getIntent().getExtras(), BlankActivity.class);
+            } else {
+                CommonUtil.goToNextActivityByClearingHistory(this, LoaderActivity.class);
+            }
         } else {
             CommonUtil.goToNextActivityByClearingHistory(this, LoginIntroActivity.class);
         }
