@@ -1,0 +1,57 @@
+package xyz.quavetec.managerapp.emi.view
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class EmiDashboardActivityTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    /** Home's instalment tile opens the EMI dashboard, which shows the server's EMI guide and recent EMIs. */
+    @Test
+    fun homeInstalmentTileOpensTheDashboardWithTheServersEmis() {
+        BackendStandIn.answer("GET", "/v3/partners/1/home-setting", 200,
+            """{"code":200,"data":[{"key":"emi","name_en":"EMI","name_bn":"EMI","is_on_homepage":1}]}""")
+        StartSupport.logIn()
+        val loader = StartSupport.open(StartSupport.nextStarted(StartSupport.launch()))
+        val home = StartSupport.open(StartSupport.nextStarted(loader))
+        val tiles = home.findViewById<RecyclerView>(R.id.rvHomeItem)
+        StartSupport.waitFor { tiles.childCount > 0 }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        tiles.getChildAt(0).performClick()
+
+        val dashboard = StartSupport.open(StartSupport.nextStarted(home))
+        val recent = dashboard.findViewById<RecyclerView>(R.id.rv_recent_emi_list)
+        StartSupport.waitFor { recent.childCount > 0 }
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(EmiDashboardActivity::class.java, dashboard.javaClass)
+        assertEquals("Benefits of EMI", dashboard.findViewById<TextView>(R.id.tv_benefits_of_emi_title).text.toString())
+        assertEquals(2, dashboard.findViewById<RecyclerView>(R.id.rv_benefits_of_emi).adapter!!.itemCount)
+        val row = recent.getChildAt(0)
+        assertEquals("Karim Mia", row.findViewById<TextView>(R.id.emi_tv_child_customer_name).text.toString())
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.emi_tv_child_tag).visibility)
+        assertEquals("remember_token=token-1&recent=1", BackendStandIn.last("GET", "/v2/partners/1/emi").query)
+    }
+}
