@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import xyz.quavetec.managerapp.emi.api.EmiApiUtil
-import xyz.quavetec.managerapp.emi.api.Resource
+import xyz.quavetec.posinventory.utility.Resource
 import xyz.quavetec.managerapp.emi.model.EmiDetailsResponse
 import xyz.quavetec.managerapp.emi.model.EmiListResponse
 import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository

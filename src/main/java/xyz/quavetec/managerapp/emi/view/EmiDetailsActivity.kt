@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.data.AppDataManager
-import xyz.quavetec.managerapp.emi.api.Resource
+import xyz.quavetec.posinventory.utility.Resource
 import xyz.quavetec.managerapp.emi.model.EmiDetailsResponse
 import xyz.quavetec.managerapp.emi.viewmodel.EmiDetailsViewModel
 import xyz.quavetec.managerapp.ui.base.BaseActivity

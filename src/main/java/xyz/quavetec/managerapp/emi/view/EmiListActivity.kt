@@ -19,7 +19,7 @@ import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.emi.adapter.EmiParentListAdapter
 import xyz.quavetec.managerapp.emi.adapter.EmiParentPagedListAdapter
 import xyz.quavetec.managerapp.emi.api.NetworkState
-import xyz.quavetec.managerapp.emi.api.Resource
+import xyz.quavetec.posinventory.utility.Resource
 import xyz.quavetec.managerapp.emi.model.EmiListResponse
 import xyz.quavetec.managerapp.emi.viewmodel.EmiListViewModel
 import xyz.quavetec.managerapp.ui.base.BaseActivity

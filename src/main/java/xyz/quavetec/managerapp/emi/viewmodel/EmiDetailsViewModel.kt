@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 
-import xyz.quavetec.managerapp.emi.api.Resource
+import xyz.quavetec.posinventory.utility.Resource
 import xyz.quavetec.managerapp.emi.model.EmiDetailsResponse
 import xyz.quavetec.managerapp.emi.repository.EmiRepository
 

@@ -10,7 +10,7 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
 import xyz.quavetec.managerapp.emi.api.NetworkState
-import xyz.quavetec.managerapp.emi.api.Resource
+import xyz.quavetec.posinventory.utility.Resource
 import xyz.quavetec.managerapp.emi.model.EmiListResponse
 import xyz.quavetec.managerapp.emi.repository.EmiDataSource
 import xyz.quavetec.managerapp.emi.repository.EmiDataSourceFactory
