@@ -27,6 +27,7 @@ import xyz.quavetec.posinventory.service.generator.PosAccessRules
 import xyz.quavetec.posinventory.service.generator.PosInventory
 import xyz.quavetec.posinventory.service.generator.PosInventoryGenerator
 import xyz.quavetec.posinventory.service.generator.PosUserProfile
+import xyz.quavetec.posinventory.service.posaccesscontrol.PosAccessControlActions
 import xyz.quavetec.posinventory.utility.moduleutil.PosModuleInterface
 import xyz.quavetec.promocode_lib.generator.PromoCodeGenerator
 import xyz.quavetec.promocode_lib.generator.PromoUserProfile
@@ -149,14 +150,14 @@ object HomeV3OutterSdkFile {
             userMobile = appDataManager.userMobile
         }
         val posAccessRules = PosAccessRules(
-                AccessControlManager.checkAccessWithoutAction(context, "\u0993\u09df\u09be\u09b0\u09c7\u09a8\u09cd\u099f\u09bf"),
-                AccessControlManager.checkAccessWithoutAction(context, "মেইল"),
-                AccessControlManager.checkAccessWithoutAction(context, "বাকীর খাতা"),
-                AccessControlManager.checkAccessWithoutAction(context, "প্রিন্ট"),
-                AccessControlManager.checkAccessWithoutAction(context, "ডাউনলোড"),
-                AccessControlManager.checkAccessWithoutAction(context, "কিস্তি"),
-                AccessControlManager.checkAccessWithoutAction(context, "Web Store"),
-                AccessControlManager.checkAccessWithoutAction(context, "অনলাইন স্টোর"))
+                AccessControlManager.checkAccessWithoutAction(context, PosAccessControlActions.ACCESS_ACTION_WARRANTY),
+                AccessControlManager.checkAccessWithoutAction(context, PosAccessControlActions.ACCESS_ACTION_DUE_MAIL),
+                AccessControlManager.checkAccessWithoutAction(context, PosAccessControlActions.ACCESS_ACTION_DUE_LEDGER),
+                AccessControlManager.checkAccessWithoutAction(context, PosAccessControlActions.ACCESS_ACTION_INVOICE_PRINT),
+                AccessControlManager.checkAccessWithoutAction(context, PosAccessControlActions.ACCESS_ACTION_INVOICE_DOWNLOAD),
+                AccessControlManager.checkAccessWithoutAction(context, PosAccessControlActions.ACCESS_ACTION_EMI),
+                AccessControlManager.checkAccessWithoutAction(context, PosAccessControlActions.ACCESS_ACTION_WEBSTORE_PUBLISH),
+                AccessControlManager.checkAccessWithoutAction(context, PosAccessControlActions.ACCESS_ACTION_WEBSTORE_PRODUCT_PUBLISH))
         val posInventory = PosInventory.Builder()
                 .withUserId(appDataManager.partnerId)
                 .withUserRememberToken(appDataManager.userToken)
