@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.data.AppDataManager;
-import xyz.quavetec.managerapp.util.PaginationScrollListener;
+import xyz.quavetec.promocode_lib.promoutils.PromoPaginationScrollListener;
 import xyz.quavetec.managerapp.report.presenter.ReportInterface;
 import xyz.quavetec.managerapp.report.presenter.ReportPresenter;
 import xyz.quavetec.managerapp.report.repository.model.ReportResult;
@@ -250,7 +250,7 @@ public class OtherReportActivity extends BaseActivity {
         rvReport.setLayoutManager(linearLayoutManager);
         rvReport.setItemAnimator(new DefaultItemAnimator());
         rvReport.setAdapter(otherReportAdapter);
-        rvReport.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
+        rvReport.addOnScrollListener(new PromoPaginationScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
                 // isLoading is set before the request. Only the success callback in loadNextPage

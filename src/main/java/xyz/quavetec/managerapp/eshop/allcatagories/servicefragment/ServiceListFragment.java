@@ -23,7 +23,7 @@ import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.data.api.model.allservicelist.ServicesItem;
 import xyz.quavetec.managerapp.data.api.model.childsofcategory.ChildOfCategory;
 import xyz.quavetec.managerapp.eshop.allcatagories.adapter.AllServiceListAdapter;
-import xyz.quavetec.managerapp.util.PaginationScrollListener;
+import xyz.quavetec.promocode_lib.promoutils.PromoPaginationScrollListener;
 import xyz.quavetec.managerapp.eshop.allcatagories.adapter.ServiceListAdapter;
 import xyz.quavetec.managerapp.ui.base.BaseFragment;
 import xyz.quavetec.managerapp.util.CommonUtil;
@@ -146,7 +146,7 @@ public class ServiceListFragment extends BaseFragment implements ServiceListFrag
         /**
          * add scroll listener while user reach in bottom load more will call*
          */
-        rvAllServiceList.addOnScrollListener(new PaginationScrollListener(layoutManager) {
+        rvAllServiceList.addOnScrollListener(new PromoPaginationScrollListener(layoutManager) {
             @Override
             protected void loadMoreItems() {
                 // Set before the request so further scroll events don't start a duplicate load. It

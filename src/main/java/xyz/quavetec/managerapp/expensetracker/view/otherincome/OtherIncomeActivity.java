@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import xyz.quavetec.managerapp.R;
-import xyz.quavetec.managerapp.eshop.allcatagories.adapter.PaginationScrollListener;
+import xyz.quavetec.promocode_lib.promoutils.PromoPaginationScrollListener;
 import xyz.quavetec.managerapp.expensetracker.api.ExpensePresenter;
 import xyz.quavetec.managerapp.expensetracker.api.ExpenseViews;
 import xyz.quavetec.managerapp.expensetracker.model.incomeexpensemodels.Transaction;
@@ -257,7 +257,7 @@ public class OtherIncomeActivity extends BaseActivity implements View.OnClickLis
         // Each load-more advances offset by limit, giving 0, 10, 20 and so on, and adds a loading
         // footer. While isLoading is true, no further page is requested. Paging ends when
         // isLastPage is set.
-        rvOtherIncomes.addOnScrollListener(new PaginationScrollListener(layoutManager) {
+        rvOtherIncomes.addOnScrollListener(new PromoPaginationScrollListener(layoutManager) {
             @Override
             protected void loadMoreItems() {
                 isLoading = true;

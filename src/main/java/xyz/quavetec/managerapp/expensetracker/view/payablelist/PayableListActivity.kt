@@ -17,7 +17,7 @@ import xyz.quavetec.managerapp.expensetracker.model.payablelist.PayableListRespo
 import xyz.quavetec.managerapp.expensetracker.model.payablelist.PayablesItem
 import xyz.quavetec.managerapp.ui.base.BaseActivity
 import xyz.quavetec.managerapp.util.CommonUtil
-import xyz.quavetec.managerapp.util.PaginationScrollListener
+import xyz.quavetec.promocode_lib.promoutils.PromoPaginationScrollListener
 import xyz.quavetec.managerapp.util.moduleinterface.customer.CustomerModuleCall
 
 class PayableListActivity : BaseActivity(), View.OnClickListener,
@@ -132,7 +132,7 @@ class PayableListActivity : BaseActivity(), View.OnClickListener,
 
         // TOTAL_PAGES is set high enough that it never ends paging. The end is found only through
         // isLastPageOfPayable.
-        rvAllDues.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
+        rvAllDues.addOnScrollListener(object : PromoPaginationScrollListener(layoutManager) {
 
             override val totalPageCount: Int
                 get() = TOTAL_PAGES

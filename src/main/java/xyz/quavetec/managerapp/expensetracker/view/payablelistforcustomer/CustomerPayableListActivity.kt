@@ -17,7 +17,7 @@ import xyz.quavetec.managerapp.expensetracker.model.payablelist.PayableListRespo
 import xyz.quavetec.managerapp.expensetracker.model.payablelist.PayablesItem
 import xyz.quavetec.managerapp.ui.base.BaseActivity
 import xyz.quavetec.managerapp.util.CommonUtil
-import xyz.quavetec.managerapp.util.PaginationScrollListener
+import xyz.quavetec.promocode_lib.promoutils.PromoPaginationScrollListener
 
 class CustomerPayableListActivity : BaseActivity(), View.OnClickListener {
 
@@ -126,7 +126,7 @@ class CustomerPayableListActivity : BaseActivity(), View.OnClickListener {
     private fun initListeners() {
         ivGoBack.setOnClickListener(this)
 
-        rvAllDues.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
+        rvAllDues.addOnScrollListener(object : PromoPaginationScrollListener(layoutManager) {
 
 
             override fun isLastPage(): Boolean = isLastPageOfPayable

@@ -23,7 +23,7 @@ import xyz.quavetec.managerapp.expensetracker.model.incomeexpensemodels.expense.
 import xyz.quavetec.managerapp.report.reportutil.DateSelection;
 import xyz.quavetec.managerapp.ui.base.BaseActivity;
 import xyz.quavetec.managerapp.util.CommonUtil;
-import xyz.quavetec.managerapp.util.PaginationScrollListener;
+import xyz.quavetec.promocode_lib.promoutils.PromoPaginationScrollListener;
 
 /**
  * Shows the expenses of one period, picked by frequency ("day", "week", "month" or "year") and
@@ -258,7 +258,7 @@ public class TotalExpenseActivity extends BaseActivity implements View.OnClickLi
         layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         rvExpenses.setLayoutManager(layoutManager);
         rvExpenses.setAdapter(expensesAdapter);
-        rvExpenses.addOnScrollListener(new PaginationScrollListener(layoutManager) {
+        rvExpenses.addOnScrollListener(new PromoPaginationScrollListener(layoutManager) {
             @Override
             protected void loadMoreItems() {
                 // isLoading is set before the request so the listener does not fire again while a

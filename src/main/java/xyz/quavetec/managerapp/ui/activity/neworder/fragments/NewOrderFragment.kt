@@ -21,7 +21,7 @@ import xyz.quavetec.managerapp.ui.activity.neworder.adapter.NewOrderAdapter
 import xyz.quavetec.managerapp.ui.activity.neworder.api.Viewz
 import xyz.quavetec.managerapp.ui.activity.neworder.api.presenter.NewOrderPresenter
 import xyz.quavetec.managerapp.util.CommonUtil
-import xyz.quavetec.managerapp.util.PaginationScrollListener
+import xyz.quavetec.promocode_lib.promoutils.PromoPaginationScrollListener
 
 class NewOrderFragment : Fragment(), NewOrderAdapter.RejectItem {
 
@@ -99,7 +99,7 @@ class NewOrderFragment : Fragment(), NewOrderAdapter.RejectItem {
         rootView.rvNewOrderList.layoutManager = layoutManager
         rootView.rvNewOrderList.adapter = adapter
         rootView.rvNewOrderList.addOnScrollListener(object :
-            PaginationScrollListener(layoutManager) {
+            PromoPaginationScrollListener(layoutManager) {
             override fun loadMoreItems() {
                 loading = true
                 // The offset moves forward by one page before the request is sent. With limit 200,
