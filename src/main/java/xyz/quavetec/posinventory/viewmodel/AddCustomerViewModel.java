@@ -13,7 +13,7 @@ import xyz.quavetec.posinventory.service.apis.retrofit.PosRepository;
 import xyz.quavetec.posinventory.service.network.NetworkUtil;
 import xyz.quavetec.posinventory.utility.preference.PosAppPreference;
 import xyz.quavetec.posinventory.view.customer.callbacks.CustomerCallback;
-import xyz.quavetec.posinventory.view.customer.model.addcustomerresponse.AddCustomerResponse;
+import xyz.quavetec.posinventory.view.customer.model.customerresponse.CustomerDetailsResponse;
 import xyz.quavetec.posinventory.view.customer.view.AddCustomerView;
 
 /**
@@ -48,7 +48,7 @@ public class AddCustomerViewModel extends AndroidViewModel {
             view.loaderOn();
             PosRepository.getInstance().addCustomer(api, token, name,phone, customer_type,email,customer_since, image, new CustomerCallback.addCustomersCallback() {
                 @Override
-                public void onSuccess(AddCustomerResponse response) {
+                public void onSuccess(CustomerDetailsResponse response) {
                     // Every outcome switches the loader off before reporting, so the loader never
                     // stays on after a reply.
                     view.loaderOff();

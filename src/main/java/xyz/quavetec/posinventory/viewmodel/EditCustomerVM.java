@@ -13,7 +13,7 @@ import xyz.quavetec.posinventory.service.apis.retrofit.PosRepository;
 import xyz.quavetec.posinventory.service.network.NetworkUtil;
 import xyz.quavetec.posinventory.utility.preference.PosAppPreference;
 import xyz.quavetec.posinventory.view.customer.callbacks.CustomerCallback;
-import xyz.quavetec.posinventory.view.customer.model.EditCustomerResponse;
+import xyz.quavetec.posinventory.view.customer.model.customerresponse.CustomerDetailsResponse;
 import xyz.quavetec.posinventory.view.customer.view.EditCustomerView;
 
 /**
@@ -42,7 +42,7 @@ public class EditCustomerVM extends AndroidViewModel {
             view.loaderOn();
             PosRepository.getInstance().editCustomer(api, text_plain, name,phone, customer_type,email,customer_since, image, new CustomerCallback.editCustomersCallback() {
                 @Override
-                public void onSuccess(EditCustomerResponse response) {
+                public void onSuccess(CustomerDetailsResponse response) {
                     // Each outcome runs loaderOff, then mainView, then the result call, so the
                     // form is shown again before any message appears.
                     view.loaderOff();

@@ -47,8 +47,6 @@ import xyz.quavetec.posinventory.view.addpromo.model.PromoListResponse
 import xyz.quavetec.posinventory.view.addpromo.model.VerifyPromoResponse
 import xyz.quavetec.posinventory.view.customer.model.AddCustomerToOrderResponse
 import xyz.quavetec.posinventory.view.customer.model.CustomerResponse
-import xyz.quavetec.posinventory.view.customer.model.EditCustomerResponse
-import xyz.quavetec.posinventory.view.customer.model.addcustomerresponse.AddCustomerResponse
 import xyz.quavetec.posinventory.view.customer.model.customerresponse.CustomerDetailsResponse
 import xyz.quavetec.posinventory.view.customer.model.getcustomerresponse.UserResponse
 import xyz.quavetec.posinventory.view.inventoryItem.model.EditProductResponse
@@ -308,7 +306,7 @@ interface PosApiClient {
                     @Part("address") address: okhttp3.RequestBody,
                     @Part("note") note: okhttp3.RequestBody,
                     @Part("email") email: okhttp3.RequestBody,
-                    @Part profile_image: MultipartBody.Part): Call<AddCustomerResponse>
+                    @Part profile_image: MultipartBody.Part): Call<CustomerDetailsResponse>
 
     @Multipart
     @POST
@@ -319,7 +317,7 @@ interface PosApiClient {
                     @Part("address") address: okhttp3.RequestBody,
                     @Part("note") note: okhttp3.RequestBody,
                     @Part("email") email: okhttp3.RequestBody,
-                    @Part profile_image: MultipartBody.Part): Call<EditCustomerResponse>
+                    @Part profile_image: MultipartBody.Part): Call<CustomerDetailsResponse>
 
     @GET
     fun getUnitList(@Url url: String, @Query("remember_token") token: String): Call<UnitResponse>

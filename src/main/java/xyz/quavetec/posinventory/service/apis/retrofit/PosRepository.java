@@ -46,8 +46,6 @@ import xyz.quavetec.posinventory.view.checkout.ReceiptDownloadInterfaces;
 import xyz.quavetec.posinventory.view.customer.callbacks.CustomerCallback;
 import xyz.quavetec.posinventory.view.customer.model.AddCustomerToOrderResponse;
 import xyz.quavetec.posinventory.view.customer.model.CustomerResponse;
-import xyz.quavetec.posinventory.view.customer.model.EditCustomerResponse;
-import xyz.quavetec.posinventory.view.customer.model.addcustomerresponse.AddCustomerResponse;
 import xyz.quavetec.posinventory.view.customer.model.customerresponse.CustomerDetailsResponse;
 import xyz.quavetec.posinventory.view.customer.model.getcustomerresponse.UserResponse;
 import xyz.quavetec.posinventory.view.historydetails.HistoryDetailsCallBack;
@@ -448,9 +446,9 @@ public class PosRepository{
                             RequestBody email, RequestBody address,
                             RequestBody dateOfBirth, RequestBody gender, MultipartBody.Part image,
                             CustomerCallback.addCustomersCallback callback){
-        apiClient.addCustomer(token,name,mobile,email,address,dateOfBirth,gender,image).enqueue(new Callback<AddCustomerResponse>() {
+        apiClient.addCustomer(token,name,mobile,email,address,dateOfBirth,gender,image).enqueue(new Callback<CustomerDetailsResponse>() {
             @Override
-            public void onResponse(Call<AddCustomerResponse> call, Response<AddCustomerResponse> response) {
+            public void onResponse(Call<CustomerDetailsResponse> call, Response<CustomerDetailsResponse> response) {
                 if (response.isSuccessful()){
                     if (response.body().getCode() == 200){
                         callback.onSuccess(response.body());
@@ -462,7 +460,7 @@ public class PosRepository{
                 }
             }
             @Override
-            public void onFailure(Call<AddCustomerResponse> call, Throwable e) {
+            public void onFailure(Call<CustomerDetailsResponse> call, Throwable e) {
                 callback.onFailed("Something went wrong");
             }
         });
@@ -506,9 +504,9 @@ public class PosRepository{
                              RequestBody email, RequestBody address, RequestBody dateOfBirth,
                              RequestBody gender, MultipartBody.Part image,
                              CustomerCallback.editCustomersCallback callback){
-        apiClient.editCustomer(token,name,mobile,email,address,dateOfBirth,gender,image).enqueue(new Callback<EditCustomerResponse>() {
+        apiClient.editCustomer(token,name,mobile,email,address,dateOfBirth,gender,image).enqueue(new Callback<CustomerDetailsResponse>() {
             @Override
-            public void onResponse(Call<EditCustomerResponse> call, Response<EditCustomerResponse> response) {
+            public void onResponse(Call<CustomerDetailsResponse> call, Response<CustomerDetailsResponse> response) {
 
                 if (response.isSuccessful()){
                     if (response.body().getCode() == 200){
@@ -521,7 +519,7 @@ public class PosRepository{
                 }
             }
             @Override
-            public void onFailure(Call<EditCustomerResponse> call, Throwable e) {
+            public void onFailure(Call<CustomerDetailsResponse> call, Throwable e) {
                 callback.onFailed("Something went wrong");
             }
         });

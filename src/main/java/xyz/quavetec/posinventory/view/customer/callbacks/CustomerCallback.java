@@ -4,8 +4,6 @@ import java.util.ArrayList;
 
 import xyz.quavetec.posinventory.view.customer.model.AddCustomerToOrderResponse;
 import xyz.quavetec.posinventory.view.customer.model.Customer;
-import xyz.quavetec.posinventory.view.customer.model.EditCustomerResponse;
-import xyz.quavetec.posinventory.view.customer.model.addcustomerresponse.AddCustomerResponse;
 import xyz.quavetec.posinventory.view.customer.model.customerresponse.CustomerDetailsResponse;
 import xyz.quavetec.posinventory.view.customer.model.getcustomerresponse.UserResponse;
 
@@ -24,7 +22,7 @@ public class CustomerCallback {
     }
 
     public interface addCustomersCallback {
-        void onSuccess(final AddCustomerResponse customers);
+        void onSuccess(final CustomerDetailsResponse customers);
 
         void onError(int code, String message);
 
@@ -33,7 +31,7 @@ public class CustomerCallback {
 
 
     public interface editCustomersCallback {
-        void onSuccess(final EditCustomerResponse customers);
+        void onSuccess(final CustomerDetailsResponse customers);
 
         void onError(int code, String message);
 

@@ -1,12 +1,12 @@
 package xyz.quavetec.posinventory.view.customer.view;
 
-import xyz.quavetec.posinventory.view.customer.model.addcustomerresponse.AddCustomerResponse;
+import xyz.quavetec.posinventory.view.customer.model.customerresponse.CustomerDetailsResponse;
 
 /**
  * Unlike the callbacks, onError here carries only a message, with no code.
  */
 public interface AddCustomerView {
-    void onSuccess(AddCustomerResponse customersResponse);
+    void onSuccess(CustomerDetailsResponse customersResponse);
 
     void onError(String message);
 

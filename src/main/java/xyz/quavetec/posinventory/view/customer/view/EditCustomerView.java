@@ -1,6 +1,6 @@
 package xyz.quavetec.posinventory.view.customer.view;
 
-import xyz.quavetec.posinventory.view.customer.model.EditCustomerResponse;
+import xyz.quavetec.posinventory.view.customer.model.customerresponse.CustomerDetailsResponse;
 
 /**
  * Callbacks for the customer edit request, covering loading, network, success and failure states.
@@ -14,7 +14,7 @@ public interface EditCustomerView {
 
     void noInternet();
 
-    void onSuccess(EditCustomerResponse editCustomerResponse);
+    void onSuccess(CustomerDetailsResponse editCustomerResponse);
 
     void onFailed(String errorMsg);
 

@@ -57,8 +57,7 @@ import saschpe.android.customtabs.WebViewFallback;
 import xyz.quavetec.posinventory.service.PosBaseActivity;
 import xyz.quavetec.posinventory.utility.PosCommonUtil;
 import xyz.quavetec.posinventory.utility.firebaseevents.PosFirebaseEvents;
-import xyz.quavetec.posinventory.view.customer.model.EditCustomerResponse;
-import xyz.quavetec.posinventory.view.customer.model.addcustomerresponse.AddCustomerResponse;
+import xyz.quavetec.posinventory.view.customer.model.customerresponse.CustomerDetailsResponse;
 import xyz.quavetec.posinventory.view.customer.model.customerresponse.Customer;
 import xyz.quavetec.posinventory.view.customer.model.getcustomerresponse.User;
 import xyz.quavetec.posinventory.viewmodel.AddCustomerViewModel;
@@ -122,7 +121,7 @@ public class PosAddCustomerActivity extends PosBaseActivity implements AddCustom
     }
 
     @Override
-    public void onSuccess(AddCustomerResponse response) {
+    public void onSuccess(CustomerDetailsResponse response) {
         // Only non-empty fields of the response are copied into the result row. Integer.parseInt
         // throws if the returned id is not numeric.
         customer = new PosCustomerTable();
@@ -713,7 +712,7 @@ public class PosAddCustomerActivity extends PosBaseActivity implements AddCustom
                 }
 
                 @Override
-                public void onSuccess(EditCustomerResponse detailsResponse) {
+                public void onSuccess(CustomerDetailsResponse detailsResponse) {
                     customer = new PosCustomerTable();
                     if (!PosCommonUtil.isStringEmpty(detailsResponse.getCustomer().getName()))
                         customer.setCustomerName(detailsResponse.getCustomer().getName());
