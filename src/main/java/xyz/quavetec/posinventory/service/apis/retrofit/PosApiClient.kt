@@ -49,7 +49,6 @@ import xyz.quavetec.posinventory.view.customer.model.AddCustomerToOrderResponse
 import xyz.quavetec.posinventory.view.customer.model.CustomerResponse
 import xyz.quavetec.posinventory.view.customer.model.customerresponse.CustomerDetailsResponse
 import xyz.quavetec.posinventory.view.customer.model.getcustomerresponse.UserResponse
-import xyz.quavetec.posinventory.view.inventoryItem.model.EditProductResponse
 import xyz.quavetec.posinventory.view.inventoryItem.model.ProductResponse
 import xyz.quavetec.posinventory.view.printer.printersettings.model.PosPrinterSettingsResponse
 import xyz.quavetec.posinventory.view.settings.model.PosSettingsResponse
@@ -285,7 +284,7 @@ interface PosApiClient {
                        , @Part("show_image") show_image: Int
                        , @Part("color") color: RequestBody?
                        , @Part("shape") shape: RequestBody?
-                       , @Part app_thumb: MultipartBody.Part): Call<EditProductResponse>
+                       , @Part app_thumb: MultipartBody.Part): Call<ProductResponse>
 
     @GET
     fun getProductLogs(@Url url: String, @Query("remember_token") token: String, @Query("status") status: String, @Query("q") query: String, @Query("limit") limit: Int, @Query("offset") offset: Int): Call<ProductLogResponse>
@@ -330,7 +329,7 @@ interface PosApiClient {
      */
     @Multipart
     @POST
-    fun stockUpdateRequest(@Url url: String, @Query("remember_token") token: String, @Part("is_stock_off") isStockOff: Boolean, @Part("stock") stock: Double ): Call<EditProductResponse>
+    fun stockUpdateRequest(@Url url: String, @Query("remember_token") token: String, @Part("is_stock_off") isStockOff: Boolean, @Part("stock") stock: Double ): Call<ProductResponse>
 
     /**
      * There is no body parameter, so Retrofit sends an empty POST body and all data travels in the

@@ -50,7 +50,6 @@ import xyz.quavetec.posinventory.view.customer.model.customerresponse.CustomerDe
 import xyz.quavetec.posinventory.view.customer.model.getcustomerresponse.UserResponse;
 import xyz.quavetec.posinventory.view.historydetails.HistoryDetailsCallBack;
 import xyz.quavetec.posinventory.view.historydetails.multipleorder.OrderDetailsInterface;
-import xyz.quavetec.posinventory.view.inventoryItem.model.EditProductResponse;
 import xyz.quavetec.posinventory.view.inventoryItem.model.Product;
 import xyz.quavetec.posinventory.view.inventoryItem.model.ProductResponse;
 import xyz.quavetec.posinventory.view.inventorylist.InventoryListInterface;
@@ -197,9 +196,9 @@ public class PosRepository{
                 product.getWholesale_price(), product.getVat_percentage(), product.getDiscount_amount(),
                 product.getDiscount_id(), product.getEnd_date(), product.getWarranty_unit(), product.isIs_stock_off(),
                 product.isIs_vat_percentage_off(), product.isIs_discount_off(), product.isShow_image(), product.getColor(), product.getShape(),
-                image).enqueue(new Callback<EditProductResponse>() {
+                image).enqueue(new Callback<ProductResponse>() {
             @Override
-            public void onResponse(Call<EditProductResponse> call, Response<EditProductResponse> response) {
+            public void onResponse(Call<ProductResponse> call, Response<ProductResponse> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null && response.body().getCode() == 200) {
                         apiResponse.onSuccess(response.body().getService());
@@ -215,7 +214,7 @@ public class PosRepository{
             // Transport failures pass the exception text, unlike doAddProduct, which always passes
             // the fixed text.
             @Override
-            public void onFailure(Call<EditProductResponse> call, Throwable e) {
+            public void onFailure(Call<ProductResponse> call, Throwable e) {
                 apiResponse.onFailed(e.toString());
             }
         });
@@ -223,13 +222,13 @@ public class PosRepository{
 
     /**
      * isAdd chooses whether quantity is added to or taken from the stock. A double is used so that
-     * fractional units can be sent. The reply reuses EditProductResponse and the add-product
+     * fractional units can be sent. The reply reuses ProductResponse and the add-product
      * callback, so the caller handles a stock change the same way as an edit.
      */
     public void updateProductStock(String token, String partnerId, Boolean isAdd, double quantity, AddProductView.ApiResponse apiResponse) {
-        apiClient.stockUpdateRequest(token, partnerId,  isAdd, quantity).enqueue(new Callback<EditProductResponse>() {
+        apiClient.stockUpdateRequest(token, partnerId,  isAdd, quantity).enqueue(new Callback<ProductResponse>() {
             @Override
-            public void onResponse(Call<EditProductResponse> call, Response<EditProductResponse> response) {
+            public void onResponse(Call<ProductResponse> call, Response<ProductResponse> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null && response.body().getCode() == 200) {
                         apiResponse.onSuccess(response.body().getService());
@@ -243,7 +242,7 @@ public class PosRepository{
             }
 
             @Override
-            public void onFailure(Call<EditProductResponse> call, Throwable e) {
+            public void onFailure(Call<ProductResponse> call, Throwable e) {
                 apiResponse.onFailed(e.toString());
             }
         });
