@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.marketing.activities.customerlist.SelectedCustomerListener;
-import xyz.quavetec.managerapp.marketing.model.customer.CustomersItem;
+import xyz.quavetec.manager.referral.model.CustomersItem;
 import xyz.quavetec.managerapp.util.CommonUtil;
 
 /**

@@ -3,7 +3,7 @@ package xyz.quavetec.managerapp.marketing.api;
 import java.util.ArrayList;
 import java.util.List;
 
-import xyz.quavetec.managerapp.marketing.model.customer.CustomersItem;
+import xyz.quavetec.manager.referral.model.CustomersItem;
 import xyz.quavetec.managerapp.marketing.model.history.SmsHistory;
 import xyz.quavetec.managerapp.marketing.model.historydetails.SmsHistoryDetailsResponse;
 import xyz.quavetec.managerapp.marketing.model.settings.SmsSettingResponse;

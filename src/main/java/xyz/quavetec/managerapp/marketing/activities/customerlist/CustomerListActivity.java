@@ -36,7 +36,7 @@ import xyz.quavetec.managerapp.marketing.adapter.ViewPagerAdapter;
 import xyz.quavetec.managerapp.marketing.localdb.SmsServeCustomers;
 import xyz.quavetec.managerapp.marketing.localdb.SmsTemplateViewModel;
 import xyz.quavetec.managerapp.marketing.model.SelectedCustomer.SelectedCustomer;
-import xyz.quavetec.managerapp.marketing.model.customer.CustomersItem;
+import xyz.quavetec.manager.referral.model.CustomersItem;
 import xyz.quavetec.managerapp.smeregistration.view.termcondition.TermConditionActivity;
 import xyz.quavetec.managerapp.ui.base.BaseActivity;
 import xyz.quavetec.managerapp.ui.base.BaseFragment;

@@ -2,7 +2,7 @@ package xyz.quavetec.managerapp.marketing.activities.customerlist;
 
 import java.util.ArrayList;
 
-import xyz.quavetec.managerapp.marketing.model.customer.CustomersItem;
+import xyz.quavetec.manager.referral.model.CustomersItem;
 
 /**
  * Callback that receives the customers currently selected in a list.

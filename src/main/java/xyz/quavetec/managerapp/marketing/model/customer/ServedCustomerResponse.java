@@ -2,6 +2,7 @@ package xyz.quavetec.managerapp.marketing.model.customer;
 
 import com.google.gson.annotations.SerializedName;
 
+import xyz.quavetec.manager.referral.model.CustomersItem;
 import xyz.soltato.datamodule.api.models.responses.CommonApiResponse;
 import java.util.ArrayList;
 

@@ -39,7 +39,7 @@ import xyz.quavetec.managerapp.marketing.activities.customerlist.CustomerListAct
 import xyz.quavetec.managerapp.marketing.activities.customerlist.SelectedCustomerListener;
 import xyz.quavetec.managerapp.marketing.adapter.CustomerListAdapter;
 import xyz.quavetec.manager.referral.features.referfromphonebook.adapter.SimpleSectionedRecyclerViewAdapter;
-import xyz.quavetec.managerapp.marketing.model.customer.CustomersItem;
+import xyz.quavetec.manager.referral.model.CustomersItem;
 import xyz.quavetec.managerapp.ui.base.BaseFragment;
 import xyz.quavetec.managerapp.util.AppConstant;
 import xyz.quavetec.managerapp.util.CommonUtil;

@@ -28,7 +28,7 @@ import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.marketing.activities.customerlist.CustomerListActivity;
 import xyz.quavetec.managerapp.marketing.activities.customerlist.SelectedCustomerListener;
 import xyz.quavetec.managerapp.marketing.adapter.CustomerListAdapter;
-import xyz.quavetec.managerapp.marketing.model.customer.CustomersItem;
+import xyz.quavetec.manager.referral.model.CustomersItem;
 import xyz.quavetec.managerapp.ui.base.BaseFragment;
 
 /**
