@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import xyz.quavetec.promocode_lib.R;
 import xyz.quavetec.promocode_lib.model.productlist.ServicesItem;
 import xyz.quavetec.promocode_lib.promoutils.PromoCommonUtil;
+import xyz.quavetec.promocode_lib.ui.customerlist.adapter.CustomerPagerAdapter;
 
 /**
  * Hosts the product pager and keeps the selected product ids as strings. Tapping tvGoNext returns
@@ -33,7 +34,7 @@ public class ProductListActivity extends AppCompatActivity implements View.OnCli
     private ArrayList<ServicesItem> totalSelectedCustomers;
     private ArrayList<ServicesItem> unfilteredContactList;
     private ArrayList<String> finalSelectedProducts;
-    private ProductPagerAdapter productPagerAdapter;
+    private CustomerPagerAdapter productPagerAdapter;
 
     ViewPager vpProducts;
     RelativeLayout rlGoNext;
@@ -132,7 +133,7 @@ public class ProductListActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void setViewPager() {
-        productPagerAdapter = new ProductPagerAdapter(getSupportFragmentManager());
+        productPagerAdapter = new CustomerPagerAdapter(getSupportFragmentManager());
         productPagerAdapter.addFragment(new ProductFragment(), context.getResources().getString(R.string.promo_your_customers));
         vpProducts.setAdapter(productPagerAdapter);
         vpProducts.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
