@@ -24,7 +24,6 @@ import xyz.quavetec.managerapp.bankloan.model.nomineeandgranter.NomineeInfoRespo
 import xyz.quavetec.managerapp.bankloan.model.nomineeupdateinfo.NomineeUpdateInfo;
 import xyz.quavetec.managerapp.bankloan.model.percentagecompletion.LoanInformationResponse;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalDataRequestResponse;
-import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalImageUploadResponse;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalInfo;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalInformationResponse;
 import xyz.quavetec.managerapp.bankloan.model.recentapplicationhistory.RecetAppliedResponse;
@@ -231,10 +230,10 @@ public class BankLoanApi implements BankLoanApiHelper {
     public void postPersonalImage(int manager_id, RequestBody uuid, RequestBody loanType, int img_code, int img_type, MultipartBody.Part file,
                                   BankLoanApiCallBack.PostPersonalImageCallBack personalImageCallBack) {
         // Uses the caller's RequestBody loanType. The field is not sent on this endpoint.
-        Call<PersonalImageUploadResponse> call = apiClient.uploadPersonalImage(manager_id, uuid, loanType, img_code, img_type, file);
-        call.enqueue(new Callback<PersonalImageUploadResponse>() {
+        Call<ImageUploadResponse> call = apiClient.uploadPersonalImage(manager_id, uuid, loanType, img_code, img_type, file);
+        call.enqueue(new Callback<ImageUploadResponse>() {
             @Override
-            public void onResponse(Call<PersonalImageUploadResponse> call, Response<PersonalImageUploadResponse> response) {
+            public void onResponse(Call<ImageUploadResponse> call, Response<ImageUploadResponse> response) {
                 if (response.isSuccessful()) {
                     if (response.body().getCode() == 200) {
                         personalImageCallBack.onSuccess(response.body());
@@ -248,7 +247,7 @@ public class BankLoanApi implements BankLoanApiHelper {
             }
 
             @Override
-            public void onFailure(Call<PersonalImageUploadResponse> call, Throwable t) {
+            public void onFailure(Call<ImageUploadResponse> call, Throwable t) {
                 personalImageCallBack.onFailed(t.toString());
             }
         });

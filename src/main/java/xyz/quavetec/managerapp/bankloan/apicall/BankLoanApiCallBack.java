@@ -14,7 +14,6 @@ import xyz.quavetec.managerapp.bankloan.model.percentagecompletion.LoanInformati
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.GendersItem;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.OccupationListsItem;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalDataRequestResponse;
-import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalImageUploadResponse;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalInformationResponse;
 import xyz.quavetec.managerapp.bankloan.model.recentapplicationhistory.RecetAppliedResponse;
 import xyz.quavetec.managerapp.bankloan.model.updatenominee.NomineeInfoUpdateResponse;
@@ -51,7 +50,7 @@ public interface BankLoanApiCallBack {
     }
     //image upload personal
     interface PostPersonalImageCallBack{
-        void onSuccess(PersonalImageUploadResponse response);
+        void onSuccess(ImageUploadResponse response);
         void onError(String errorMessage, int code);
         void onFailed(String failedMessage);
     }

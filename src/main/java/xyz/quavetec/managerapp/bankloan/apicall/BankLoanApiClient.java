@@ -27,7 +27,6 @@ import xyz.quavetec.managerapp.bankloan.model.lonehome.LoanHomeResponse;
 import xyz.quavetec.managerapp.bankloan.model.nomineeandgranter.NomineeInfoResponse;
 import xyz.quavetec.managerapp.bankloan.model.percentagecompletion.LoanInformationResponse;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalDataRequestResponse;
-import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalImageUploadResponse;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalInfo;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalInformationResponse;
 import xyz.quavetec.managerapp.bankloan.model.recentapplicationhistory.RecetAppliedResponse;
@@ -105,7 +104,7 @@ public interface BankLoanApiClient {
     //img upload personal
     @Multipart
     @POST("v2/partners/{partner_id}/loans/v2/pictures")
-    Call<PersonalImageUploadResponse> uploadPersonalImage(@Path("partner_id") int partnerId,
+    Call<ImageUploadResponse> uploadPersonalImage(@Path("partner_id") int partnerId,
                                                           @Part("remember_token") RequestBody remember_token,
                                                           @Part("image_for") RequestBody image_for,
                                                           @Part("nominee") int nominee,

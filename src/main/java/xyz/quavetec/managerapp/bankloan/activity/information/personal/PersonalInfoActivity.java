@@ -64,7 +64,7 @@ import xyz.quavetec.managerapp.bankloan.model.personaldetails.Expenses;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.GendersItem;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.OccupationListsItem;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.PermanentAddress;
-import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalImageUploadResponse;
+import xyz.quavetec.managerapp.bankloan.model.ImageUploadresponse.ImageUploadResponse;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalInfo;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalInformationResponse;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.PresentAddress;
@@ -1092,7 +1092,7 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoMV
      * The tag says which box to refresh. A failed upload leaves both boxes as they were.
      */
     @Override
-    public void imageUploadResponse(PersonalImageUploadResponse personalImageUploadResponse, String imageTag, boolean isSuccess) {
+    public void imageUploadResponse(ImageUploadResponse personalImageUploadResponse, String imageTag, boolean isSuccess) {
         if (isSuccess) {
             if (imageTag.equals(TAG_PARTNER_IMG)) {
                 partnerImageData = personalImageUploadResponse.getPicture();

@@ -3,7 +3,7 @@ package xyz.quavetec.managerapp.bankloan.activity.information.personal;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalImageUploadResponse;
+import xyz.quavetec.managerapp.bankloan.model.ImageUploadresponse.ImageUploadResponse;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalInfo;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalInformationResponse;
 
@@ -26,7 +26,7 @@ public class PersonalInfoMVP {
 
         void showUpdateResponse(boolean error);
 
-        void imageUploadResponse(PersonalImageUploadResponse response, String imageType, boolean error);
+        void imageUploadResponse(ImageUploadResponse response, String imageType, boolean error);
     }
 
     public interface iPersonalDataPresenter {

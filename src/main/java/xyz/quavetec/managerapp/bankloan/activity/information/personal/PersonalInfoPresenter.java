@@ -9,7 +9,7 @@ import xyz.quavetec.commonmodule.NetworkChecker;
 import xyz.quavetec.managerapp.bankloan.apicall.BankLoanApi;
 import xyz.quavetec.managerapp.bankloan.apicall.BankLoanApiCallBack;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalDataRequestResponse;
-import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalImageUploadResponse;
+import xyz.quavetec.managerapp.bankloan.model.ImageUploadresponse.ImageUploadResponse;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalInfo;
 import xyz.quavetec.managerapp.bankloan.model.personaldetails.PersonalInformationResponse;
 import xyz.quavetec.managerapp.data.AppDataManager;
@@ -115,7 +115,7 @@ public class PersonalInfoPresenter implements PersonalInfoMVP.iPersonalDataPrese
 
         loanApi.postPersonalImage(partnerId, imageUrl, type, width, height, image, new BankLoanApiCallBack.PostPersonalImageCallBack() {
             @Override
-            public void onSuccess(PersonalImageUploadResponse imageUpload) {
+            public void onSuccess(ImageUploadResponse imageUpload) {
                 personalDataView.mainView();
                 // Only these two tags reach the view, renamed to TAG_PARTNER_IMG and
                 // TAG_UTILITY_BILL. Any other tag gets mainView and nothing else, and a null tag
