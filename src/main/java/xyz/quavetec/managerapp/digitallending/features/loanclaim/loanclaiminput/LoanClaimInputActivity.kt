@@ -24,7 +24,7 @@ import xyz.quavetec.managerapp.digitallending.features.home.landing.BankLoanHome
 import xyz.quavetec.managerapp.digitallending.viewmodel.LoanClaimInputViewModel
 import xyz.quavetec.managerapp.ui.base.BaseActivity
 import xyz.quavetec.managerapp.util.CommonUtil
-import xyz.quavetec.managerapp.util.DecimalInputFilter
+import xyz.quavetec.posinventory.utility.DecimalInputFilter
 
 class LoanClaimInputActivity : BaseActivity(), TextWatcher, View.OnClickListener,
     View.OnFocusChangeListener {

@@ -20,7 +20,7 @@ import xyz.quavetec.managerapp.digitallending.model.PaymentInfo
 import xyz.quavetec.managerapp.recharge.view.RechargeActivity
 import xyz.quavetec.managerapp.ui.base.BaseActivity
 import xyz.quavetec.managerapp.util.CommonUtil
-import xyz.quavetec.managerapp.util.DecimalInputFilter
+import xyz.quavetec.posinventory.utility.DecimalInputFilter
 
 class LoanOnlineRepaymentActivity: BaseActivity() {
 
