@@ -14,11 +14,11 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 
 import xyz.quavetec.managerapp.R;
-import xyz.quavetec.managerapp.ui.activity.reward.model.Point;
+import xyz.quavetec.managerapp.ui.activity.reward.model.Credit;
 import xyz.quavetec.managerapp.util.CommonUtil;
 
 /**
- * Shows one row per Point: the amount in Bangla digits, then the name and the long description.
+ * Shows one row per point action: the amount in Bangla digits, then the name and the long description.
  */
 public class ActionPointAdapter extends RecyclerView.Adapter<ActionPointAdapter.MyViewHolder> {
 
@@ -27,10 +27,10 @@ public class ActionPointAdapter extends RecyclerView.Adapter<ActionPointAdapter.
      * The caller's list is held as is, not copied. If the caller changes it, the adapter must be
      * notified before the rows reflect the change.
      */
-    private final ArrayList<Point> data;
+    private final ArrayList<Credit> data;
     private final LayoutInflater inflater;
 
-    public ActionPointAdapter(Context context, ArrayList<Point> data) {
+    public ActionPointAdapter(Context context, ArrayList<Credit> data) {
         this.context = context;
         this.data = data;
         inflater = LayoutInflater.from(context);

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One credit action of the rewards screen.
+ * One credit or point action of the rewards screen.
  */
 public class Credit {
     @SerializedName("name")

@@ -35,12 +35,12 @@ public class Rewards {
     public static class Actions {
         @SerializedName("point")
         @Expose
-        private ArrayList<Point> point;
+        private ArrayList<Credit> point;
         @SerializedName("credit")
         @Expose
         private ArrayList<Credit> credit;
 
-        public ArrayList<Point> getPoint() {
+        public ArrayList<Credit> getPoint() {
             return point;
         }
 

@@ -32,7 +32,6 @@ import xyz.quavetec.managerapp.ui.activity.reward.history.RewardHistoryActivity;
 import xyz.quavetec.managerapp.ui.activity.reward.model.Campaign;
 import xyz.quavetec.managerapp.ui.activity.reward.model.Counter;
 import xyz.quavetec.managerapp.ui.activity.reward.model.Credit;
-import xyz.quavetec.managerapp.ui.activity.reward.model.Point;
 import xyz.quavetec.managerapp.ui.activity.reward.model.Rewards;
 import xyz.quavetec.managerapp.ui.activity.reward.rewardfaq.RewardFAQActivity;
 import xyz.quavetec.managerapp.ui.base.BaseActivity;
@@ -142,7 +141,7 @@ public class RewardDetailsActivity extends BaseActivity implements RewardView, O
         llActionPart.setVisibility(View.VISIBLE);
     }
 
-    private void loadActionPointData(ArrayList<Point> point) {
+    private void loadActionPointData(ArrayList<Credit> point) {
         pointAdapter = new ActionPointAdapter(context, point);
         linearLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         // Nested scrolling is off so this list does not scroll on its own inside the screen.
@@ -276,7 +275,7 @@ public class RewardDetailsActivity extends BaseActivity implements RewardView, O
 
     }
 
-    private void checkPointHaveValues(ArrayList<Point> point) {
+    private void checkPointHaveValues(ArrayList<Credit> point) {
         // A null or empty list hides the point block; otherwise a new adapter is built for the
         // list.
         if (point == null || point.isEmpty()) {
