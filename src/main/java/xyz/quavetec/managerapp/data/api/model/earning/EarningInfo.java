@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import xyz.quavetec.managerapp.data.api.model.sales.OrderStatBreakdown;
 import xyz.quavetec.managerapp.data.api.model.sales.SalesStatBreakdown;
 
 /**
@@ -65,7 +64,7 @@ public class EarningInfo {
     private List<SalesStatBreakdown> salesStatBreakdown = null;
     @Expose
     @SerializedName("order_stat_breakdown")
-    private List<OrderStatBreakdown> orderStatBreakdown = null;
+    private List<SalesStatBreakdown> orderStatBreakdown = null;
 
     public String getShebaSales() {
         return shebaSales;
@@ -150,11 +149,11 @@ public class EarningInfo {
         this.salesStatBreakdown = salesStatBreakdown;
     }
 
-    public List<OrderStatBreakdown> getOrderStatBreakdown() {
+    public List<SalesStatBreakdown> getOrderStatBreakdown() {
         return orderStatBreakdown;
     }
 
-    public void setOrderStatBreakdown(List<OrderStatBreakdown> orderStatBreakdown) {
+    public void setOrderStatBreakdown(List<SalesStatBreakdown> orderStatBreakdown) {
         this.orderStatBreakdown = orderStatBreakdown;
     }
 

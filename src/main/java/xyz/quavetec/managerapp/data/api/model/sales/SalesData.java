@@ -41,7 +41,7 @@ public class SalesData {
     private List<SalesStatBreakdown> salesStatBreakdown = null;
     @SerializedName("order_stat_breakdown")
     @Expose
-    private List<OrderStatBreakdown> orderStatBreakdown = null;
+    private List<SalesStatBreakdown> orderStatBreakdown = null;
     @SerializedName("payable_to")
     @Expose
     private String payableTo;
@@ -181,11 +181,11 @@ public class SalesData {
         this.salesStatBreakdown = salesStatBreakdown;
     }
 
-    public List<OrderStatBreakdown> getOrderStatBreakdown() {
+    public List<SalesStatBreakdown> getOrderStatBreakdown() {
         return orderStatBreakdown;
     }
 
-    public void setOrderStatBreakdown(List<OrderStatBreakdown> orderStatBreakdown) {
+    public void setOrderStatBreakdown(List<SalesStatBreakdown> orderStatBreakdown) {
         this.orderStatBreakdown = orderStatBreakdown;
     }
 

@@ -36,7 +36,6 @@ import java.util.List;
 import java.util.Locale;
 
 import xyz.quavetec.managerapp.R;
-import xyz.quavetec.managerapp.data.api.model.sales.OrderStatBreakdown;
 import xyz.quavetec.managerapp.data.api.model.sales.SalesData;
 import xyz.quavetec.managerapp.data.api.model.sales.SalesStatBreakdown;
 import xyz.quavetec.managerapp.ui.activity.earning.EarningActivity;
@@ -127,7 +126,7 @@ public class MonthlyEarningFragment extends BaseFragment implements IMonthlyEarn
     ArrayList<String> orderStatBarEntryLabels;
     BarDataSet orderStatBardataset;
     BarData orderStatBARDATA;
-    List<OrderStatBreakdown> orderStatBreakdowns;
+    List<SalesStatBreakdown> orderStatBreakdowns;
 
     String[] parts;
     static int newMonth;

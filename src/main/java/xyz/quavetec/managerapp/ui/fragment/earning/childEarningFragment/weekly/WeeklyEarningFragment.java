@@ -42,7 +42,6 @@ import java.util.List;
 import java.util.Locale;
 
 import xyz.quavetec.managerapp.R;
-import xyz.quavetec.managerapp.data.api.model.sales.OrderStatBreakdown;
 import xyz.quavetec.managerapp.data.api.model.sales.SalesData;
 import xyz.quavetec.managerapp.data.api.model.sales.SalesStatBreakdown;
 import xyz.quavetec.managerapp.ui.activity.earning.EarningActivity;
@@ -131,7 +130,7 @@ public class WeeklyEarningFragment extends BaseFragment implements IWeeklyEarnin
     BarDataSet orderStatBardataset  ;
     ArrayList <String> orderStatBarEntryLabels ;
     ArrayList<Integer> orderStatColorList ;
-    List<OrderStatBreakdown> orderStatBreakdowns ;
+    List<SalesStatBreakdown> orderStatBreakdowns ;
     ArrayList<Double> orderStatValues ;
 
 
@@ -255,7 +254,7 @@ public class WeeklyEarningFragment extends BaseFragment implements IWeeklyEarnin
         salesStatBARENTRYEmpty = new ArrayList<>();
         salesStatBarEntryLabels = new ArrayList<String>();
         salesStatBreakdowns = new ArrayList<SalesStatBreakdown>();
-        orderStatBreakdowns = new ArrayList<OrderStatBreakdown>();
+        orderStatBreakdowns = new ArrayList<SalesStatBreakdown>();
 
 
         orderStatChart = (BarChart) view.findViewById(R.id.chartOrder);
