@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One question and answer about a service.
+ * One question and answer about a service or about rewards.
  */
 public class Faqs {
 

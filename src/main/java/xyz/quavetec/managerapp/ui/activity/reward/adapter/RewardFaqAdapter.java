@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.ui.activity.reward.model.RewardFAQResponse;
-import xyz.quavetec.managerapp.ui.activity.reward.model.RewardFaq;
+import xyz.quavetec.managerapp.eshop.servicedetails.model.Faqs;
 import xyz.quavetec.managerapp.util.justifiedtext.JustifiedTextView;
 
 /**
@@ -44,7 +44,7 @@ public class RewardFaqAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int i, int i1) {
-        // The child is the whole RewardFaq of group i, and i1 is always 0.
+        // The child is the whole FAQ of group i, and i1 is always 0.
         return faqs.getFaqs().get(i);
     }
 
@@ -83,8 +83,8 @@ public class RewardFaqAdapter extends BaseExpandableListAdapter {
         ImageView minus = (ImageView) view.findViewById(R.id.iv_not_expanded);
 
         // A null or empty question leaves the text view untouched.
-        if (faqs.getFaqs() != null && ((RewardFaq) faqs.getFaqs().get(i)).getQuestion() != null && !((RewardFaq) faqs.getFaqs().get(i)).getQuestion().isEmpty()) {
-            textView.setText(((RewardFaq) faqs.getFaqs().get(i)).getQuestion());
+        if (faqs.getFaqs() != null && ((Faqs) faqs.getFaqs().get(i)).getQuestion() != null && !((Faqs) faqs.getFaqs().get(i)).getQuestion().isEmpty()) {
+            textView.setText(((Faqs) faqs.getFaqs().get(i)).getQuestion());
         }
 
         // b is the expanded flag. iv_expanded shows while the group is open and iv_not_expanded
@@ -110,8 +110,8 @@ public class RewardFaqAdapter extends BaseExpandableListAdapter {
 
         JustifiedTextView description = (JustifiedTextView) view.findViewById(R.id.tv_faq_answer);
         // A null or empty answer leaves the answer view untouched.
-        if (faqs.getFaqs() != null && ((RewardFaq) faqs.getFaqs().get(i)).getAnswer() != null && !((RewardFaq) faqs.getFaqs().get(i)).getAnswer().isEmpty()) {
-            description.setText(((RewardFaq) faqs.getFaqs().get(i)).getAnswer());
+        if (faqs.getFaqs() != null && ((Faqs) faqs.getFaqs().get(i)).getAnswer() != null && !((Faqs) faqs.getFaqs().get(i)).getAnswer().isEmpty()) {
+            description.setText(((Faqs) faqs.getFaqs().get(i)).getAnswer());
         }
 
 

@@ -5,15 +5,17 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import xyz.quavetec.managerapp.eshop.servicedetails.model.Faqs;
+
 /**
  * Reward FAQ response.
  */
 public class RewardFAQResponse {
     @SerializedName("faqs")
     @Expose
-    private List<RewardFaq> faqs;
+    private List<Faqs> faqs;
 
-    public List<RewardFaq> getFaqs() {
+    public List<Faqs> getFaqs() {
         return faqs;
     }
 }
