@@ -47,11 +47,8 @@ import xyz.quavetec.posinventory.view.addpromo.model.PromoListResponse
 import xyz.quavetec.posinventory.view.addpromo.model.VerifyPromoResponse
 import xyz.quavetec.posinventory.view.customer.model.AddCustomerToOrderResponse
 import xyz.quavetec.posinventory.view.customer.model.CustomerResponse
-import xyz.quavetec.posinventory.view.customer.model.EditCustomerResponse
-import xyz.quavetec.posinventory.view.customer.model.addcustomerresponse.AddCustomerResponse
 import xyz.quavetec.posinventory.view.customer.model.customerresponse.CustomerDetailsResponse
 import xyz.quavetec.posinventory.view.customer.model.getcustomerresponse.UserResponse
-import xyz.quavetec.posinventory.view.inventoryItem.model.EditProductResponse
 import xyz.quavetec.posinventory.view.inventoryItem.model.ProductResponse
 import xyz.quavetec.posinventory.view.printer.printersettings.model.PosPrinterSettingsResponse
 import xyz.quavetec.posinventory.view.settings.model.PosSettingsResponse
@@ -287,7 +284,7 @@ interface PosApiClient {
                        , @Part("show_image") show_image: Int
                        , @Part("color") color: RequestBody?
                        , @Part("shape") shape: RequestBody?
-                       , @Part app_thumb: MultipartBody.Part): Call<EditProductResponse>
+                       , @Part app_thumb: MultipartBody.Part): Call<ProductResponse>
 
     @GET
     fun getProductLogs(@Url url: String, @Query("remember_token") token: String, @Query("status") status: String, @Query("q") query: String, @Query("limit") limit: Int, @Query("offset") offset: Int): Call<ProductLogResponse>
@@ -308,7 +305,7 @@ interface PosApiClient {
                     @Part("address") address: okhttp3.RequestBody,
                     @Part("note") note: okhttp3.RequestBody,
                     @Part("email") email: okhttp3.RequestBody,
-                    @Part profile_image: MultipartBody.Part): Call<AddCustomerResponse>
+                    @Part profile_image: MultipartBody.Part): Call<CustomerDetailsResponse>
 
     @Multipart
     @POST
@@ -319,7 +316,7 @@ interface PosApiClient {
                     @Part("address") address: okhttp3.RequestBody,
                     @Part("note") note: okhttp3.RequestBody,
                     @Part("email") email: okhttp3.RequestBody,
-                    @Part profile_image: MultipartBody.Part): Call<EditCustomerResponse>
+                    @Part profile_image: MultipartBody.Part): Call<CustomerDetailsResponse>
 
     @GET
     fun getUnitList(@Url url: String, @Query("remember_token") token: String): Call<UnitResponse>
@@ -332,7 +329,7 @@ interface PosApiClient {
      */
     @Multipart
     @POST
-    fun stockUpdateRequest(@Url url: String, @Query("remember_token") token: String, @Part("is_stock_off") isStockOff: Boolean, @Part("stock") stock: Double ): Call<EditProductResponse>
+    fun stockUpdateRequest(@Url url: String, @Query("remember_token") token: String, @Part("is_stock_off") isStockOff: Boolean, @Part("stock") stock: Double ): Call<ProductResponse>
 
     /**
      * There is no body parameter, so Retrofit sends an empty POST body and all data travels in the

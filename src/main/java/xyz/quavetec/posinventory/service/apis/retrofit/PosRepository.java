@@ -46,13 +46,10 @@ import xyz.quavetec.posinventory.view.checkout.ReceiptDownloadInterfaces;
 import xyz.quavetec.posinventory.view.customer.callbacks.CustomerCallback;
 import xyz.quavetec.posinventory.view.customer.model.AddCustomerToOrderResponse;
 import xyz.quavetec.posinventory.view.customer.model.CustomerResponse;
-import xyz.quavetec.posinventory.view.customer.model.EditCustomerResponse;
-import xyz.quavetec.posinventory.view.customer.model.addcustomerresponse.AddCustomerResponse;
 import xyz.quavetec.posinventory.view.customer.model.customerresponse.CustomerDetailsResponse;
 import xyz.quavetec.posinventory.view.customer.model.getcustomerresponse.UserResponse;
 import xyz.quavetec.posinventory.view.historydetails.HistoryDetailsCallBack;
 import xyz.quavetec.posinventory.view.historydetails.multipleorder.OrderDetailsInterface;
-import xyz.quavetec.posinventory.view.inventoryItem.model.EditProductResponse;
 import xyz.quavetec.posinventory.view.inventoryItem.model.Product;
 import xyz.quavetec.posinventory.view.inventoryItem.model.ProductResponse;
 import xyz.quavetec.posinventory.view.inventorylist.InventoryListInterface;
@@ -199,9 +196,9 @@ public class PosRepository{
                 product.getWholesale_price(), product.getVat_percentage(), product.getDiscount_amount(),
                 product.getDiscount_id(), product.getEnd_date(), product.getWarranty_unit(), product.isIs_stock_off(),
                 product.isIs_vat_percentage_off(), product.isIs_discount_off(), product.isShow_image(), product.getColor(), product.getShape(),
-                image).enqueue(new Callback<EditProductResponse>() {
+                image).enqueue(new Callback<ProductResponse>() {
             @Override
-            public void onResponse(Call<EditProductResponse> call, Response<EditProductResponse> response) {
+            public void onResponse(Call<ProductResponse> call, Response<ProductResponse> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null && response.body().getCode() == 200) {
                         apiResponse.onSuccess(response.body().getService());
@@ -217,7 +214,7 @@ public class PosRepository{
             // Transport failures pass the exception text, unlike doAddProduct, which always passes
             // the fixed text.
             @Override
-            public void onFailure(Call<EditProductResponse> call, Throwable e) {
+            public void onFailure(Call<ProductResponse> call, Throwable e) {
                 apiResponse.onFailed(e.toString());
             }
         });
@@ -225,13 +222,13 @@ public class PosRepository{
 
     /**
      * isAdd chooses whether quantity is added to or taken from the stock. A double is used so that
-     * fractional units can be sent. The reply reuses EditProductResponse and the add-product
+     * fractional units can be sent. The reply reuses ProductResponse and the add-product
      * callback, so the caller handles a stock change the same way as an edit.
      */
     public void updateProductStock(String token, String partnerId, Boolean isAdd, double quantity, AddProductView.ApiResponse apiResponse) {
-        apiClient.stockUpdateRequest(token, partnerId,  isAdd, quantity).enqueue(new Callback<EditProductResponse>() {
+        apiClient.stockUpdateRequest(token, partnerId,  isAdd, quantity).enqueue(new Callback<ProductResponse>() {
             @Override
-            public void onResponse(Call<EditProductResponse> call, Response<EditProductResponse> response) {
+            public void onResponse(Call<ProductResponse> call, Response<ProductResponse> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null && response.body().getCode() == 200) {
                         apiResponse.onSuccess(response.body().getService());
@@ -245,7 +242,7 @@ public class PosRepository{
             }
 
             @Override
-            public void onFailure(Call<EditProductResponse> call, Throwable e) {
+            public void onFailure(Call<ProductResponse> call, Throwable e) {
                 apiResponse.onFailed(e.toString());
             }
         });
@@ -448,9 +445,9 @@ public class PosRepository{
                             RequestBody email, RequestBody address,
                             RequestBody dateOfBirth, RequestBody gender, MultipartBody.Part image,
                             CustomerCallback.addCustomersCallback callback){
-        apiClient.addCustomer(token,name,mobile,email,address,dateOfBirth,gender,image).enqueue(new Callback<AddCustomerResponse>() {
+        apiClient.addCustomer(token,name,mobile,email,address,dateOfBirth,gender,image).enqueue(new Callback<CustomerDetailsResponse>() {
             @Override
-            public void onResponse(Call<AddCustomerResponse> call, Response<AddCustomerResponse> response) {
+            public void onResponse(Call<CustomerDetailsResponse> call, Response<CustomerDetailsResponse> response) {
                 if (response.isSuccessful()){
                     if (response.body().getCode() == 200){
                         callback.onSuccess(response.body());
@@ -462,7 +459,7 @@ public class PosRepository{
                 }
             }
             @Override
-            public void onFailure(Call<AddCustomerResponse> call, Throwable e) {
+            public void onFailure(Call<CustomerDetailsResponse> call, Throwable e) {
                 callback.onFailed("Something went wrong");
             }
         });
@@ -506,9 +503,9 @@ public class PosRepository{
                              RequestBody email, RequestBody address, RequestBody dateOfBirth,
                              RequestBody gender, MultipartBody.Part image,
                              CustomerCallback.editCustomersCallback callback){
-        apiClient.editCustomer(token,name,mobile,email,address,dateOfBirth,gender,image).enqueue(new Callback<EditCustomerResponse>() {
+        apiClient.editCustomer(token,name,mobile,email,address,dateOfBirth,gender,image).enqueue(new Callback<CustomerDetailsResponse>() {
             @Override
-            public void onResponse(Call<EditCustomerResponse> call, Response<EditCustomerResponse> response) {
+            public void onResponse(Call<CustomerDetailsResponse> call, Response<CustomerDetailsResponse> response) {
 
                 if (response.isSuccessful()){
                     if (response.body().getCode() == 200){
@@ -521,7 +518,7 @@ public class PosRepository{
                 }
             }
             @Override
-            public void onFailure(Call<EditCustomerResponse> call, Throwable e) {
+            public void onFailure(Call<CustomerDetailsResponse> call, Throwable e) {
                 callback.onFailed("Something went wrong");
             }
         });
