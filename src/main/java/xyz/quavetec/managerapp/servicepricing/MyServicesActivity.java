@@ -13,6 +13,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import xyz.quavetec.managerapp.R;
+import xyz.quavetec.managerapp.servicemanagement.subcatagory.ServiceManagementActivity;
+import xyz.quavetec.managerapp.servicepricing.homedelivery.HomeDeliveryActivity;
+import xyz.quavetec.managerapp.servicepricing.servicelist.ServiceListActivity;
 
 /**
  * "My services" hub: one card each for service prices, home delivery charges and service
@@ -39,21 +42,17 @@ public class MyServicesActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.my_services);
 
-        cardServicePrice.setOnClickListener(v -> open("xyz.quavetec.managerapp.servicepricing.servicelist.ServiceListActivity"));
+        cardServicePrice.setOnClickListener(v -> startActivity(new Intent(this, ServiceListActivity.class)));
     }
 
     @OnClick(R.id.card_home_delivery)
     void homeDeliveryClick() {
-        open("xyz.quavetec.managerapp.servicepricing.homedelivery.HomeDeliveryActivity");
+        startActivity(new Intent(this, HomeDeliveryActivity.class));
     }
 
     @OnClick(R.id.card_service_management)
     void serviceManagementClick() {
-        open("xyz.quavetec.managerapp.servicemanagement.subcatagory.ServiceManagementActivity");
-    }
-
-    private void open(String screen) {
-        startActivity(new Intent().setClassName(this, screen));
+        startActivity(new Intent(this, ServiceManagementActivity.class));
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.List;
 
 import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.servicemanagement.adapter.CategoryListAdapter;
-import xyz.quavetec.managerapp.servicemanagement.adapter.SimpleSectionedRecyclerViewAdapter;
+import xyz.quavetec.managerapp.marketing.adapter.SimpleSectionedRecyclerViewAdapter;
 import xyz.quavetec.managerapp.servicemanagement.addsubcategory.AddSubCatActivity;
 import xyz.quavetec.managerapp.servicepricing.adapter.CategorySpinnerAdapter;
 import xyz.quavetec.managerapp.servicepricing.model.categorytree.CategoryTree;

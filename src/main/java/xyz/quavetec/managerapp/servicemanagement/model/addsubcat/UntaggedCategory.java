@@ -2,6 +2,8 @@ package xyz.quavetec.managerapp.servicemanagement.model.addsubcat;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
 /**
  * The categories the partner has not tagged yet.
  */
@@ -13,11 +15,18 @@ public class UntaggedCategory {
     @SerializedName("message")
     private String message;
 
+    @SerializedName("categories")
+    private ArrayList<CategoriesItem> categories;
+
     public int getCode() {
         return code;
     }
 
     public String getMessage() {
         return message;
+    }
+
+    public ArrayList<CategoriesItem> getCategories() {
+        return categories;
     }
 }

@@ -2,6 +2,8 @@ package xyz.quavetec.managerapp.servicemanagement.model.allservicesofcategory;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
 /**
  * The partner's services of one category.
  */
@@ -13,11 +15,18 @@ public class ServicesOfCategory {
     @SerializedName("message")
     private String message;
 
+    @SerializedName("services")
+    private ArrayList<ServicesItem> services;
+
     public int getCode() {
         return code;
     }
 
     public String getMessage() {
         return message;
+    }
+
+    public ArrayList<ServicesItem> getServices() {
+        return services;
     }
 }

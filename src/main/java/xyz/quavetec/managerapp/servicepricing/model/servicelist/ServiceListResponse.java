@@ -2,6 +2,8 @@ package xyz.quavetec.managerapp.servicepricing.model.servicelist;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
 /**
  * The partner's services grouped by category, for pricing.
  */
@@ -13,11 +15,18 @@ public class ServiceListResponse {
     @SerializedName("message")
     private String message;
 
+    @SerializedName("master_categories")
+    private ArrayList<MasterCategoriesItem> masterCategories;
+
     public int getCode() {
         return code;
     }
 
     public String getMessage() {
         return message;
+    }
+
+    public ArrayList<MasterCategoriesItem> getMasterCategories() {
+        return masterCategories;
     }
 }
