@@ -97,7 +97,7 @@ public class OptionAdapter
         holder.ivEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                switchBetweenEditAndViewMode(position, holder, true);
             }
         });
         // There are three ways to save: the IME Done action, the save icon and losing focus. Each

@@ -1,0 +1,51 @@
+package xyz.quavetec.managerapp.servicepricing
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.servicemanagement.subcatagory.ServiceManagementActivity
+import xyz.quavetec.managerapp.servicepricing.homedelivery.HomeDeliveryActivity
+import xyz.quavetec.managerapp.servicepricing.servicelist.ServiceListActivity
+
+@RunWith(RobolectricTestRunner::class)
+class MyServicesActivityTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    /** Each card opens its screen; the price card's list shows the partner's services from the server. */
+    @Test
+    fun theCardsOpenTheirScreensAndThePriceListShowsTheServices() {
+        StartSupport.logIn()
+        val hub = Robolectric.buildActivity(MyServicesActivity::class.java).setup().get()
+        fun tap(card: Int) = hub.findViewById<View>(card).performClick().let { shadowOf(hub).nextStartedActivity }
+
+        assertEquals(HomeDeliveryActivity::class.java, StartSupport.open(tap(R.id.card_home_delivery)).javaClass)
+        assertEquals(ServiceManagementActivity::class.java, StartSupport.open(tap(R.id.card_service_management)).javaClass)
+        val prices = tap(R.id.card_service_price)
+        assertEquals(ServiceListActivity::class.java.name, prices.component!!.className)
+
+        val list = StartSupport.open(prices).findViewById<RecyclerView>(R.id.rvServiceList)
+        StartSupport.waitFor { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvService).text.toString() }
+        assertEquals(listOf("AC Servicing", "AC Gas Refill"), names)
+    }
+}
