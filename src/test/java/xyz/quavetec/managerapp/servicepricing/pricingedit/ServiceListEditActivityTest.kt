@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,6 +46,8 @@ class ServiceListEditActivityTest {
 
         val row = shown(edit.findViewById(R.id.rv_service_price), 1).getChildAt(0)
         row.findViewById<View>(R.id.iv_edit).performClick()
+        // Edit mode starts from the current price.
+        assertEquals("500", row.findViewById<EditText>(R.id.et_price).text.toString())
         row.findViewById<EditText>(R.id.et_price).setText("650")
         row.findViewById<View>(R.id.iv_save).performClick()
         edit.findViewById<View>(R.id.btn_next).performClick()
