@@ -5,4 +5,6 @@ import xyz.soltato.datamodule.api.models.responses.CommonApiResponse
 /**
  * The business categories a new partner picks from.
  */
-class CategoryListResponse : CommonApiResponse()
+class CategoryListResponse : CommonApiResponse() {
+    var categories: ArrayList<CategoriesItem> = ArrayList()
+}

@@ -42,7 +42,7 @@ class SmeCategoryPresenter(
 
 
             regInfoApiCall.getCategories(lat, lng, is_partner_registration, object :
-                SmeApiCallback<CategoryListResponse>() {
+                SmeApiCallback<CategoryListResponse> {
                 override fun onSuccess(successItem: CategoryListResponse) {
                     // Called only on success, before choosing between the list and the empty
                     // state.
@@ -90,7 +90,7 @@ class SmeCategoryPresenter(
             regInfoApiCall.postSelectedCategory(
                 appDataManager.regUserInfo.data.partner.id,
                 appDataManager.regUserInfo.data.resource.token, catIds, catName,
-                object : SmeApiCallback<CategorySelectResponse>() {
+                object : SmeApiCallback<CategorySelectResponse> {
                     override fun onSuccess(successItem: CategorySelectResponse) {
                         dismissDialog()
                         view.onCatListPostSuccess(successItem)

@@ -67,7 +67,7 @@ public class EditResourcePresenter implements EditResourceInterface.PersonalPres
     @Override
     public void getProfile(String resourceId) {
 
-        String partId = this.appDataManager.getPartnerId();
+        int partId = this.appDataManager.getPartnerId();
         String token = this.appDataManager.getUserToken();
 
         // No loading dialog is shown for this lookup, so nothing has to be dismissed in its

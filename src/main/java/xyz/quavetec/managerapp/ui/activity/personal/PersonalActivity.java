@@ -66,6 +66,8 @@ public class PersonalActivity extends BaseActivity implements PersonalInterface.
 
     @BindView(R.id.txt_person_name)
     EditText txtPersonName;
+    @BindView(R.id.tv_name_warnig)
+    TextView tvNameWarnig;
     @BindView(R.id.txt_person_mobile)
     TextView txtPersonMobile;
     @BindView(R.id.txt_nid_front)
