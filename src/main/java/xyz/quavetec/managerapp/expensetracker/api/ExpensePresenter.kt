@@ -14,7 +14,7 @@ import xyz.quavetec.managerapp.expensetracker.model.incomeexpensemodels.income.O
 import xyz.quavetec.managerapp.expensetracker.model.payablelist.PayableListResponse
 import xyz.quavetec.managerapp.expensetracker.model.paylog.PayLogResponse
 import xyz.quavetec.managerapp.expensetracker.model.paypayable.PayablePayResponse
-import xyz.quavetec.managerapp.util.NetworkUtil
+import xyz.quavetec.posinventory.service.network.NetworkUtil
 
 /**
  * Connects the expense screens to ExpenseApiCall. Each call checks connectivity first, and on
@@ -49,7 +49,7 @@ class ExpensePresenter(val context: Context) {
                 expenseViews.onSuccess(successItem)
             }
 
-            override fun onError(errorItem: String) {
+            override fun onError(errorItem: String?) {
                 expenseViews.offLoading()
                 expenseViews.onError(errorItem)
             }
@@ -83,7 +83,7 @@ class ExpensePresenter(val context: Context) {
                 }
             }
 
-            override fun onError(errorItem: String) {
+            override fun onError(errorItem: String?) {
                 expenseViews.offLoading()
                 expenseViews.onNothingFound()
             }
@@ -109,7 +109,7 @@ class ExpensePresenter(val context: Context) {
                 expenseViews.onSuccess(successItem)
             }
 
-            override fun onError(errorItem: String) {
+            override fun onError(errorItem: String?) {
                 expenseViews.offLoading()
                 expenseViews.onNothingFound()
             }
@@ -140,7 +140,7 @@ class ExpensePresenter(val context: Context) {
                 }
             }
 
-            override fun onError(errorItem: String) {
+            override fun onError(errorItem: String?) {
                 expenseViews.offLoading()
                 expenseViews.onNothingFound()
             }
@@ -165,7 +165,7 @@ class ExpensePresenter(val context: Context) {
                 expenseViews.onSuccess(successItem)
             }
 
-            override fun onError(errorItem: String) {
+            override fun onError(errorItem: String?) {
                 expenseViews.offLoading()
                 expenseViews.onError(errorItem)
             }
@@ -196,7 +196,7 @@ class ExpensePresenter(val context: Context) {
                 expenseViews.onSuccess(successItem)
             }
 
-            override fun onError(errorItem: String) {
+            override fun onError(errorItem: String?) {
                 expenseViews.offLoading()
                 expenseViews.onNothingFound()
             }
@@ -222,7 +222,7 @@ class ExpensePresenter(val context: Context) {
                 callback.initMainView()
             }
 
-            override fun onError(errorItem: String) {
+            override fun onError(errorItem: String?) {
                 callback.onNothingFound()
             }
 
@@ -246,7 +246,7 @@ class ExpensePresenter(val context: Context) {
                 callback.onPaySuccess(successItem)
             }
 
-            override fun onError(errorItem: String) {
+            override fun onError(errorItem: String?) {
                 callback.onPayFailure(errorItem)
             }
 
@@ -273,7 +273,7 @@ class ExpensePresenter(val context: Context) {
                 expenseViews.onSuccess(successItem)
             }
 
-            override fun onError(errorItem: String) {
+            override fun onError(errorItem: String?) {
                 expenseViews.offLoading()
                 expenseViews.onNothingFound()
             }
@@ -304,7 +304,7 @@ class ExpensePresenter(val context: Context) {
                 view.onSuccess(successItem)
             }
 
-            override fun onError(errorItem: String) {
+            override fun onError(errorItem: String?) {
                 view.onNothingFound(errorItem)
             }
 
@@ -335,7 +335,7 @@ class ExpensePresenter(val context: Context) {
                     view.onNothingFound()
             }
 
-            override fun onError(errorItem: String) {
+            override fun onError(errorItem: String?) {
                 view.onError(errorItem)
                 view.offLoading()
             }

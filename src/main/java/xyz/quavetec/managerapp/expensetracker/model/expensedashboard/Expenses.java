@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import xyz.quavetec.managerapp.expensetracker.model.TimeFrame;
+import xyz.quavetec.managerapp.data.api.model.sales.TimeFrame;
 
 /**
  * Dashboard totals parsed by Gson. Every amount except profit is kept as a raw string. A missing

@@ -15,7 +15,7 @@ import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.expensetracker.view.expensecreate.ExpenseCreateActivity
 import xyz.quavetec.managerapp.expensetracker.view.incomecreate.IncomeCreateActivity
 import xyz.quavetec.managerapp.newhomepage.activity.HomeLandingActivity
-import xyz.quavetec.managerapp.packagedesign.view.subscriptionalert.AccessControlManager
+import xyz.quavetec.managerapp.accesscontrol.AccessControlManager
 import xyz.quavetec.managerapp.ui.activity.earning.EarningActivity
 import xyz.quavetec.managerapp.ui.base.BaseActivity
 import xyz.quavetec.managerapp.ui.fragment.home.HomeV3OutterSdkFile

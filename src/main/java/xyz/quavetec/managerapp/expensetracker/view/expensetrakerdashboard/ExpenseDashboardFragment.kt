@@ -35,7 +35,7 @@ import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.expensetracker.api.ExpensePresenter
 import xyz.quavetec.managerapp.expensetracker.api.ExpenseViews
-import xyz.quavetec.managerapp.expensetracker.model.TimeFrame
+import xyz.quavetec.managerapp.data.api.model.sales.TimeFrame
 import xyz.quavetec.managerapp.expensetracker.model.expensedashboard.BreakdownsItem
 import xyz.quavetec.managerapp.expensetracker.model.expensedashboard.Expenses
 import xyz.quavetec.managerapp.expensetracker.model.expensedashboard.IncomeExpenseResponse

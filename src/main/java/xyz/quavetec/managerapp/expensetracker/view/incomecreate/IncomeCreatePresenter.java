@@ -9,7 +9,7 @@ import xyz.quavetec.managerapp.expensetracker.api.ExpenseApiCallback;
 import xyz.quavetec.managerapp.expensetracker.model.incomestore.IncomeCreateRequest;
 import xyz.quavetec.managerapp.expensetracker.model.incomestore.IncomeCreateResponse;
 import xyz.quavetec.managerapp.util.CommonUtil;
-import xyz.quavetec.managerapp.util.NetworkUtil;
+import xyz.quavetec.posinventory.service.network.NetworkUtil;
 
 /**
  * Sends a new or updated income with the stored partner id and user token, and reports one outcome

@@ -134,14 +134,11 @@ class PayableListActivity : BaseActivity(), View.OnClickListener,
         // isLastPageOfPayable.
         rvAllDues.addOnScrollListener(object : PromoPaginationScrollListener(layoutManager) {
 
-            override val totalPageCount: Int
-                get() = TOTAL_PAGES
+            override fun getTotalPageCount(): Int = TOTAL_PAGES
 
-            override val isLastPage: Boolean
-                get() = isLastPageOfPayable
+            override fun isLastPage(): Boolean = isLastPageOfPayable
 
-            override val isLoading: Boolean
-                get() = loading
+            override fun isLoading(): Boolean = loading
 
             override fun loadMoreItems() {
                 // Set before the request so the listener won't trigger another load while this one

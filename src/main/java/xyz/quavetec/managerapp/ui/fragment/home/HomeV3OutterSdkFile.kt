@@ -29,6 +29,7 @@ import xyz.quavetec.posinventory.service.generator.PosInventoryGenerator
 import xyz.quavetec.posinventory.service.generator.PosUserProfile
 import xyz.quavetec.posinventory.service.posaccesscontrol.PosAccessControlActions
 import xyz.quavetec.posinventory.utility.moduleutil.PosModuleInterface
+import xyz.quavetec.posinventory.view.orderhistorylist.OrderHistoryListActivity
 import xyz.quavetec.promocode_lib.generator.PromoCodeGenerator
 import xyz.quavetec.promocode_lib.generator.PromoUserProfile
 import xyz.quavetec.promocode_lib.generator.Promocode
@@ -180,5 +181,14 @@ object HomeV3OutterSdkFile {
         val posInventoryGenerator = PosInventoryGenerator.newInstance(context)
         posInventoryGenerator.setPosModuleInterface(posModuleInterface)
         posInventoryGenerator.setPosConfiguration(posInventory)
+    }
+
+    /**
+     * Opens the POS order history (paid orders), after handing the POS module the partner's data.
+     */
+    @JvmStatic
+    fun goToPaidOrderHistory(context: Context, appDataManager: AppDataManager, posModuleInterface: PosModuleInterface?) {
+        setPosInventoryData(context, appDataManager, posModuleInterface)
+        CommonUtil.goToNextActivity(context, OrderHistoryListActivity::class.java)
     }
 }

@@ -6,7 +6,7 @@ import xyz.quavetec.managerapp.data.AppDataManager;
 import xyz.quavetec.managerapp.expensetracker.api.ExpenseApiCall;
 import xyz.quavetec.managerapp.expensetracker.api.ExpenseApiCallback;
 import xyz.quavetec.managerapp.expensetracker.model.customer.CustomerListResponse;
-import xyz.quavetec.managerapp.util.NetworkUtil;
+import xyz.quavetec.posinventory.service.network.NetworkUtil;
 
 /**
  * Loads the partner's customers and moves the view between list, empty, offline and error states.

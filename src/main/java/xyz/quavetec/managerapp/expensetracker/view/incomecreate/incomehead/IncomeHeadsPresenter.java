@@ -6,7 +6,7 @@ import xyz.quavetec.managerapp.data.AppDataManager;
 import xyz.quavetec.managerapp.expensetracker.api.ExpenseApiCall;
 import xyz.quavetec.managerapp.expensetracker.api.ExpenseApiCallback;
 import xyz.quavetec.managerapp.expensetracker.model.incomeexpenseheads.HeadsResponse;
-import xyz.quavetec.managerapp.util.NetworkUtil;
+import xyz.quavetec.posinventory.service.network.NetworkUtil;
 
 public class IncomeHeadsPresenter implements IncomeHeadsMVP.iIncomeHeadsPresenter {
 
