@@ -192,11 +192,11 @@ public class TotalExpenseActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View view) {
         int i = view.getId();
-        if (i == R.id.iv_backword) {
+        if (i == R.id.ivBackword) {
             interval--;
             progressDialog.show();
             getTotalExpenses();
-        } else if (i == R.id.iv_forword) {
+        } else if (i == R.id.ivForword) {
             interval++;
             progressDialog.show();
             getTotalExpenses();
@@ -369,8 +369,8 @@ public class TotalExpenseActivity extends BaseActivity implements View.OnClickLi
         llProgressBar = findViewById(com.soltato.subscription.R.id.llProgressBar);
         llMainView = findViewById(R.id.llMainView);
         llNoItemToShow = findViewById(R.id.llNoItemToShow);
-        ivBackword = findViewById(R.id.iv_backword);
-        ivForword = findViewById(R.id.iv_forword);
+        ivBackword = findViewById(R.id.ivBackword);
+        ivForword = findViewById(R.id.ivForword);
         tvFilter = findViewById(R.id.tvFilter);
         tvTotalExpenseLabel = findViewById(R.id.tvTotalExpenseLabel);
         tvTotalExpense = findViewById(R.id.tvTotalExpense);
