@@ -5,27 +5,14 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 import xyz.quavetec.managerapp.expensetracker.model.incomeexpensemodels.Head;
+import xyz.quavetec.managerapp.expensetracker.model.incomestore.IncomeCreateResponse;
 
 /**
  * Body of the income/expense heads call.
  */
-public class HeadsResponse {
-	@SerializedName("code")
-	private int code;
-
-	@SerializedName("message")
-	private String message;
-
+public class HeadsResponse extends IncomeCreateResponse {
 	@SerializedName("heads")
 	private ArrayList<Head> heads;
-
-	public int getCode() {
-		return code;
-	}
-
-	public String getMessage() {
-		return message;
-	}
 
 	public ArrayList<Head> getHeads() {
 		return heads;

@@ -4,26 +4,14 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
+import xyz.quavetec.managerapp.expensetracker.model.incomestore.IncomeCreateResponse;
+
 /**
  * Body of the pay log call.
  */
-public class PayLogResponse {
-	@SerializedName("code")
-	private int code;
-
-	@SerializedName("message")
-	private String message;
-
+public class PayLogResponse extends IncomeCreateResponse {
 	@SerializedName("logs")
 	private ArrayList<PayLog> logs;
-
-	public int getCode() {
-		return code;
-	}
-
-	public String getMessage() {
-		return message;
-	}
 
 	public ArrayList<PayLog> getLogs() {
 		return logs;

@@ -3,27 +3,14 @@ package xyz.quavetec.managerapp.expensetracker.model.incomeexpensemodels.expense
 import com.google.gson.annotations.SerializedName;
 
 import xyz.quavetec.managerapp.expensetracker.model.incomeexpensemodels.Transaction;
+import xyz.quavetec.managerapp.expensetracker.model.incomestore.IncomeCreateResponse;
 
 /**
  * Body of the expense details call.
  */
-public class ExpenseDetailsResponse {
-	@SerializedName("code")
-	private int code;
-
-	@SerializedName("message")
-	private String message;
-
+public class ExpenseDetailsResponse extends IncomeCreateResponse {
 	@SerializedName("expense")
 	private Transaction expense;
-
-	public int getCode() {
-		return code;
-	}
-
-	public String getMessage() {
-		return message;
-	}
 
 	public Transaction getExpense() {
 		return expense;
