@@ -8,7 +8,7 @@ import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.data.AppDataManager;
 import xyz.quavetec.managerapp.data.api.model.registration.Completion;
 import xyz.quavetec.managerapp.util.CommonUtil;
-import xyz.quavetec.managerapp.util.NetworkUtil;
+import xyz.quavetec.posinventory.service.network.NetworkUtil;
 
 /**
  * Loads the partner's registration completion and moves the fragment through its loading,
