@@ -76,8 +76,9 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // tvAmount's background must be a GradientDrawable, or the casts below throw.
-        Drawable indicatorBackground = holder.tvAmount.getBackground();
+        // tvAmount's background must be a GradientDrawable, or the casts below throw. Each row's
+        // badge gets its own copy, so one row's colour does not repaint the others.
+        Drawable indicatorBackground = holder.tvAmount.getBackground().mutate();
         // A type of "credit" in any case gets a down arrow and green; every other type gets an up
         // arrow and red.
         if (this.transactionList.get(position).getType().equalsIgnoreCase("credit")) {

@@ -82,7 +82,7 @@ public class WithdrawRequestAdapter extends RecyclerView.Adapter<WithdrawRequest
 
         // The status background must be a GradientDrawable, or the casts below throw
         // ClassCastException.
-        Drawable drawable = holder.tvWithdrawRequestStatus.getBackground();
+        Drawable drawable = holder.tvWithdrawRequestStatus.getBackground().mutate();
         // A null status throws NullPointerException here, so every item needs one. Unknown
         // statuses fall back to grey.
         if (withdrawRequestList.get(position).getStatus().equalsIgnoreCase("accepted")) {

@@ -1,0 +1,58 @@
+package xyz.quavetec.managerapp.ui.activity.earning
+
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.AccountTestSupport
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
+import xyz.quavetec.managerapp.ui.fragment.earning.childEarningFragment.daily.DailyEarningFragment
+import xyz.quavetec.managerapp.ui.fragment.earning.childEarningFragment.monthly.MonthlyEarningFragment
+import xyz.quavetec.managerapp.ui.fragment.earning.childEarningFragment.weekly.WeeklyEarningFragment
+import xyz.quavetec.managerapp.ui.fragment.earning.childEarningFragment.yearly.YearlyEarningFragment
+import xyz.quavetec.managerapp.util.CommonUtil
+
+@RunWith(RobolectricTestRunner::class)
+class EarningActivityTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    /** Each of the four tabs asks for the sales of its period and shows the total the server sent. */
+    @Test
+    fun eachTabShowsTheSalesOfItsPeriod() {
+        val earning = AccountTestSupport.fromHome(HomeStaticKeyWords.EARNINGS) as AppCompatActivity
+        val tabs = earning.findViewById<TabLayout>(R.id.tlEarningOptions)
+        assertEquals(4, tabs.tabCount)
+
+        val pages = listOf(DailyEarningFragment::class.java, WeeklyEarningFragment::class.java,
+            MonthlyEarningFragment::class.java, YearlyEarningFragment::class.java)
+        val total = "৳ " + CommonUtil.currencyFormatterBangla("12500")
+        for ((i, page) in pages.withIndex()) {
+            tabs.getTabAt(i)!!.select()
+            ShadowLooper.idleMainLooper()
+            val fragment = earning.supportFragmentManager.fragments.first { it.javaClass == page }
+            val shown = { fragment.view!!.findViewById<TextView>(R.id.tvTotalSalesAmount).text.toString() }
+            StartSupport.waitFor { shown() == total }
+            assertEquals(page.simpleName, total, shown())
+        }
+        val frequencies = BackendStandIn.requests().filter { it.path == "/v2/partners/1/sales" }
+            .map { q -> q.query.split("&").first { it.startsWith("frequency=") } }.toSet()
+        assertEquals(setOf("frequency=day", "frequency=week", "frequency=month", "frequency=year"), frequencies)
+    }
+}

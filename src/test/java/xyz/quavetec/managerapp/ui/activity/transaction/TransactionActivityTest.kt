@@ -1,0 +1,43 @@
+package xyz.quavetec.managerapp.ui.activity.transaction
+
+import android.graphics.drawable.GradientDrawable
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.AccountTestSupport
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
+
+@RunWith(RobolectricTestRunner::class)
+class TransactionActivityTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    /** The wallet's transactions are listed with their ids; a credit's amount is green, a debit's red. */
+    @Test
+    fun listsTheWalletTransactions() {
+        val screen = AccountTestSupport.fromHome(HomeStaticKeyWords.WALLET_TRANSACTION)
+        val list = screen.findViewById<RecyclerView>(R.id.rvTransactions)
+        StartSupport.waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertEquals(listOf("#TS-9012", "#TS-9011"), rows.map { it.findViewById<TextView>(R.id.tvTransactionId).text.toString() })
+        val colours = rows.map { (it.findViewById<TextView>(R.id.tvAmount).background as GradientDrawable).color!!.defaultColor }
+        assertEquals(listOf(screen.getColor(R.color.color_green), screen.getColor(R.color.red_500)), colours)
+    }
+}
