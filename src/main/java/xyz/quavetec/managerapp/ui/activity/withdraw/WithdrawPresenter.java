@@ -31,8 +31,10 @@ public class WithdrawPresenter implements WithdrawMvpPresenter{
 
             @Override
             public void onNoWithdrawRequest(WithdrawRequestModel withdrawRequestModel) {
-                // An empty list still shows the wallet balance, passed as text, e.g. 1500.0
-                // becomes "1500.0".
+                // The answer's balances and limits are taken as for a list, so the request screen
+                // gets them; then the empty state shows the wallet balance, passed as text, e.g.
+                // 1500.0 becomes "1500.0".
+                withdrawView.showWithdrawRequestInfo(withdrawRequestModel);
                 withdrawView.noWithdrawList(String.valueOf(withdrawRequestModel.getWalletBalance()));
             }
 

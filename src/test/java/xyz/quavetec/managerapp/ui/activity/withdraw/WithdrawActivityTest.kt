@@ -48,4 +48,19 @@ class WithdrawActivityTest {
         assertEquals(View.VISIBLE, request.findViewById<View>(R.id.tvErrorMsg).visibility)
         assertFalse(request.findViewById<View>(R.id.btnWithdrawalRequest).isEnabled)
     }
+
+    /** A partner with no requests yet still gets the answer's limits and balance on the request screen. */
+    @Test
+    fun withNoRequestsTheRequestScreenStillGetsTheLimits() {
+        val answer = java.io.File("stubs/backend/api.service-app.example/v2/partners/1/withdrawals/GET.json").readText()
+        BackendStandIn.answer("GET", "/v2/partners/1/withdrawals", 200,
+            answer.replace(Regex("\"withdrawalRequests\": \\[[^\\]]*\\]"), "\"withdrawalRequests\": []"))
+        val withdraw = AccountTestSupport.fromHome(HomeStaticKeyWords.WALLET_WITHDRAW)
+        StartSupport.waitFor { withdraw.findViewById<View>(R.id.ll_empty_view_withdrawl).visibility == View.VISIBLE }
+
+        withdraw.findViewById<View>(R.id.cvWithdrawRequest).performClick()
+        val started = StartSupport.nextStarted(withdraw)!!
+        assertEquals(listOf(500.0, 25000.0, 4200.0, 5200.5),
+            listOf("bank_min", "bkash_max", "withdrable_amount", "walletBalance").map { started.getDoubleExtra(it, 0.0) })
+    }
 }

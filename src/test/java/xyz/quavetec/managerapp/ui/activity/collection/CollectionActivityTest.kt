@@ -1,0 +1,39 @@
+package xyz.quavetec.managerapp.ui.activity.collection
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.util.CommonUtil
+
+@RunWith(RobolectricTestRunner::class)
+class CollectionActivityTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    /** The day's tab shows the day's total and each collection the server sent. */
+    @Test
+    fun theDaysTabShowsTheCollections() {
+        StartSupport.logIn()
+        val screen = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+        val total = screen.findViewById<TextView>(R.id.txtTotalCollection)
+        StartSupport.waitFor { total.text.toString() == "৳" + CommonUtil.currencyFormatter("3500") }
+        assertEquals("৳" + CommonUtil.currencyFormatter("3500"), total.text.toString())
+        assertEquals(2, screen.findViewById<RecyclerView>(R.id.rv_dailyCollection).adapter!!.itemCount)
+    }
+}
