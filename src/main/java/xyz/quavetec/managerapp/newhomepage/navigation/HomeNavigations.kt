@@ -42,20 +42,29 @@ import xyz.quavetec.managerapp.recharge.view.WalletRechargeActivity
 import xyz.quavetec.managerapp.report.repository.model.ReportListItem
 import xyz.quavetec.managerapp.report.service.ReportFactory
 import xyz.quavetec.managerapp.report.view.ReportFilterActivity
+import xyz.quavetec.managerapp.servicepricing.MyServicesActivity
 import xyz.quavetec.managerapp.settings.model.PGWStatus
 import xyz.quavetec.managerapp.settings.model.Settings
 import xyz.quavetec.managerapp.settings.view.LoaderActivity
 import xyz.quavetec.managerapp.smeregistration.presenter.LogOutFromEveryWherePresenter
 import xyz.quavetec.managerapp.smeregistration.view.regloginintro.LoginIntroActivity
+import xyz.quavetec.managerapp.trainingVideo.TrainingVideoManager
+import xyz.quavetec.managerapp.trainingVideo.api.TrainingVideoApiUtil
+import xyz.quavetec.managerapp.trainingVideo.interface_.TrainingVideoInterfaces
+import xyz.quavetec.managerapp.trainingVideo.model.TrainingVideo
+import xyz.quavetec.managerapp.ui.activity.collection.CollectionActivity
 import xyz.quavetec.managerapp.ui.activity.earning.EarningActivity
+import xyz.quavetec.managerapp.ui.activity.hyperlocal.LocationHomeActivity
 import xyz.quavetec.managerapp.ui.activity.myCompany.view.MyCompanyActivity
 import xyz.quavetec.managerapp.ui.activity.myResources.MyResourcesActivity
 import xyz.quavetec.managerapp.ui.activity.neworder.activity.NewOrderActivity
 import xyz.quavetec.managerapp.ui.activity.onGoingOrder.OnGoingOrderActivity
 import xyz.quavetec.managerapp.ui.activity.pendingcancelrequests.PendingCancelRequestActivity
+import xyz.quavetec.managerapp.ui.activity.reward.rewarddetails.RewardDetailsActivity
 import xyz.quavetec.managerapp.ui.activity.review.AllReviewsActivity
 import xyz.quavetec.managerapp.ui.activity.transaction.TransactionActivity
 import xyz.quavetec.managerapp.ui.activity.withdraw.WithdrawActivity
+import xyz.quavetec.managerapp.ui.base.BaseActivity
 import xyz.quavetec.managerapp.ui.fragment.home.HomeV3OutterSdkFile
 import xyz.quavetec.managerapp.ui.fragment.home.OldHomePageActivity
 import xyz.quavetec.managerapp.util.CommonUtil
@@ -118,9 +127,19 @@ object HomeNavigations {
             HomeStaticKeyWords.MARKETING -> openChecked(context, MarketingPanelActivity::class.java)
             HomeStaticKeyWords.REPORT -> ReportNavigation(Migration(context, MigrationKeys.CONST_REPORT)).navigate()
             HomeStaticKeyWords.STOCK -> goToStock(context)
-            HomeStaticKeyWords.E_SHOP -> openChecked(context, EshopHomeActivity::class.java)
+            HomeStaticKeyWords.E_SHOP -> goToEshop(context)
             HomeStaticKeyWords.EXPENSE, HomeStaticKeyWords.ACCOUNTING_SYSTEM_MODULE -> goToExpense(context)
             HomeStaticKeyWords.EMI -> goToInstalment(context)
+            HomeStaticKeyWords.TRAINING -> goToTraining(context)
+            HomeStaticKeyWords.TAKA_COLLECTION -> openChecked(context, CollectionActivity::class.java)
+            HomeStaticKeyWords.GIFT_POINT -> openChecked(context, RewardDetailsActivity::class.java)
+            HomeStaticKeyWords.SETTINGS_SHEBA_LOCATION -> openChecked(context, LocationHomeActivity::class.java)
+            // The company profile holds the online / offline switch.
+            HomeStaticKeyWords.SETTINGS_ONLINE_OFFLINE -> CommonUtil.goToNextActivity(context, MyCompanyActivity::class.java)
+            // HomeLandingActivity opens the services once the current location is saved.
+            HomeStaticKeyWords.SETTINGS_SHEBA_SERVICE ->
+                if (AccessControlManager.checkAccess(context, MyServicesActivity::class.java))
+                    (context as BaseActivity).fetchCurrentLocation(HomeStaticKeyWords.FOR_SERVICE_MANAGEMENT)
         }
     }
 
@@ -277,6 +296,29 @@ object HomeNavigations {
         openChecked(context ?: return, EmiDashboardActivity::class.java)
     }
 
+    /**
+     * The e-Shop needs the partner's location: a saved one opens it, otherwise the location is
+     * fetched and HomeLandingActivity opens it under FOR_ESHOP.
+     */
+    fun goToEshop(context: Context) {
+        if (!AccessControlManager.checkAccess(context, EshopHomeActivity::class.java)) return
+        val mapData = AppDataManager(context).savedMapData
+        if (mapData != null && mapData.lat != 0.0 && mapData.lan != 0.0)
+            CommonUtil.goToNextActivity(context, EshopHomeActivity::class.java)
+        else (context as BaseActivity).fetchCurrentLocation(HomeStaticKeyWords.FOR_ESHOP)
+    }
+
+    /** The training playlist, from the training videos under the menu's key. */
+    fun goToTraining(context: Context) {
+        val trainingVideoManager = TrainingVideoManager(context)
+        trainingVideoManager.getTrainingVideo(HomeStaticKeyWords.TRAINING, object : TrainingVideoInterfaces.GetTrainingVideoListener {
+            override fun onVideoResponse(response: ArrayList<TrainingVideo>?) {
+                if (response.isNullOrEmpty()) CommonUtil.showToast(context, context.getString(R.string.sme_video_not_found))
+                else trainingVideoManager.openYouTubeVideoPlayList(TrainingVideoApiUtil.getLink(response))
+            }
+        })
+    }
+
     fun goToBankLoan(context: Context) {
         CommonUtil.goToNextActivity(context, BankLoanHomeLandingActivity::class.java)
     }
@@ -303,6 +345,8 @@ object HomeNavigations {
         intent.putExtra("partner_name", appDataManager.partnerName)
         intent.putExtra("partner_mobile", appDataManager.userMobile)
         intent.putExtra("partner_image", appDataManager.userProfilePicture)
+        intent.putExtra("partner_id", appDataManager.partnerId.toString())
+        intent.putExtra("remember_token", appDataManager.userToken)
         intent.putExtra("jwt", AppPrefRepository(context).jwt)
         context.startActivity(intent)
     }

@@ -26,7 +26,8 @@ public class DueTrackerNavigation(
     private var navigationParam: DTParamsForNavigation? = null
 
     /**
-     * Only new_ navigates. Any other action, including null, does nothing here.
+     * new_ and every other action open the built due tracker (duetrackernew), the other through
+     * navigateToOld.
      */
     override fun navigate() {
         if (migration.action() == MigrationAction.new) {
@@ -35,7 +36,7 @@ public class DueTrackerNavigation(
             goToNewDueTracker(context?.let {
                 DTParamsForNavigation(it, DueTrackerDashboardActivity::class.java, toShowDue, toShowPayable, fromNotification)
             })
-        }
+        } else navigateToOld()
     }
 
     /**
@@ -48,8 +49,10 @@ public class DueTrackerNavigation(
 
     }
 
+    /** The app's native due tracker is duetrackernew's dashboard. */
     override fun navigateToOld() {
-
+        val context = migration.context ?: return
+        goToNewDueTracker(DTParamsForNavigation(context, DueTrackerDashboardActivity::class.java, toShowDue, toShowPayable, fromNotification))
     }
 
     /**

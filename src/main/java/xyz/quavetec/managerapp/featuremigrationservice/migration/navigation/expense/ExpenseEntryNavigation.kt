@@ -4,6 +4,8 @@ import xyz.quavetec.commonmodule.migration.MigrationAction
 import xyz.quavetec.managerapp.featuremigrationservice.migration.Migration
 import xyz.quavetec.managerapp.featuremigrationservice.migration.MigrationKeys
 import xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.NavigationStrategy
+import xyz.quavetec.managerapp.expensetracker.view.expensecreate.ExpenseCreateActivity
+import xyz.quavetec.managerapp.util.CommonUtil
 
 class ExpenseEntryNavigation(migration: Migration) : NavigationStrategy(migration) {
     override fun navigate() {
@@ -19,5 +21,6 @@ class ExpenseEntryNavigation(migration: Migration) : NavigationStrategy(migratio
     }
 
     override fun navigateToOld() {
+        CommonUtil.goToNextActivity(migration.context, ExpenseCreateActivity::class.java)
     }
 }

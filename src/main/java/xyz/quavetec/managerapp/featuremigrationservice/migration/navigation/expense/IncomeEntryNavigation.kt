@@ -4,6 +4,8 @@ import xyz.quavetec.commonmodule.migration.MigrationAction
 import xyz.quavetec.managerapp.featuremigrationservice.migration.Migration
 import xyz.quavetec.managerapp.featuremigrationservice.migration.MigrationKeys
 import xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.NavigationStrategy
+import xyz.quavetec.managerapp.expensetracker.view.incomecreate.IncomeCreateActivity
+import xyz.quavetec.managerapp.util.CommonUtil
 
 class IncomeEntryNavigation(migration: Migration) : NavigationStrategy(migration) {
     override fun navigate() {
@@ -19,5 +21,6 @@ class IncomeEntryNavigation(migration: Migration) : NavigationStrategy(migration
     }
 
     override fun navigateToOld() {
+        CommonUtil.goToNextActivity(migration.context, IncomeCreateActivity::class.java)
     }
 }

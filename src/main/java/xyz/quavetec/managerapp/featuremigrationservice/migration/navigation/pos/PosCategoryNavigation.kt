@@ -3,6 +3,7 @@ package xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.pos
 import xyz.quavetec.commonmodule.migration.MigrationAction
 import xyz.quavetec.managerapp.featuremigrationservice.migration.Migration
 import xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.NavigationStrategy
+import xyz.quavetec.posinventory.view.inventorylist.InventoryListActivity
 
 class PosCategoryNavigation(migration: Migration) : NavigationStrategy(migration) {
     override fun navigate() {
@@ -17,5 +18,7 @@ class PosCategoryNavigation(migration: Migration) : NavigationStrategy(migration
     }
 
     override fun navigateToOld() {
+        // The stock screen holds the POS category list (its second tab).
+        navigateToPosScreen(InventoryListActivity::class.java)
     }
 }

@@ -3,6 +3,7 @@ package xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.pos
 import xyz.quavetec.commonmodule.migration.MigrationAction
 import xyz.quavetec.managerapp.featuremigrationservice.migration.Migration
 import xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.NavigationStrategy
+import xyz.quavetec.posinventory.view.orderhistorylist.OrderHistoryListActivity
 
 class PosHistoryListNavigation(migration: Migration) : NavigationStrategy(migration) {
     override fun navigate() {
@@ -17,5 +18,6 @@ class PosHistoryListNavigation(migration: Migration) : NavigationStrategy(migrat
     }
 
     override fun navigateToOld() {
+        navigateToPosScreen(OrderHistoryListActivity::class.java)
     }
 }

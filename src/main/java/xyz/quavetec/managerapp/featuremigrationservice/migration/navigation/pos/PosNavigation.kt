@@ -3,6 +3,7 @@ package xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.pos
 import xyz.quavetec.commonmodule.migration.MigrationAction
 import xyz.quavetec.managerapp.featuremigrationservice.migration.Migration
 import xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.NavigationStrategy
+import xyz.quavetec.posinventory.view.poslanding.activity.PosLandingActivity
 
 class PosNavigation(migration: Migration, private val link: String = "") : NavigationStrategy(migration) {
     override fun navigate() {
@@ -23,6 +24,7 @@ class PosNavigation(migration: Migration, private val link: String = "") : Navig
     }
 
     override fun navigateToOld() {
+        navigateToPosScreen(PosLandingActivity::class.java)
     }
 
 }

@@ -5,6 +5,8 @@ import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.featuremigrationservice.migration.Migration
 import xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.NavigationStrategy
 import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository
+import android.os.Bundle
+import xyz.quavetec.posinventory.ordermanagement.orderdetails.view.WebStoreOrderDetailsActivity
 
 class WebStoreDetailsNavigation(
     migration: Migration,
@@ -28,6 +30,6 @@ class WebStoreDetailsNavigation(
     }
 
     override fun navigateToOld() {
-
+        navigateToPosScreen(WebStoreOrderDetailsActivity::class.java, Bundle().apply { putInt("ORDER_ID", orderId) })
     }
 }

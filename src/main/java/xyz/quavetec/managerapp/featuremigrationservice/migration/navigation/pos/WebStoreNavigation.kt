@@ -3,6 +3,7 @@ package xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.pos
 import xyz.quavetec.commonmodule.migration.MigrationAction
 import xyz.quavetec.managerapp.featuremigrationservice.migration.Migration
 import xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.NavigationStrategy
+import xyz.quavetec.posinventory.webstore.view.dashboard.WebStoreDashboardActivity
 
 class WebStoreNavigation(migration: Migration) : NavigationStrategy(migration) {
     override fun navigate() {
@@ -17,6 +18,7 @@ class WebStoreNavigation(migration: Migration) : NavigationStrategy(migration) {
     }
 
     override fun navigateToOld() {
+        navigateToPosScreen(WebStoreDashboardActivity::class.java)
     }
 
 }
