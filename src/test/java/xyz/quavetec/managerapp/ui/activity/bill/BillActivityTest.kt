@@ -1,0 +1,67 @@
+package xyz.quavetec.managerapp.ui.activity.bill
+
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport
+import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport.text
+import xyz.quavetec.managerapp.ui.activity.paymentLog.PaymentLogActivity
+
+/** An order's bill opened from its details: collecting a due bill, and a paid bill's payment log. */
+@RunWith(RobolectricTestRunner::class)
+class BillActivityTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    private fun billOf(code: String): BillActivity {
+        val details = OrdersTestSupport.ongoingOrder(code)
+        StartSupport.waitFor { details.findViewById<View>(R.id.llServiceDetails).visibility == View.VISIBLE }
+        details.findViewById<View>(R.id.layBill).performClick()
+        val bill = StartSupport.open(StartSupport.nextStarted(details)) as BillActivity
+        StartSupport.waitFor { bill.findViewById<View>(R.id.layMain).visibility == View.VISIBLE }
+        return bill
+    }
+
+    @Test
+    fun collectingADueBillSendsTheAmount() {
+        val bill = billOf("D-003001")
+        assertEquals("Due", text(bill, R.id.txtBillStatus_v2))
+        bill.findViewById<View>(R.id.btn_collection).performClick()
+        val dialog = OrdersTestSupport.latestDialog()
+        dialog.findViewById<EditText>(R.id.edt_collection_money).setText("1000")
+        dialog.findViewById<Button>(R.id.btn_collection).performClick()
+
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/orders/3001/collect") != null }
+        assertEquals("remember_token=token-1&amount=1000.0", BackendStandIn.last("POST", "/v2/partners/1/orders/3001/collect").body)
+    }
+
+    @Test
+    fun aPaidBillOpensItsPaymentLog() {
+        val bill = billOf("D-000041")
+        assertEquals("Paid", text(bill, R.id.txtBillStatus_v2))
+        bill.findViewById<View>(R.id.btnPaymentLog).performClick()
+        val log = StartSupport.open(StartSupport.nextStarted(bill)) as PaymentLogActivity
+        val rows = log.findViewById<RecyclerView>(R.id.rvPaymentLog)
+
+        assertEquals("৳500", OrdersTestSupport.row(rows, 0).findViewById<TextView>(R.id.txtPaymentLogAmount).text.toString())
+        assertEquals("৳400", OrdersTestSupport.row(rows, 1).findViewById<TextView>(R.id.txtPaymentLogAmount).text.toString())
+    }
+}

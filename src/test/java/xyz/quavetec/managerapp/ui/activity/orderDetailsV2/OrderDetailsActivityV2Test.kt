@@ -1,0 +1,63 @@
+package xyz.quavetec.managerapp.ui.activity.orderDetailsV2
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport
+import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport.text
+import xyz.quavetec.managerapp.ui.activity.logs.LogsActivity
+import xyz.quavetec.managerapp.ui.activity.orderDetails.OrderDetailsActivity
+
+/** An ongoing order opened from home's recent orders: its details (v2 and v1) and its logs. */
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailsActivityV2Test {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    private fun logsOf(details: android.app.Activity): List<String> {
+        details.findViewById<View>(R.id.layLog).performClick()
+        val logs = StartSupport.open(StartSupport.nextStarted(details)) as LogsActivity
+        val days = logs.findViewById<RecyclerView>(R.id.rvLogs)
+        val day = OrdersTestSupport.row(days, 0).findViewById<RecyclerView>(R.id.rvIndividualLogs)
+        return (0 until day.adapter!!.itemCount).map { OrdersTestSupport.row(day, it).findViewById<TextView>(R.id.tvLog).text.toString() }
+    }
+
+    @Test
+    fun aV2OrderShowsItsDetailsAndLogs() {
+        val details = OrdersTestSupport.ongoingOrder("D-003001") as OrderDetailsActivityV2
+        StartSupport.waitFor { details.findViewById<View>(R.id.llServiceDetails).visibility == View.VISIBLE }
+
+        assertEquals("Order: Accepted", text(details, R.id.txtOrderDetailsOrderStatus))
+        assertEquals("Bill: Due", text(details, R.id.txtOrderDetailsOrderBillStatus))
+        assertEquals("Customer Name: Karim", text(details, R.id.txtOrderDetailsDaliveryName))
+        assertEquals("20 Dec 2026", text(details, R.id.tv_schedule_date))
+        assertEquals("3001", BackendStandIn.last("GET", "/v2/partners/1/orders/3001").path.substringAfterLast('/'))
+        assertEquals(listOf("Status changed from Accepted to Process", "Comment added"), logsOf(details))
+    }
+
+    @Test
+    fun aV1OrderShowsItsDetailsAndLogs() {
+        val details = OrdersTestSupport.ongoingOrder("D-004001") as OrderDetailsActivity
+        StartSupport.waitFor { BackendStandIn.last("GET", "/v1/partners/1/orders/4001") != null }
+        StartSupport.waitFor { text(details, R.id.txtOrderDetailsOrderStatus).contains("Process") }
+
+        assertEquals(true, text(details, R.id.txtOrderDetailsOrderStatus).contains("Process"))
+        assertEquals(listOf("Status changed from Accepted to Process", "Comment added"), logsOf(details))
+    }
+}
