@@ -2,8 +2,13 @@
  * Stand-in for the app's servers (they can't be had here). It listens on this machine (standin.address),
  * 443 (TLS, with the certificate build/standin.sh makes for every host in stubs/backend/hosts.txt) and 80,
  * and answers each
- * request from the data file stubs/backend/<host>/<path>/<METHOD>.json, or 404 where there is none. A test may
- * set its own answer for a path; every request is recorded so a test can read what the app sent.
+ * request from the data file stubs/backend/<host>/<path>/<METHOD>.json, or 404 where there is none. A query
+ * that changes the answer has its own file beside it, METHOD@name=value[&name=value...].json: it answers when
+ * the request's query holds every pair it names (the file naming the most pairs wins). A request for a page
+ * (offset=N or page=N, with limit=L) gets the file with its list sliced to that page: rows N..N+L-1, or
+ * (N-1)*L..N*L-1 for page=N (pages count from 1), none past the end. The list is the first array of objects
+ * met breadth-first in the JSON. A test may set its own answer for a path (sent as it is); every request is
+ * recorded so a test can read what the app sent.
  */
 package standin.backend;
 
@@ -23,12 +28,21 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.net.URLDecoder;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -134,7 +148,7 @@ public final class BackendStandIn {
         received.add(new String[]{method, host, path, exchange.getRequestURI().getRawQuery(), body});
 
         Object[] answer = answers.get(method + " " + path);
-        if (answer == null) answer = fromFile(host, path, method);
+        if (answer == null) answer = fromFile(host, path, method, query(exchange.getRequestURI().getRawQuery()));
         byte[] out = ((String) answer[1]).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders((Integer) answer[0], out.length == 0 ? -1 : out.length);
@@ -143,12 +157,91 @@ public final class BackendStandIn {
         }
     }
 
-    private static Object[] fromFile(String host, String path, String method) throws IOException {
-        File file = new File(new File(DATA, host + path.replaceAll("/+$", "")), method + ".json");
+    private static Object[] fromFile(String host, String path, String method, Map<String, String> query)
+            throws IOException {
+        File folder = new File(DATA, host + path.replaceAll("/+$", ""));
+        File file = new File(folder, method + ".json");
+        int named = 0;
+        File[] files = folder.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                String name = f.getName();
+                if (!name.startsWith(method + "@") || !name.endsWith(".json")) continue;
+                Map<String, String> wanted = query(name.substring(method.length() + 1, name.length() - 5));
+                if (wanted.size() > named && query.entrySet().containsAll(wanted.entrySet())) {
+                    file = f;
+                    named = wanted.size();
+                }
+            }
+        }
         if (!file.isFile()) {
             return new Object[]{404, "{\"code\":404,\"message\":\"Not found\"}"};
         }
-        return new Object[]{200, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)};
+        String body = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        return new Object[]{200, page(body, query)};
+    }
+
+    /** The body with its list cut to the page the query asks for; the body as it is when none is asked. */
+    private static String page(String body, Map<String, String> query) {
+        Integer offset = number(query.get("offset")), page = number(query.get("page")), limit = number(query.get("limit"));
+        if (offset == null && page == null) return body;
+        JsonElement root;
+        try {
+            root = JsonParser.parseString(body);
+        } catch (RuntimeException notJson) {
+            return body;
+        }
+        JsonArray list = firstList(root);
+        if (list == null) return body;
+        int from = offset != null ? offset : (limit == null ? 0 : (Math.max(page, 1) - 1) * limit);
+        int to = limit == null ? list.size() : from + limit;
+        JsonArray rows = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(to, list.size()); i++) rows.add(list.get(i));
+        while (list.size() > 0) list.remove(0);
+        list.addAll(rows);
+        return new GsonBuilder().disableHtmlEscaping().serializeNulls().create().toJson(root);
+    }
+
+    /** The first array of objects met breadth-first, or null. */
+    private static JsonArray firstList(JsonElement root) {
+        Deque<JsonElement> queue = new ArrayDeque<>();
+        queue.add(root);
+        while (!queue.isEmpty()) {
+            JsonElement e = queue.poll();
+            if (e.isJsonArray()) {
+                JsonArray a = e.getAsJsonArray();
+                if (a.size() > 0 && a.get(0).isJsonObject()) return a;
+                for (JsonElement child : a) queue.add(child);
+            } else if (e.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> child : e.getAsJsonObject().entrySet()) queue.add(child.getValue());
+            }
+        }
+        return null;
+    }
+
+    private static Integer number(String value) {
+        try {
+            return value == null ? null : Integer.valueOf(value.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** name=value pairs of a query (decoded); a name without a value maps to "". */
+    private static Map<String, String> query(String raw) {
+        Map<String, String> pairs = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return pairs;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            try {
+                pairs.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+            } catch (IllegalArgumentException | java.io.UnsupportedEncodingException e) {
+                pairs.put(name, value);
+            }
+        }
+        return pairs;
     }
 
     private static SSLContext sslContext() throws Exception {
