@@ -1,0 +1,67 @@
+package xyz.quavetec.managerapp.expensetracker.view.expensecreate
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.expensetracker.view.expensetrakerdashboard.ExpenseDashboardActivity
+
+@RunWith(RobolectricTestRunner::class)
+class ExpenseCreateActivityTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+        StartSupport.logIn()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    /** From the dashboard's expense entry: a head picked from the server's list and an amount are posted. */
+    @Test
+    fun anExpenseWithItsHeadAndAmountIsPosted() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseDashboardActivity::class.java).putExtra("from_noti", "noti")
+        val dashboard = Robolectric.buildActivity(ExpenseDashboardActivity::class.java, intent).setup().get()
+        dashboard.findViewById<View>(R.id.ll_entry_expense).performClick()
+        val create = StartSupport.open(StartSupport.nextStarted(dashboard))
+
+        create.findViewById<View>(R.id.cv_expense_heads).performClick()
+        val headsIntent = StartSupport.nextStarted(create)
+        val heads = StartSupport.open(headsIntent)
+        val list = heads.findViewById<RecyclerView>(R.id.rv_scope)
+        StartSupport.waitFor { (list.adapter?.itemCount ?: 0) == 3 }
+        assertEquals("for=expense", Regex("for=\\w+").find(BackendStandIn.last("GET", "/v2/partners/1/income-expense/heads")!!.query)!!.value)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.getChildAt(0).findViewById<View>(R.id.rl_select_head).performClick()
+        shadowOf(create).receiveResult(headsIntent, Activity.RESULT_OK, shadowOf(heads).resultIntent)
+        assertEquals("Shop rent", create.findViewById<TextView>(R.id.tv_head_english).text.toString())
+
+        // A leading "." is not taken by the amount field (it parses each keystroke as a number).
+        val amount = create.findViewById<EditText>(R.id.et_expense_amount)
+        amount.text.append(".")
+        amount.text.append("450")
+        assertEquals("450", amount.text.toString())
+        create.findViewById<View>(R.id.rl_submit).performClick()
+
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/expenses") != null }
+        val body = BackendStandIn.last("POST", "/v2/partners/1/expenses")!!.body
+        assertTrue(body, body.contains("\"amount\":\"450\"") && body.contains("\"head_id\":\"3\""))
+    }
+}
