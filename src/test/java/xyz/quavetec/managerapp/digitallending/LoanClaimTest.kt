@@ -1,0 +1,59 @@
+package xyz.quavetec.managerapp.digitallending
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.digitallending.features.home.landing.BankLoanHomeLandingActivity
+
+@RunWith(RobolectricTestRunner::class)
+class LoanClaimTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    /** The running micro loan's claim: the landing shows its balances and the claimed amount is posted. */
+    @Test
+    fun aClaimFromTheRunningLoanIsPosted() {
+        StartSupport.logIn()
+        val home = Robolectric.buildActivity(BankLoanHomeLandingActivity::class.java).setup().get()
+        // The loan disclosure is agreed to first.
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btn_submit).performClick()
+        val loans = home.findViewById<RecyclerView>(R.id.rvLoanApplied)
+        StartSupport.waitFor { (loans.adapter?.itemCount ?: 0) == 1 }
+        loans.measure(0, 0); loans.layout(0, 0, 1000, 2000)
+        loans.getChildAt(0).findViewById<View>(R.id.cvRecentLoan).performClick()
+
+        val landing = StartSupport.open(StartSupport.nextStarted(home))
+        val claim = landing.findViewById<TextView>(R.id.tvClaimLoanAmount)
+        StartSupport.waitFor { claim.text.toString() == "দাবি করুন" }
+        assertEquals("৳৭,০০০", landing.findViewById<TextView>(R.id.tvRobiBalanceAmount).text.toString())
+        claim.performClick()
+
+        val input = StartSupport.open(StartSupport.nextStarted(landing))
+        input.findViewById<EditText>(R.id.et_amount).setText("2000")
+        input.findViewById<View>(R.id.tvClaimSubmit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/loans/15/claim") != null }
+        assertEquals("remember_token=token-1&amount=2000", BackendStandIn.last("POST", "/v2/partners/1/loans/15/claim")!!.body)
+    }
+}
