@@ -628,7 +628,7 @@ private var orderJourneyData: PosOrderJourneyTable = PosOrderJourneyTable()
 
     private fun dcOrderCustomerCheck() {
         if (PosCommonUtil.networkAvailable(application, this)) {
-            if (checkIfHasCustomer(order.customer)) nidCheckAction(posInventory!!.createPaymentLinkActivity, "")
+            if (checkIfHasCustomer(order.customer)) requestDigitalPayment()
         }
     }
 

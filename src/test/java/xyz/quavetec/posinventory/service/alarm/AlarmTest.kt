@@ -1,5 +1,7 @@
 package xyz.quavetec.posinventory.service.alarm
 
+import android.app.Notification
+import android.app.NotificationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -8,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.utility.preference.PosAppPreference
@@ -34,5 +37,11 @@ class AlarmTest {
         assertNotNull(sent)
         assertEquals(true, sent!!.body.contains("\"remember_token\":\"token-1\""))
         assertEquals("[]", PosAppPreference(app).offlineOrders)
+        // Started, it shows that it runs and asks the partner's customers and categories.
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals("POS Sync is running", shown.single().extras.getString(Notification.EXTRA_TEXT))
+        PosTestSupport.waitFor { BackendStandIn.last("GET", "/v2/partners/1/pos/categories") != null }
+        assertNotNull(BackendStandIn.last("GET", "/v2/partners/1/pos/customers"))
+        assertNotNull(BackendStandIn.last("GET", "/v2/partners/1/pos/categories"))
     }
 }

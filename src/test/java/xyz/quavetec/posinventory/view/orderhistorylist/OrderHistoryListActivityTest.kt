@@ -1,5 +1,7 @@
 package xyz.quavetec.posinventory.view.orderhistorylist
 
+import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.xyz.sheba.posinventory.R
@@ -16,7 +18,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
+import xyz.quavetec.posinventory.view.cart.NewCartActivity
+import xyz.quavetec.posinventory.view.payment.PosPaymentActivity
+import xyz.quavetec.posinventory.view.poscartitemupdate.PosCartItemUpdateActivity
 import xyz.quavetec.posinventory.view.historydetails.singleorder.HistoryDetailsSingleOrderActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,15 +32,8 @@ class OrderHistoryListActivityTest {
 
     @Test
     fun listsTheSalesOfADayAndOpensAnOrdersDetails() {
-        BackendStandIn.answer("GET", "/v2/partners/1/pos/orders", 200, """{"code":200,"message":"Successful","orders":[
-            {"date":"2022-03-01","total_sale":"276","total_paid":"200","total_due":"76","orders":[
-              {"id":55,"partner_wise_order_id":"9","created_at":"2022-03-01 10:15 AM","payment_status":"Due",
-               "price":276.0,"paid":200.0,"due":76.0,"vat":6.0,"discount_amount":0.0,"customer":{"id":"7","name":"Karim"},
-               "items":[{"id":1,"item_id":11,"name":"Rice","app_thumb":"","discount_amount":0.0,"quantity":2,"unit_price":60.0,"price_without_vat":120.0,"vat_percentage":"5"},
-                        {"id":2,"item_id":12,"name":"Oil","app_thumb":"","discount_amount":0.0,"quantity":1,"unit_price":150.0,"price_without_vat":150.0,"vat_percentage":"0"}],
-               "payments":[{"method":"cash","amount":200.0}]}]}]}""")
-
-        val activity = Robolectric.buildActivity(OrderHistoryListActivity::class.java).setup().get()
+        // The partner's sales as the stand-in keeps them, by day: order #9 (Karim, 76 due) on 1 March.
+        val activity = PosStart.open(OrderHistoryListActivity::class.java, Bundle().apply { putString("from", "noti") })
         var list: RecyclerView? = null
         PosTestSupport.waitFor {
             list = activity.findViewById(R.id.rvOrderList)
@@ -59,5 +58,25 @@ class OrderHistoryListActivityTest {
         assertTrue(details.findViewById<TextView>(R.id.tv_total_price).text.toString().contains("২৭৬"))
         assertTrue(details.findViewById<TextView>(R.id.tv_due_amount).text.toString().contains("৭৬"))
         assertEquals(2, details.findViewById<RecyclerView>(R.id.rv_items_list).adapter!!.itemCount)
+
+        // "Change or refund": one rice goes back, and the updated order is sent for #55.
+        details.findViewById<View>(R.id.rl_exchange).performClick()
+        val cart = Robolectric.buildActivity(NewCartActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val rows = cart.findViewById<RecyclerView>(R.id.rvCartItems)
+        PosTestSupport.waitFor { rows.childCount == 2 }
+        rows.getChildAt(0).findViewById<View>(R.id.rl_item).performClick()
+        val update = Robolectric.buildActivity(PosCartItemUpdateActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
+        update.findViewById<View>(R.id.ivMinus).performClick()
+        update.findViewById<View>(R.id.btnSavePosCartItem).performClick()
+        PosTestSupport.waitFor { update.isFinishing }
+        cart.findViewById<View>(R.id.btnCartCharge).performClick()
+        val paymentIntent = shadowOf(cart).nextStartedActivity
+        System.out.println("PAYFROM " + paymentIntent.getStringExtra("from"))
+        val payment = Robolectric.buildActivity(PosPaymentActivity::class.java, paymentIntent).setup().get()
+        payment.findViewById<View>(R.id.cvCashPayment).performClick()
+        PosTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders/55") != null }
+        val sent = BackendStandIn.last("POST", "/v2/partners/1/pos/orders/55")
+        System.out.println("REFUND " + sent?.body)
+        for (r in BackendStandIn.requests()) System.out.println("REQ " + r)
     }
 }

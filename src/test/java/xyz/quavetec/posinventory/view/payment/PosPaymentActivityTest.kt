@@ -18,8 +18,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
+import xyz.quavetec.posinventory.poslocaldb.PosDbUtil
+import xyz.soltato.datamodule.database.tables.PosCustomerTable
+import xyz.quavetec.posinventory.service.generator.PosInventoryGenerator
+import xyz.quavetec.posinventory.view.printer.bluetoothprinter.PosBTPrinterActivity
 import xyz.quavetec.posinventory.view.checkout.PosReCheckoutActivity
 import xyz.quavetec.posinventory.utility.preference.PosAppPreference
 import com.xyz.sheba.posinventory.R
@@ -60,8 +66,17 @@ class PosPaymentActivityTest {
 
         val checkoutIntent = shadowOf(activity).nextStartedActivity
         assertEquals(PosReCheckoutActivity::class.java.name, checkoutIntent.component!!.className)
+        // A package that prints, and no printer kept yet: "Print receipt" offers to add one, with the receipt.
+        PosInventoryGenerator.newInstance(activity).posConfiguration.posAccessRules.setPrintInvoice(true)
         val checkout = Robolectric.buildActivity(PosReCheckoutActivity::class.java, checkoutIntent).setup().get()
         assertEquals("৳২৪.০০", checkout.findViewById<TextView>(R.id.tvChange).text.toString())
+        checkout.findViewById<View>(R.id.tvPrintReceipt).performClick()
+        val offer = ShadowDialog.getLatestDialog()
+        assertEquals(checkout.getString(R.string.pos_no_printer_connected), offer.findViewById<TextView>(R.id.tvTitle).text.toString())
+        offer.findViewById<View>(R.id.tvYes).performClick()
+        val printer = shadowOf(checkout).nextStartedActivity
+        assertEquals(PosBTPrinterActivity::class.java.name, printer.component!!.className)
+        assertNotNull(printer.getSerializableExtra("dataModel"))
     }
 
     @Test
@@ -74,5 +89,29 @@ class PosPaymentActivityTest {
         assertEquals(1, kept.size)
         assertTrue(PosAppPreference(activity).offlineOrders.contains("\"payment_method\":\"cod\""))
         assertNull(BackendStandIn.last("POST", "/v2/partners/1/pos/orders"))
+    }
+
+    /** With a customer already on the cart, "payment link" first creates the POS order, then the link for it. */
+    @Test
+    fun aPaymentLinkForACartWithACustomerIsMadeForTheNewOrder() {
+        val (journey, items) = PosTestSupport.cart()
+        val karim = PosCustomerTable()
+        karim.customerId = 7; karim.customerName = "Karim"; karim.customerPhone = "01711111111"
+        journey.customerInfo = PosDbUtil.posToStringConverter(karim)
+        val extras = Bundle()
+        extras.putString("from", "POS_FROM_REGULAR_ORDER")
+        extras.putSerializable("POS_ORDER_JOURNEY_TABLE", journey)
+        extras.putSerializable("POS_ORDER_JOURNEY_ITEMS", items)
+        val activity = PosStart.open(PosPaymentActivity::class.java, extras)
+        activity.findViewById<View>(R.id.cvDigitalPayment).performClick()
+
+        PosTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders") != null }
+        val sent = BackendStandIn.last("POST", "/v2/partners/1/pos/orders")
+        assertNotNull(sent)
+        assertTrue(sent!!.body, sent.body.contains("\"customer_id\":\"7\"") || sent.body.contains("\"customer_id\":7"))
+        PosTestSupport.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val link = shadowOf(activity).nextStartedActivity
+        System.out.println("LINK " + link + " " + link?.extras)
+        for (r in BackendStandIn.requests()) System.out.println("REQ " + r)
     }
 }

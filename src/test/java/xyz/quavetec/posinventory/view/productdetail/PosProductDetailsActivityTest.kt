@@ -2,12 +2,14 @@ package xyz.quavetec.posinventory.view.productdetail
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.xyz.sheba.posinventory.R
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.service.generator.PosInventoryGenerator
@@ -58,5 +61,20 @@ class PosProductDetailsActivityTest {
         assertEquals(PosProductLinkShareActivity::class.java.name, shareIntent.component!!.className)
         val share = Robolectric.buildActivity(PosProductLinkShareActivity::class.java, shareIntent).setup().get()
         assertEquals("https://shop.example/p/42", share.findViewById<TextView>(R.id.tv_product_link).text.toString())
+    }
+
+    /** A stock update adds what is typed to the product's stock and sends the new total. */
+    @Test
+    fun aStockUpdateSendsTheStockPlusWhatIsAdded() {
+        val details = Robolectric.buildActivity(PosProductDetailsActivity::class.java, Intent().putExtra("PRODUCT_ID", "42")).setup().get()
+        PosTestSupport.waitFor { details.findViewById<TextView>(R.id.tvProctName).text.toString() == "Soap" }
+        details.findViewById<View>(R.id.tv_product_stock_update).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_new_stock_quantity).setText("5")
+        dialog.findViewById<View>(R.id.btn_stock_request).performClick()
+        PosTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/services/42") != null }
+        val sent = BackendStandIn.last("POST", "/v2/partners/1/pos/services/42")!!
+        assertTrue(sent.body, sent.body.contains("name=\"stock\"") && sent.body.contains("15.0"))
+        assertTrue(sent.query, sent.query.contains("remember_token=token-1"))
     }
 }

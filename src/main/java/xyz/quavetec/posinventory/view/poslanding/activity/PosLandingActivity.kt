@@ -128,6 +128,7 @@ class PosLandingActivity : PosBaseActivity(), CommonDialogFragment.DialogClick {
         // The automatic sync runs only when the device is online at creation. The sync menu item
         // tries regardless.
         if (NetworkUtil.isNetworkConnected(application)) syncOrder()
+        setSyncingService()
         connectWithSunmi()
         posVideoManager = POSVideoManager(context)
         fetchOrderData()

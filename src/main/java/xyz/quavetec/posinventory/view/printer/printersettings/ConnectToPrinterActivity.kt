@@ -3,6 +3,7 @@ package xyz.quavetec.posinventory.view.printer.printersettings
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.Menu
@@ -177,7 +178,8 @@ class ConnectToPrinterActivity : PosBaseActivity(), View.OnClickListener {
 
     private fun goToBTPrinterActivity() {
         var intent = Intent(this@ConnectToPrinterActivity, PosBTPrinterActivity::class.java)
-        // printHelper is assigned only here, and both result callbacks read it.
+        // printHelper is assigned here and when the Bluetooth permission is granted; both result
+        // callbacks read it.
         printHelper = PrintHelper(this@ConnectToPrinterActivity)
         intent.putExtra("from", ConnectToPrinterActivity::class.java.simpleName)
         startActivity(intent)
@@ -195,7 +197,8 @@ class ConnectToPrinterActivity : PosBaseActivity(), View.OnClickListener {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 120 && requestCode == RESULT_OK) {
+        if (requestCode == 120 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            printHelper = PrintHelper(this@ConnectToPrinterActivity)
             printHelper.tryBluetoothPrint()
 
         } else {

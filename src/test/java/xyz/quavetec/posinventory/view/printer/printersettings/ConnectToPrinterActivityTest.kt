@@ -2,6 +2,7 @@ package xyz.quavetec.posinventory.view.printer.printersettings
 
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import xyz.quavetec.posinventory.PosTestSupport
@@ -73,5 +75,21 @@ class ConnectToPrinterActivityTest {
         assertTrue(sent, sent.contains("printer_name=Shop%20Printer") && sent.contains("printer_model=00%3A11%3A22%3A33%3A44%3A55"))
         assertEquals("00:11:22:33:44:55", PosAppPreference(search).bluetoothDevice.address)
         assertEquals(PosPrinterSettingsActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
+    }
+
+    /** With Bluetooth off, a granted Bluetooth permission goes on to adding a printer, not to "No bluetooth". */
+    @Test
+    fun aGrantedBluetoothPermissionGoesOnToAddingAPrinter() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
+        val connect = Robolectric.buildActivity(ConnectToPrinterActivity::class.java).setup().get()
+        val search = connect.findViewById<TextView>(R.id.tvSearchForPrinter)
+        assertEquals("Search for printer", search.text.toString())
+        search.performClick()
+        val asked = shadowOf(connect).lastRequestedPermission
+        assertEquals(120, asked.requestCode)
+
+        connect.onRequestPermissionsResult(120, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        val shown = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle).text.toString()
+        assertEquals(connect.getString(R.string.pos_no_printer_connected), shown)
     }
 }

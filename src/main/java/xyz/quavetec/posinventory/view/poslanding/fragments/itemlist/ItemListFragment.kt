@@ -419,6 +419,8 @@ class ItemListFragment : Fragment() {
         mView.findViewById<View>(R.id.include_no_item)?.visibility = View.GONE
         mView.findViewById<View>(R.id.include_empty_inventory)?.visibility = View.GONE
         mView.findViewById<View>(R.id.include_no_internet_view)?.visibility = View.GONE
+        mView.findViewById<SwipeRefreshLayout>(R.id.landing_list_refresh_layout)?.visibility =
+            View.VISIBLE
         mView.findViewById<RecyclerView>(R.id.rv_items_list)?.visibility = View.VISIBLE
         refreshProgressHandle(false)
     }
