@@ -34,7 +34,7 @@ import xyz.quavetec.managerapp.data.api.model.onGoingJobs.OnGoingJobsModel;
 import xyz.quavetec.managerapp.ui.adapter.AdapterOrderGoingJobs;
 import xyz.quavetec.managerapp.ui.base.BaseActivity;
 import xyz.quavetec.managerapp.util.CommonUtil;
-import xyz.quavetec.managerapp.util.NetworkUtil;
+import xyz.quavetec.posinventory.service.network.NetworkUtil;
 
 /**
  * Shows ongoing jobs with status and resource spinners. An optional "date" extra limits the list
@@ -43,7 +43,7 @@ import xyz.quavetec.managerapp.util.NetworkUtil;
 public class OnGoingJobActivity extends BaseActivity implements
         OnGoingJobsView,
         AdapterView.OnItemSelectedListener,
-        AdapterOrderGoingJobs.OnAdaterClickListener {
+        AdapterOrderGoingJobs.OnAdapterClickListener {
 
     @BindView(R.id.rvOnGoingJob)
     RecyclerView rvOnGoingJob;
@@ -330,7 +330,7 @@ public class OnGoingJobActivity extends BaseActivity implements
     public void filtering(ArrayList<OnGoingJobsModel.Jobs> getJobList){
         layProgressBas.setVisibility(View.GONE);
         adapterOrderGoingJobs = new AdapterOrderGoingJobs(context,
-                getJobList, this::onAdapterClick);
+                getJobList, this);
         linearLayoutManager = new LinearLayoutManager(context,
                 LinearLayoutManager.VERTICAL, false);
         rvOnGoingJob.setNestedScrollingEnabled(false);
@@ -359,7 +359,11 @@ public class OnGoingJobActivity extends BaseActivity implements
     private String phoneNumber;
 
     @Override
-    public void onAdapterClick(String phoneNumber) {
+    public void onGoToDetail(int position) {
+    }
+
+    @Override
+    public void onOrderCallClick(String phoneNumber) {
         // The number is kept so the call can still be placed after the permission result comes
         // back.
         this.phoneNumber = phoneNumber;
