@@ -3,6 +3,7 @@ package xyz.quavetec.managerapp.emi.view
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,5 +58,10 @@ class EmiBalanceSetActivityTest {
         assertEquals(MonthlyEmiListActivity::class.java.name, plans.component!!.className)
         assertEquals("6000.0", plans.getStringExtra("amount"))
         assertEquals("Fridge", plans.getStringExtra("purpose"))
+
+        // The plans screen lists the server's instalment plans for that amount.
+        val list = StartSupport.open(plans).findViewById<RecyclerView>(R.id.rv_monthly_emi_list)
+        StartSupport.waitFor { (list.adapter?.itemCount ?: 0) == 3 }
+        assertEquals("amount=6000.0", BackendStandIn.last("GET", "/v1/partners/reseller-payment/emi-info/manager")!!.query)
     }
 }
