@@ -14,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.ui.base.BaseActivity
 import xyz.quavetec.managerapp.servicemanagement.subcatagory.ServiceManagementActivity
 import xyz.quavetec.managerapp.servicepricing.homedelivery.HomeDeliveryActivity
 import xyz.quavetec.managerapp.servicepricing.servicelist.ServiceListActivity
@@ -47,5 +48,30 @@ class MyServicesActivityTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvService).text.toString() }
         assertEquals(listOf("AC Servicing", "AC Gas Refill"), names)
+    }
+
+    /** Home's service-management step opens My services; home delivery lists the partner's category tree with its charge. */
+    @Test
+    fun homeDeliveryShowsTheCategoryTree() {
+        StartSupport.logIn()
+        val loader = StartSupport.open(StartSupport.nextStarted(StartSupport.launch()))
+        val home = StartSupport.open(StartSupport.nextStarted(loader)) as BaseActivity
+        // The location step the menu row starts; the fix the device would report is posted.
+        home.fetchCurrentLocation("FOR_SERVICE_MANAGEMENT")
+        home.postCurrentLocation("23.7461", "90.3742")
+        val hub = StartSupport.open(StartSupport.nextStarted(home))
+        assertEquals(MyServicesActivity::class.java, hub.javaClass)
+        hub.findViewById<View>(R.id.card_home_delivery).performClick()
+
+        val delivery = StartSupport.open(shadowOf(hub).nextStartedActivity)
+        val masters = delivery.findViewById<RecyclerView>(R.id.rv_master_category)
+        StartSupport.waitFor { (masters.adapter?.itemCount ?: 0) == 1 }
+        masters.measure(0, 0); masters.layout(0, 0, 1000, 2000)
+        val master = masters.getChildAt(0)
+        assertEquals("Appliance Repair", master.findViewById<TextView>(R.id.tv_master_category_name).text.toString())
+        val secondary = master.findViewById<RecyclerView>(R.id.rv_secondary_category)
+        secondary.measure(0, 0); secondary.layout(0, 0, 1000, 1000)
+        assertEquals("AC Repair", secondary.getChildAt(0).findViewById<TextView>(R.id.tv_secendary_category).text.toString())
+        assertEquals("৳100", secondary.getChildAt(0).findViewById<TextView>(R.id.tv_secendary_category_price).text.toString())
     }
 }
