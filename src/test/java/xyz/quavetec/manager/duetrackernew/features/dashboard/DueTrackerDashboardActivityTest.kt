@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import xyz.quavetec.manager.duetrackernew.DtTestSupport
@@ -34,6 +36,18 @@ class DueTrackerDashboardActivityTest {
         assertEquals("৳ ৩০০", activity.findViewById<TextView>(R.id.tv_deposit_stat).text.toString())
         assertEquals("Rahim Store", list.getChildAt(0).findViewById<TextView>(R.id.tv_customer_name).text.toString())
         assertEquals("Karim Traders", list.getChildAt(1).findViewById<TextView>(R.id.tv_customer_name).text.toString())
+        // Pages past the list's end come back empty, so the two customers show once and the paging stops.
+        repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
+        assertEquals(2, (0 until list.adapter!!.itemCount).count { list.adapter!!.getItemViewType(it) == list.adapter!!.getItemViewType(0) })
+        val pages = BackendStandIn.requests().filter { it.path == "/v2/accounting/due-tracker/due-list" }
+        assertTrue(pages.toString(), pages.size <= 3)
+
+        // The report's download answers its own link, which opens.
+        DtTestSupport.laterTap()
+        activity.findViewById<View>(R.id.rl_dt_landing_pdf_report_download).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDownloadPdfNow).performClick()
+        DtTestSupport.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("https://cdn.example/reports/due-list-1.pdf", shadowOf(activity).nextStartedActivity.dataString)
 
         DtTestSupport.laterTap()
         activity.findViewById<View>(R.id.iv_dt_landing_filter).performClick()

@@ -138,8 +138,8 @@ class DepositEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, Ad
         // watcher; in edit mode rbDueAmount therefore comes only from intentDataSet unless the
         // user retypes the amount.
         addData()
-        initWithBasicTask()
         setListeners()
+        initWithBasicTask()
     }
     private fun setListeners() {
         findViewById<ImageView>(R.id.ivAddImage).setOnClickListener(View.OnClickListener {
@@ -362,9 +362,9 @@ class DepositEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, Ad
 
     }
     private fun initWithBasicTask() {
-        // The save button starts disabled; typing an amount enables it through
-        // entryInputMechanism.
-        findViewById<Button>(R.id.saveBtn).isClickable = false
+        // The save button starts disabled unless an edit prefilled the amount; typing an amount
+        // enables it through entryInputMechanism.
+        findViewById<Button>(R.id.saveBtn).isClickable = dueAmount.isNotEmpty()
 
         findViewById<ImageView>(R.id.ivClearText).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {

@@ -73,9 +73,11 @@ class DepositEntryActivityTest {
     }
 
     @Test
-    fun clearingTheAmountTurnsTheSaveButtonOff() {
+    fun saveIsOffUntilAnAmountIsTypedAndOffAgainWhenCleared() {
         val activity = open()
         val save = activity.findViewById<View>(R.id.saveBtn)
+        // Save stays off until an amount is typed, so no empty deposit is posted.
+        assertFalse(save.isClickable)
         activity.findViewById<EditText>(R.id.etInputAmount).setText("300")
         assertTrue(save.isClickable)
         activity.findViewById<EditText>(R.id.etInputAmount).setText("")

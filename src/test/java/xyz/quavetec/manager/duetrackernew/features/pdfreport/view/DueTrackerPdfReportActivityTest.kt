@@ -34,8 +34,6 @@ class DueTrackerPdfReportActivityTest {
         assertEquals("Rahim Store", activity.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("৳ ১,৮০০", rows.getChildAt(0).findViewById<TextView>(R.id.tvDueAmount).text.toString())
 
-        BackendStandIn.answer("GET", "/v2/accounting/due-tracker/due-list/11", 200,
-            "{\"code\":200,\"message\":\"Successful\",\"link\":\"https://cdn.example/reports/customer-11.pdf\"}")
         activity.onOptionsItemSelected(RoboMenuItem(R.id.menu_downloadPdf))
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvDownloadPdfNow).performClick()
         DtTestSupport.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
