@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.BackendStandIn
 import xyz.quavetec.ekyc_plugin.Constants
 import xyz.quavetec.ekyc_plugin.R
 import xyz.quavetec.ekyc_plugin.RecordingResult
@@ -37,6 +39,8 @@ class LivelinessDetectionActivityTest {
 
     @Before
     fun startScreen() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
         attachAndCall(Constants.METHOD_START_FACE_VERIFICATION, null, result)
         val app = RuntimeEnvironment.getApplication()
         val intent = shadowOf(app).nextStartedActivity
@@ -48,9 +52,14 @@ class LivelinessDetectionActivityTest {
             Gson().fromJson(json, LivelinessCredentialsResponse::class.java)
     }
 
+    /** The stand-in's liveness credentials arrive and the SDK's view shows; the capture button starts it. */
     private fun capture(): com.gigatech.liveliness.config.LivelinessListener {
-        credentials("""{"code":200,"data":{"liveliness_base_url":"https://liveliness.example/","liveliness_token":"t"}}""")
+        for (i in 0 until 100) {
+            if (activity.livelinessView.visibility == View.VISIBLE) break
+            Thread.sleep(50); ShadowLooper.idleMainLooper()
+        }
         assertEquals(View.VISIBLE, activity.livelinessView.visibility)
+        assertEquals("/v1/ekyc/get-liveliness-credentials", BackendStandIn.requests().last().path)
         activity.tvCaptureButton.performClick()
         return activity.livelinessView.listener!!
     }
