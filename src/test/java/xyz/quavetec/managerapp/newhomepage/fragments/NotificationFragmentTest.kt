@@ -51,6 +51,7 @@ class NotificationFragmentTest {
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals("remember_token=resource-token-5&offset=0&limit=50", BackendStandIn.last("GET", "/v1/partners/1/notifications").query)
         assertEquals("1 new notifications", home.findViewById<TextView>(R.id.tvNumberNewNotification).text.toString())
+        assertEquals(1, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 480, 800)
         val row = list.getChildAt(0)
         assertEquals("A loan for your shop", row.findViewById<TextView>(R.id.llNotificationTitle).text.toString())
