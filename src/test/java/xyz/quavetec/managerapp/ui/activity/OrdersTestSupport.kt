@@ -27,7 +27,10 @@ object OrdersTestSupport {
 
     /** Row [position] of a list once the list shows it. */
     fun row(list: RecyclerView, position: Int): View {
-        StartSupport.waitFor { (list.adapter?.itemCount ?: 0) > position && list.findViewHolderForAdapterPosition(position) != null }
+        StartSupport.waitFor {
+            if ((list.adapter?.itemCount ?: 0) > position) list.scrollToPosition(position)
+            list.findViewHolderForAdapterPosition(position) != null
+        }
         ShadowLooper.idleMainLooper()
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
@@ -45,8 +48,12 @@ object OrdersTestSupport {
 
     fun text(screen: Activity, id: Int): String = screen.findViewById<TextView>(id).text.toString()
 
-    fun latestDialog(): Dialog {
-        StartSupport.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+    /** The dialog on screen; with [holding], the one that holds that view (a progress dialog may come first). */
+    fun latestDialog(holding: Int = 0): Dialog {
+        StartSupport.waitFor {
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog?.isShowing == true && (holding == 0 || dialog.findViewById<View>(holding) != null)
+        }
         return ShadowDialog.getLatestDialog()
     }
 }

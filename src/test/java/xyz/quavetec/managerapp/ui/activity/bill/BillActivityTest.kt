@@ -45,7 +45,7 @@ class BillActivityTest {
         val bill = billOf("D-003001")
         assertEquals("Due", text(bill, R.id.txtBillStatus_v2))
         bill.findViewById<View>(R.id.btn_collection).performClick()
-        val dialog = OrdersTestSupport.latestDialog()
+        val dialog = OrdersTestSupport.latestDialog(R.id.edt_collection_money)
         dialog.findViewById<EditText>(R.id.edt_collection_money).setText("1000")
         dialog.findViewById<Button>(R.id.btn_collection).performClick()
 

@@ -89,7 +89,7 @@ class MyResourcesActivityTest {
         StartSupport.waitFor { BackendStandIn.last("GET", "/v2/partners/1/get-profile") != null }
         idle(100)
         add.findViewById<View>(R.id.tv_resource_type).performClick()
-        val types = OrdersTestSupport.latestDialog()
+        val types = OrdersTestSupport.latestDialog(R.id.rvResourceTypes)
         OrdersTestSupport.row(types.findViewById(R.id.rvResourceTypes), 0).performClick()
         types.findViewById<View>(R.id.tvOk).performClick()
         add.findViewById<EditText>(R.id.edit_rosource_name).setText("Sumon")

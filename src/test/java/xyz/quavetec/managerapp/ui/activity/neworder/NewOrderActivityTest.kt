@@ -39,7 +39,7 @@ class NewOrderActivityTest {
         val screen = OrdersTestSupport.fromHome(HomeStaticKeyWords.CREATE_NEW_SERVICE) as NewOrderActivity
         // The "all" tab is the first page.
         val all = (screen as AppCompatActivity).supportFragmentManager.fragments[0].requireView()
-        return all.findViewById(R.id.rvNewOrderList)
+        return all.findViewById(R.id.rv_new_order_list)
     }
 
     /** A request that asks for a staff pick opens ResourceAssign; the picked resource is sent and its order opens. */
@@ -71,7 +71,7 @@ class NewOrderActivityTest {
         val list = requests()
         OrdersTestSupport.row(list, 1).findViewById<View>(R.id.btnAccept).performClick()
 
-        val ok = OrdersTestSupport.latestDialog().findViewById<Button>(R.id.btnClose)
+        val ok = OrdersTestSupport.latestDialog(R.id.btnClose).findViewById<Button>(R.id.btnClose)
         assertFalse(BackendStandIn.last("POST", "/v1/partners/1/order-requests/302/accept").body.contains("resource_id"))
         ok.performClick()
         val details = StartSupport.nextStarted(list.context as android.app.Activity)!!

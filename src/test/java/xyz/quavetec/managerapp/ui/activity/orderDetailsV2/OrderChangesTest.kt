@@ -99,7 +99,7 @@ class OrderChangesTest {
         val list = materials.findViewById<RecyclerView>(R.id.rvMaterial)
         OrdersTestSupport.row(list, 0)
         materials.findViewById<View>(R.id.layAddMaterialClick).performClick()
-        val dialog = OrdersTestSupport.latestDialog() as androidx.appcompat.app.AlertDialog
+        val dialog = OrdersTestSupport.latestDialog(R.id.edtMaterialName) as androidx.appcompat.app.AlertDialog
         dialog.findViewById<EditText>(R.id.edtMaterialName)!!.setText("Gas cylinder")
         dialog.findViewById<EditText>(R.id.edtMaterialPrice)!!.setText("450")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
