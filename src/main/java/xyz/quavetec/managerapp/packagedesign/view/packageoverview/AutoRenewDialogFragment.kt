@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import kotlinx.android.synthetic.main.fragment_auto_renew_dialog.view.*
 
 import xyz.quavetec.managerapp.R
-import xyz.quavetec.managerapp.packagedesign.view.subscriptionalert.AccessDialogActionListener
+import xyz.quavetec.managerapp.accesscontrol.AccessDialogActionListener
 
 /**
  * Asks whether to turn off auto-renew and reports the answer to the host activity through

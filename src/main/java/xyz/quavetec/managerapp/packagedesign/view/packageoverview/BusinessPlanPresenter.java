@@ -11,7 +11,7 @@ import xyz.quavetec.managerapp.data.api.model.spsubscription.SubscriptionPurchas
 import xyz.quavetec.managerapp.data.api.model.spsubscription.SubscriptionResponse;
 import xyz.quavetec.managerapp.ui.activity.registration.selectbusinessplan.BusinessPlanInterface;
 import xyz.quavetec.managerapp.util.CommonUtil;
-import xyz.quavetec.managerapp.util.NetworkUtil;
+import xyz.quavetec.posinventory.service.network.NetworkUtil;
 
 /**
  * Each constructor sets only some views and leaves the rest null. whatToDo and getSubscriptions

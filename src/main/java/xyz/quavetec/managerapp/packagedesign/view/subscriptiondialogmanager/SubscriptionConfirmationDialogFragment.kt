@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 import xyz.quavetec.managerapp.R
-import xyz.quavetec.managerapp.packagedesign.view.subscriptionalert.AccessDialogActionListener
+import xyz.quavetec.managerapp.accesscontrol.AccessDialogActionListener
 
 /**
  * Yes/no confirmation dialog. Each button dismisses first, then reports the answer to the host

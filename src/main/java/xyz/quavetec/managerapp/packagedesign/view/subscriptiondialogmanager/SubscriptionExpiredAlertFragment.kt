@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager
 
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.newhomepage.navigation.HomeNavigations
-import xyz.quavetec.managerapp.packagedesign.view.subscriptionalert.AccessDialogActionListener
+import xyz.quavetec.managerapp.accesscontrol.AccessDialogActionListener
 
 /**
  * Expired-subscription alert. Renew and upgrade both dismiss and open the subscription screen, and

@@ -1,5 +1,16 @@
 package xyz.quavetec.managerapp.data.api.model.location;
 
-/** The /v1/locations answer; nothing reads its fields yet. */
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+/** The /v1/locations answer: the locations a partner can pick from. */
 public class LocationResponse {
+
+    @SerializedName("locations")
+    private ArrayList<Location> locations;
+
+    public ArrayList<Location> getLocations() {
+        return locations;
+    }
 }
