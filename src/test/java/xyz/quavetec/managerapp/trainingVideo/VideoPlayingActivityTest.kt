@@ -14,6 +14,9 @@ import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
+import xyz.quavetec.managerapp.newhomepage.model.NavigationModel
+import xyz.quavetec.managerapp.newhomepage.navigation.HomeNavigations
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +46,18 @@ class VideoPlayingActivityTest {
         assertTrue(player.fragmentManager.findFragmentById(R.id.youtubeFragment) != null)
         player.findViewById<View>(R.id.imageViewCross).performClick()
         assertTrue(player.isFinishing)
+    }
+
+    /** The training row opens the training playlist with the link of the server's training videos. */
+    @Test
+    fun theTrainingRowOpensThePlaylist() {
+        val home = AccountTestSupport.home()
+        HomeNavigations.onItemClick(NavigationModel(home, HomeStaticKeyWords.TRAINING))
+
+        val started = StartSupport.nextStarted(home)!!
+        assertEquals(VideoPlayListActivity::class.java.name, started.component!!.className)
+        assertEquals("https://www.youtube.com/watch?v=aaaaaaaaaaa", started.getStringExtra("video_link"))
+        val playlist = StartSupport.open(started)
+        assertTrue(playlist.fragmentManager.findFragmentById(R.id.youtubeFragment) != null)
     }
 }

@@ -7,11 +7,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
 import xyz.quavetec.managerapp.util.CommonUtil
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,11 +27,10 @@ class CollectionActivityTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** The day's tab shows the day's total and each collection the server sent. */
+    /** The money-collection row opens the collections; the day's tab shows the day's total and each collection the server sent. */
     @Test
     fun theDaysTabShowsTheCollections() {
-        StartSupport.logIn()
-        val screen = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+        val screen = AccountTestSupport.fromHome(HomeStaticKeyWords.TAKA_COLLECTION)
         val total = screen.findViewById<TextView>(R.id.txtTotalCollection)
         StartSupport.waitFor { total.text.toString() == "৳" + CommonUtil.currencyFormatter("3500") }
         assertEquals("৳" + CommonUtil.currencyFormatter("3500"), total.text.toString())

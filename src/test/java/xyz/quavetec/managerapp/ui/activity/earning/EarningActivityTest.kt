@@ -33,7 +33,7 @@ class EarningActivityTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** Each of the four tabs asks for the sales of its period and shows the total the server sent. */
+    /** Each of the four tabs asks for the sales of its period and shows that period's total. */
     @Test
     fun eachTabShowsTheSalesOfItsPeriod() {
         val earning = AccountTestSupport.fromHome(HomeStaticKeyWords.EARNINGS) as AppCompatActivity
@@ -42,8 +42,9 @@ class EarningActivityTest {
 
         val pages = listOf(DailyEarningFragment::class.java, WeeklyEarningFragment::class.java,
             MonthlyEarningFragment::class.java, YearlyEarningFragment::class.java)
-        val total = "৳ " + CommonUtil.currencyFormatterBangla("12500")
+        val totals = listOf("5000", "12500", "48000", "350000")
         for ((i, page) in pages.withIndex()) {
+            val total = "৳ " + CommonUtil.currencyFormatterBangla(totals[i])
             tabs.getTabAt(i)!!.select()
             ShadowLooper.idleMainLooper()
             val fragment = earning.supportFragmentManager.fragments.first { it.javaClass == page }

@@ -8,14 +8,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.data.api.model.MapLocationSave
+import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
 import xyz.quavetec.managerapp.ui.activity.reward.rewarddetails.RewardDetailsActivity
 import xyz.quavetec.managerapp.util.CommonUtil
 
@@ -31,13 +32,13 @@ class RewardDetailsActivityTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** With the partner's saved location, the rewards show the points; the gift shop lists the server's gifts. */
+    /** The gift-point row opens the rewards: with the partner's saved location they show the points; the gift shop lists the server's gifts. */
     @Test
     fun showsThePointsAndTheGiftShop() {
-        StartSupport.logIn()
         // Where the old dashboard keeps the partner's place (its geo information).
         AppDataManager(RuntimeEnvironment.getApplication()).setSavedMapData(MapLocationSave().apply { lat = 23.7465; lan = 90.376; radius = 5f })
-        val rewards = Robolectric.buildActivity(RewardDetailsActivity::class.java).setup().get()
+        val rewards = AccountTestSupport.fromHome(HomeStaticKeyWords.GIFT_POINT)
+        assertEquals(RewardDetailsActivity::class.java, rewards.javaClass)
         val points = rewards.findViewById<TextView>(R.id.tv_point)
         StartSupport.waitFor { points.text.toString() == CommonUtil.currencyFormatter("350") }
         assertEquals(CommonUtil.currencyFormatter("350"), points.text.toString())
