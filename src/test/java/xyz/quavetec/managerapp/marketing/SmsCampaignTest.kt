@@ -1,0 +1,72 @@
+package xyz.quavetec.managerapp.marketing
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.marketing.activities.MarketingPanelActivity
+
+@RunWith(RobolectricTestRunner::class)
+class SmsCampaignTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    /** A campaign to the served customers: checkout prices it at the server's SMS rate and the create call carries it. */
+    @Test
+    fun aCampaignToTheServedCustomersIsPricedAndPosted() {
+        StartSupport.logIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val panel = Robolectric.buildActivity(MarketingPanelActivity::class.java).setup().get()
+        StartSupport.waitFor { BackendStandIn.last("GET", "/v2/partners/1/campaigns/sms/settings") != null }
+        panel.findViewById<View>(R.id.rl_sms).performClick()
+        val smsHome = StartSupport.open(StartSupport.nextStarted(panel))
+        smsHome.findViewById<View>(R.id.ll_sms).performClick()
+
+        val template = StartSupport.open(StartSupport.nextStarted(smsHome))
+        template.findViewById<EditText>(R.id.et_sms_title).setText("Eid offer")
+        template.findViewById<EditText>(R.id.et_sms_content_input_box).setText("Eid offer: 10% off this week.")
+        template.findViewById<View>(R.id.rl_go_to_next).performClick()
+
+        val customers = StartSupport.open(StartSupport.nextStarted(template))
+        StartSupport.waitFor { BackendStandIn.last("GET", "/v2/partners/1/served-customers") != null }
+        ShadowLooper.idleMainLooper()
+        customers.findViewById<View>(R.id.cb_all_served).performClick()
+        // ButterKnife takes the next tap once the main looper has run.
+        ShadowLooper.idleMainLooper()
+        customers.findViewById<View>(R.id.btn_next).performClick()
+
+        val checkout = StartSupport.open(StartSupport.nextStarted(customers))
+        val total = checkout.findViewById<TextView>(R.id.tv_total_price)
+        StartSupport.waitFor { total.text.isNotEmpty() }
+        // Two customers, one SMS each, at 0.3 taka.
+        assertTrue(total.text.toString(), total.text.toString().contains("০.৬"))
+        checkout.findViewById<View>(R.id.btn_send_sms).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btn_confirm_sms_send).performClick()
+
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/campaigns/sms/create") != null }
+        val body = BackendStandIn.last("POST", "/v2/partners/1/campaigns/sms/create")!!.body
+        assertTrue(body, body.contains("\"title\":\"Eid offer\"") && body.contains("01811111111") && body.contains("\"param_type\":\"json\""))
+    }
+}
