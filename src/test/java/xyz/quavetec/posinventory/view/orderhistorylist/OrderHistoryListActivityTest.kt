@@ -70,13 +70,10 @@ class OrderHistoryListActivityTest {
         update.findViewById<View>(R.id.btnSavePosCartItem).performClick()
         PosTestSupport.waitFor { update.isFinishing }
         cart.findViewById<View>(R.id.btnCartCharge).performClick()
-        val paymentIntent = shadowOf(cart).nextStartedActivity
-        System.out.println("PAYFROM " + paymentIntent.getStringExtra("from"))
-        val payment = Robolectric.buildActivity(PosPaymentActivity::class.java, paymentIntent).setup().get()
+        val payment = Robolectric.buildActivity(PosPaymentActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
         payment.findViewById<View>(R.id.cvCashPayment).performClick()
         PosTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders/55") != null }
-        val sent = BackendStandIn.last("POST", "/v2/partners/1/pos/orders/55")
-        System.out.println("REFUND " + sent?.body)
-        for (r in BackendStandIn.requests()) System.out.println("REQ " + r)
+        val sent = BackendStandIn.last("POST", "/v2/partners/1/pos/orders/55")!!.body
+        assertTrue(sent, sent.contains("\\\"name\\\":\\\"Rice\\\",\\\"quantity\\\":1.0") && sent.contains("\"remember_token\":\"token-1\""))
     }
 }

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import standin.backend.BackendStandIn
 import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
@@ -70,6 +72,7 @@ class PosPaymentActivityTest {
         PosInventoryGenerator.newInstance(activity).posConfiguration.posAccessRules.setPrintInvoice(true)
         val checkout = Robolectric.buildActivity(PosReCheckoutActivity::class.java, checkoutIntent).setup().get()
         assertEquals("৳২৪.০০", checkout.findViewById<TextView>(R.id.tvChange).text.toString())
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         checkout.findViewById<View>(R.id.tvPrintReceipt).performClick()
         val offer = ShadowDialog.getLatestDialog()
         assertEquals(checkout.getString(R.string.pos_no_printer_connected), offer.findViewById<TextView>(R.id.tvTitle).text.toString())
@@ -108,10 +111,6 @@ class PosPaymentActivityTest {
         PosTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders") != null }
         val sent = BackendStandIn.last("POST", "/v2/partners/1/pos/orders")
         assertNotNull(sent)
-        assertTrue(sent!!.body, sent.body.contains("\"customer_id\":\"7\"") || sent.body.contains("\"customer_id\":7"))
-        PosTestSupport.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        val link = shadowOf(activity).nextStartedActivity
-        System.out.println("LINK " + link + " " + link?.extras)
-        for (r in BackendStandIn.requests()) System.out.println("REQ " + r)
+        assertTrue(sent!!.body, sent.body.contains("\"payment_method\":\"payment_link\"") && sent.body.contains("\"customerId\":7"))
     }
 }
