@@ -1,0 +1,56 @@
+package xyz.quavetec.managerapp.ui.activity.myResources
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
+import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport
+import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport.text
+import xyz.quavetec.managerapp.ui.activity.addresource.ResourceAddActivity
+import xyz.quavetec.managerapp.ui.activity.resourceMain.ResourceMainActivity
+
+/** Home's "resources" row: the partner's staff, and one staff member's page and edit. */
+@RunWith(RobolectricTestRunner::class)
+class MyResourcesActivityTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    @Test
+    fun aResourceOpensAndItsEditIsSent() {
+        val resources = OrdersTestSupport.fromHome(HomeStaticKeyWords.SETTINGS_RESOURCE) as MyResourcesActivity
+        val rahim = OrdersTestSupport.row(resources.findViewById<RecyclerView>(R.id.rvMyResource), 0)
+        assertEquals("Rahim", rahim.findViewById<TextView>(R.id.txtResourceResourceName).text.toString())
+        rahim.findViewById<View>(R.id.layResource).performClick()
+
+        val main = StartSupport.open(StartSupport.nextStarted(resources)) as ResourceMainActivity
+        StartSupport.waitFor { text(main, R.id.txtResourceName) == "Rahim" }
+        assertEquals("12", text(main, R.id.txtServedJobsNumber))
+        shadowOf(main).clickMenuItem(R.id.item_resource_edit)
+        val edit = StartSupport.open(StartSupport.nextStarted(main)) as ResourceAddActivity
+        edit.findViewById<EditText>(R.id.edit_rosource_name).setText("Rahim Mia")
+        edit.findViewById<View>(R.id.btn_submit).performClick()
+
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/resources/5") != null }
+        val sent = BackendStandIn.last("POST", "/v2/partners/1/resources/5").body
+        assertTrue(sent, sent.contains("name=\"name\"") && sent.contains("Rahim Mia") && sent.contains("01700000000"))
+    }
+}
