@@ -29,7 +29,7 @@ public class DtFileDownloader {
 
             // The Firebase Performance wrapper records the request. The cast requires an http or
             // https URL.
-            URLConnection urlConnection = FirebasePerfUrlConnection.instrument(url.openConnection());
+            URLConnection urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             HttpURLConnection httpConn = (HttpURLConnection) urlConnection;
             httpConn.connect();
             InputStream inputStream = httpConn.getInputStream();
