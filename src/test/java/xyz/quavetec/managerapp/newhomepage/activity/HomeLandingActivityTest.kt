@@ -1,6 +1,5 @@
 package xyz.quavetec.managerapp.newhomepage.activity
 
-import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -9,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.FacebookSdk
 import com.soltato.subscription.pages.currentpackage.view.SubsCurrentPackageActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +27,6 @@ import xyz.quavetec.manager.duetrackernew.features.dashboard.DueTrackerDashboard
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.flutter.FlutterContainerActivity
-import xyz.quavetec.managerapp.orderservice.OrderPersistentService
 import xyz.quavetec.managerapp.settings.view.LoaderActivity
 import xyz.quavetec.managerapp.util.moduleinterface.flutter.FlutterModuleGenerator
 import xyz.quavetec.promocode_lib.ui.createpromo.NewPromoCreateActivity
@@ -50,10 +47,6 @@ class HomeLandingActivityTest {
         BackendStandIn.start()
         BackendStandIn.reset()
         val app = RuntimeEnvironment.getApplication()
-        // The app's merged manifest starts the Facebook SDK on a device.
-        FacebookSdk.setApplicationId("0")
-        FacebookSdk.setClientToken("0")
-        @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(app)
         val cm = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
@@ -87,10 +80,6 @@ class HomeLandingActivityTest {
         var toHome: Intent? = null
         wait { (shadowOf(loader).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.also { toHome = it } != null }
         assertEquals(HomeLandingActivity::class.java.name, toHome!!.component!!.className)
-        // What the device hands a bound client: the order service's component and binder.
-        val service = Robolectric.buildService(OrderPersistentService::class.java).create().get()
-        val bind = Intent(app, OrderPersistentService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, OrderPersistentService::class.java), service.onBind(bind))
         home = Robolectric.buildActivity(HomeLandingActivity::class.java, toHome).setup().get()
         wait { false }
     }

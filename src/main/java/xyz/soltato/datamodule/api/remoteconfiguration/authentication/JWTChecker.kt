@@ -16,8 +16,9 @@ class JWTChecker(val context: Context) {
     var jwt:String? = CommonPrefRepository(context).jwt
 
     /**
-     * The listener fires only after the new token is stored. On failure it is never called and the
-     * user is flagged unauthorized.
+     * The listener fires only after the new token is stored, and a flag left by an earlier 401 is
+     * cleared (a login has succeeded). On failure it is never called and the user is flagged
+     * unauthorized.
      */
     fun generateJwt(listener:ValidateListener){
         JWTRepository(context).getJwt(getCallBack(listener))
@@ -42,6 +43,7 @@ class JWTChecker(val context: Context) {
         return object : AuthApiCallBack<JwtResponse> {
             override fun onApiDataLoaded(apiData: JwtResponse) {
                 CommonPrefRepository(context).jwt = apiData.token
+                CommonPrefRepository(context).userUnauthorized = 0
                 listener.isValid()
             }
             override fun shouldTryAgain() {
