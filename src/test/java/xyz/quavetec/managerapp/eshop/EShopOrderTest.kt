@@ -1,0 +1,64 @@
+package xyz.quavetec.managerapp.eshop
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.eshop.eshophome.activity.EshopHomeActivity
+import xyz.quavetec.managerapp.eshop.success.SuccessActivity
+import xyz.quavetec.managerapp.ui.base.BaseActivity
+
+@RunWith(RobolectricTestRunner::class)
+class EShopOrderTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    /** From home's location step, a popular service is ordered from its partner and paid from the wallet. */
+    @Test
+    fun aPopularServiceIsOrderedAndPaidFromTheWallet() {
+        StartSupport.logIn()
+        val loader = StartSupport.open(StartSupport.nextStarted(StartSupport.launch()))
+        val home = StartSupport.open(StartSupport.nextStarted(loader)) as BaseActivity
+        // Home's e-Shop step asks for the current location; the fix the device would report is posted.
+        home.fetchCurrentLocation("FOR_ESHOP")
+        home.postCurrentLocation("23.7461", "90.3742")
+        val shop = StartSupport.open(StartSupport.nextStarted(home))
+        assertEquals(EshopHomeActivity::class.java, shop.javaClass)
+
+        val popular = shop.findViewById<RecyclerView>(R.id.rv_popular_items)
+        StartSupport.waitFor { (popular.adapter?.itemCount ?: 0) == 2 }
+        popular.measure(0, 0); popular.layout(0, 0, 1000, 2000)
+        popular.getChildAt(0).findViewById<View>(R.id.ll_service_item).performClick()
+
+        val details = StartSupport.open(StartSupport.nextStarted(shop))
+        StartSupport.waitFor { BackendStandIn.last("GET", "/v2/times") != null }
+        details.findViewById<View>(R.id.btn_submit).performClick()
+
+        val checkout = StartSupport.open(StartSupport.nextStarted(details))
+        val provider = checkout.findViewById<TextView>(R.id.tv_provider_name)
+        StartSupport.waitFor { provider.text.isNotEmpty() }
+        assertEquals("Cool Air Services", provider.text.toString())
+        checkout.findViewById<View>(R.id.btn_order).performClick()
+
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/partner-wallet/validate") != null }
+        val order = BackendStandIn.last("POST", "/v2/customers/71/orders")!!.body
+        assertTrue(order, order.contains("\"partner\":21") && order.contains("partner_wallet"))
+        assertEquals(SuccessActivity::class.java.name, StartSupport.nextStarted(checkout)!!.component!!.className)
+    }
+}
