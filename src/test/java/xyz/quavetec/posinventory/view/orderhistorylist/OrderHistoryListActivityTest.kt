@@ -1,6 +1,5 @@
 package xyz.quavetec.posinventory.view.orderhistorylist
 
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +32,7 @@ class OrderHistoryListActivityTest {
     @Test
     fun listsTheSalesOfADayAndOpensAnOrdersDetails() {
         // The partner's sales as the stand-in keeps them, by day: order #9 (Karim, 76 due) on 1 March.
-        val activity = PosStart.open(OrderHistoryListActivity::class.java, Bundle().apply { putString("from", "noti") })
+        val activity = PosStart.fromHome("pos_history", OrderHistoryListActivity::class.java)
         var list: RecyclerView? = null
         PosTestSupport.waitFor {
             list = activity.findViewById(R.id.rvOrderList)

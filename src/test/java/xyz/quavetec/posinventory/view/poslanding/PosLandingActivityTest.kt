@@ -1,6 +1,5 @@
 package xyz.quavetec.posinventory.view.poslanding
 
-import android.os.Bundle
 import com.google.gson.JsonParser
 import android.view.View
 import android.widget.EditText
@@ -57,9 +56,9 @@ class PosLandingActivityTest {
         assertEquals("START_FOREGROUND_SERVICE", sync.action)
     }
 
-    /** From home, the list tab's rows (the stand-in's own items): Rice and Oil into the cart, then charge. */
+    /** From home's sales tile, the list tab's rows (the stand-in's own items): Rice and Oil into the cart, then charge. */
     private fun chargeRiceAndOil(): PosPaymentActivity {
-        val activity = PosStart.open(PosLandingActivity::class.java, Bundle().apply { putString("from_noti", "noti") })
+        val activity = PosStart.fromHome("pos", PosLandingActivity::class.java)
         activity.findViewById<TabLayout>(R.id.tabsLanding).getTabAt(1)!!.select()
         val list = activity.findViewById<RecyclerView>(R.id.rv_items_list)
         fun row(name: String): View? = (0 until list.childCount).map { list.getChildAt(it) }
