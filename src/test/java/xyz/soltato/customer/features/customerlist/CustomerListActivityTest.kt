@@ -56,6 +56,10 @@ class CustomerListActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(CustomerDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("6", next.getStringExtra("customer_id"))
+        // Each listed customer's details come from the stand-in.
+        val details = Robolectric.buildActivity(CustomerDetailsActivity::class.java, next).setup().get()
+        waitFor { details.findViewById<View>(R.id.ns_details_view).visibility == View.VISIBLE }
+        assertEquals("Karim Traders", details.findViewById<TextView>(R.id.tv_customer_details_name).text.toString())
     }
 
     @Test

@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit
 import standin.backend.BackendStandIn
 import xyz.soltato.digitalcollection.DcBackend
 import xyz.soltato.digitalcollection.R
+import xyz.soltato.digitalcollection.pages.customlinkdetails.CustomLinkDetailsActivity
 import xyz.soltato.digitalcollection.pages.sharelink.DCShareOptionsActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +51,14 @@ class CreateLinkTest {
         val share = shadowOf(invoice).nextStartedActivity
         assertEquals(DCShareOptionsActivity::class.java.name, share.component!!.className)
         assertEquals("https://pay.service.example/l/PL-0009", share.getStringExtra("link"))
+
+        // The new link's details, with no payments yet.
+        val sharing = Robolectric.buildActivity(DCShareOptionsActivity::class.java, share).setup().get()
+        sharing.findViewById<View>(R.id.rlSeeLinkDetails).performClick()
+        val details = Robolectric.buildActivity(CustomLinkDetailsActivity::class.java, shadowOf(sharing).nextStartedActivity).setup().get()
+        DcBackend.waitFor { details.findViewById<TextView>(R.id.tvLinkid).text.toString() == "L0009" }
+        assertEquals("L0009", details.findViewById<TextView>(R.id.tvLinkid).text.toString())
+        assertEquals(true, BackendStandIn.last("GET", "/v2/payment-links/9/payments") != null)
     }
 
     @Test
