@@ -82,7 +82,6 @@ class HomeLandingActivityTest {
             "dashboard_analytics":false,"extra_earning":{"topup":true,"utility":false},"pos":{"report":true,"due":{"ledger":true}},
             "resource":{"type":{"add":false}}}}}}""")
         BackendStandIn.answer("GET", "/v3/training-videos", 200, """{"code":200,"data":[{"screen":"home","title":"Start"}]}""")
-        BackendStandIn.answer("GET", "/v2/top-up/check-topup-token", 200, """{"code":200,"message":"Successful"}""")
         val loader = Robolectric.buildActivity(LoaderActivity::class.java).setup().get()
         var toHome: Intent? = null
         wait { (shadowOf(loader).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.also { toHome = it } != null }
