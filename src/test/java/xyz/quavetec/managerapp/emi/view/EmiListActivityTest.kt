@@ -1,0 +1,50 @@
+package xyz.quavetec.managerapp.emi.view
+
+import android.view.View
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.emi.adapter.EmiParentPagedListAdapter
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class EmiListActivityTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+        StartSupport.logIn()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    /** The dashboard's "all EMIs" opens the list, which pages the server's date groups once each. */
+    @Test
+    fun theListShowsEachDateGroupOnce() {
+        val dashboard = Robolectric.buildActivity(EmiDashboardActivity::class.java).setup().get()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        dashboard.findViewById<View>(R.id.tv_go_to_emi_list).performClick()
+        val list = StartSupport.open(StartSupport.nextStarted(dashboard)) as EmiListActivity
+        val adapter = list.adapter as EmiParentPagedListAdapter
+        StartSupport.waitFor { BackendStandIn.requests().count { it.path == "/v2/partners/1/emi" } >= 2 && adapter.currentList?.size == 2 }
+        repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
+
+        assertEquals(listOf("2024-01-02", "2024-01-01"), adapter.currentList!!.snapshot().map { it.date })
+        assertEquals(listOf(2, 1), adapter.currentList!!.snapshot().map { it.items.size })
+        // Pages past the end come back empty: the kept-back group is let go, then paging stops.
+        val pages = BackendStandIn.requests().filter { it.path == "/v2/partners/1/emi" && it.query.contains("offset=") }
+            .map { it.query.substringAfter("recent=0&") }
+        assertEquals(listOf("offset=0&limit=5", "offset=5&limit=5", "offset=10&limit=5"), pages)
+    }
+}
