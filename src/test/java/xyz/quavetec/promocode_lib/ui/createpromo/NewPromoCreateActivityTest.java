@@ -35,6 +35,7 @@ import xyz.quavetec.promocode_lib.PromoTestSupport;
 import xyz.quavetec.promocode_lib.R;
 import xyz.quavetec.promocode_lib.ui.customerlist.CustomerListActivity;
 import xyz.quavetec.promocode_lib.ui.productlist.ProductListActivity;
+import xyz.quavetec.promocode_lib.ui.promodetails.PromoDetailsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewPromoCreateActivityTest {
@@ -89,7 +90,15 @@ public class NewPromoCreateActivityTest {
             assertTrue(body, body.contains(field));
         }
         Dialog done = ShadowDialog.getLatestDialog();
-        assertNotNull(done.findViewById(R.id.btn_see_promo_description));
+        // The new promo's details: the id the POST answered, with its own data.
+        PromoTestSupport.click(done.findViewById(R.id.btn_see_promo_description));
+        PromoDetailsActivity details = Robolectric.buildActivity(PromoDetailsActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        TextView used = details.findViewById(R.id.tvUsedPromo);
+        PromoTestSupport.waitFor(() -> used.getText().length() > 0);
+        assertEquals("AB10P", ((TextView) details.findViewById(R.id.tvPromoName)).getText().toString());
+        assertEquals("\u09e6", used.getText().toString());
+        assertNotNull(BackendStandIn.last("GET", PARTNER + "/vouchers/9"));
     }
 
     /** Opens the picker the row starts, ticks its first row, and hands its result back. */

@@ -46,8 +46,7 @@ public class DashboardActivityTest {
         PromoListActivity list = Robolectric.buildActivity(PromoListActivity.class, next).setup().get();
         RecyclerView rv = list.findViewById(R.id.rvALlPromoCodes);
         PromoTestSupport.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 2);
-        assertTrue(rv.getAdapter().getItemCount() >= 2);
-        // One first page per state tab, then the next page of 20 as the list is scrolled to its end.
+                // One first page per state tab, then the next page of 20 as the list is scrolled to its end.
         StringBuilder queries = new StringBuilder();
         for (BackendStandIn.Request r : BackendStandIn.requests()) {
             if (r.path.equals(PARTNER + "/vouchers")) queries.append(r.query).append('\n');
@@ -56,5 +55,8 @@ public class DashboardActivityTest {
                 "filter_type=used&q=&limit=20&offset=0", "filter_type=invalid&q=&limit=20&offset=0", "limit=20&offset=20"}) {
             assertTrue(queries.toString(), queries.indexOf(sent) >= 0);
         }
+        // The next page is past the list's end: the two promos show once.
+        PromoTestSupport.waitFor(() -> false);
+        assertEquals(2, rv.getAdapter().getItemCount());
     }
 }
