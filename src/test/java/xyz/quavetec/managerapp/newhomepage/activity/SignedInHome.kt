@@ -1,6 +1,5 @@
 package xyz.quavetec.managerapp.newhomepage.activity
 
-import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -9,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.FacebookSdk
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -21,7 +19,6 @@ import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.data.AppDataManager
-import xyz.quavetec.managerapp.orderservice.OrderPersistentService
 import xyz.quavetec.managerapp.settings.view.LoaderActivity
 import xyz.soltato.datamodule.api.models.responses.jwt.TopUpJwt
 import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository
@@ -35,10 +32,6 @@ object SignedInHome {
         BackendStandIn.start()
         BackendStandIn.reset()
         val app = RuntimeEnvironment.getApplication()
-        // The app's merged manifest starts the Facebook SDK on a device.
-        FacebookSdk.setApplicationId("0")
-        FacebookSdk.setClientToken("0")
-        @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(app)
         val cm = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
@@ -71,10 +64,6 @@ object SignedInHome {
         var toHome: Intent? = null
         wait { (shadowOf(loader).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.also { toHome = it } != null }
         assertEquals(HomeLandingActivity::class.java.name, toHome!!.component!!.className)
-        // What the device hands a bound client: the order service's component and binder.
-        val service = Robolectric.buildService(OrderPersistentService::class.java).create().get()
-        val bind = Intent(app, OrderPersistentService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, OrderPersistentService::class.java), service.onBind(bind))
         val home = Robolectric.buildActivity(HomeLandingActivity::class.java, toHome).setup().get()
         wait { false }
         return home
