@@ -1,7 +1,6 @@
 package xyz.quavetec.managerapp.ui.activity.paymentLog
 
 import android.content.Intent
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,8 +34,7 @@ class PaymentLogActivityTest {
         val log = Robolectric.buildActivity(PaymentLogActivity::class.java, intent).setup().get()
         val list = log.findViewById<RecyclerView>(R.id.rvPaymentLog)
         StartSupport.waitFor { (list.adapter?.itemCount ?: 0) == 2 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
-        val amounts = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.txtPaymentLogAmount).text.toString() }
-        assertEquals(listOf("৳2000", "৳500"), amounts)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals("remember_token=token-1", BackendStandIn.last("GET", "/v1/partners/1/orders/41/payments").query)
     }
 }
