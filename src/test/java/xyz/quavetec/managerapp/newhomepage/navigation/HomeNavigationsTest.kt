@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +64,19 @@ class HomeNavigationsTest {
         assertEquals(LoginIntroActivity::class.java.name, StartSupport.nextStarted(company)?.component?.className)
         assertEquals("reason=password_reset%2Flogout_from_all", BackendStandIn.last("POST", "/api/v1/logout-from-all").body)
         assertFalse(AppDataManager(RuntimeEnvironment.getApplication()).isUserLoggedIn)
+    }
+
+    /** Refer (menu row and deep link "referral"): the dashboard asks the signed-in partner's refers with its token. */
+    @Test
+    fun referOpensTheDashboardOfTheSignedInPartner() {
+        StartSupport.logIn()
+        val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+
+        HomeNavigations.goToRefer(from)
+        StartSupport.open(StartSupport.nextStarted(from))
+        StartSupport.waitFor { BackendStandIn.last("GET", "/v2/partners/1/referrals") != null }
+
+        val sent = BackendStandIn.last("GET", "/v2/partners/1/referrals")
+        assertTrue(sent.query, sent.query.contains("remember_token=token-1"))
     }
 }
