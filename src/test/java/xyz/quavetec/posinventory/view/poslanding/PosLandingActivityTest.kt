@@ -38,8 +38,8 @@ class PosLandingActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById<RelativeLayout>(R.id.rlCounter).visibility)
         assertEquals("৫০.০০", activity.findViewById<TextView>(R.id.tvCharge).text.toString())
         // Opening the sales screen starts the POS's background sync.
-        val sync = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        assertEquals(Alarm::class.java.name, sync.component!!.className)
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.toList()
+        val sync = started.single { it.component?.className == Alarm::class.java.name }
         assertEquals("START_FOREGROUND_SERVICE", sync.action)
     }
 }
