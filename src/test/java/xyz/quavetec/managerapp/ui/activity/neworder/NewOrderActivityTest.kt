@@ -51,6 +51,7 @@ class NewOrderActivityTest {
         first.findViewById<View>(R.id.btnAccept).performClick()
 
         val assign = StartSupport.open(StartSupport.nextStarted(list.context as android.app.Activity)) as ResourceAssign
+        StartSupport.waitFor { assign.supportFragmentManager.fragments.isNotEmpty() }
         val free = assign.supportFragmentManager.fragments[0].requireView()
         val staff = free.findViewById<RecyclerView>(R.id.rvResourceAssign)
         val jamal = OrdersTestSupport.row(staff, 1)

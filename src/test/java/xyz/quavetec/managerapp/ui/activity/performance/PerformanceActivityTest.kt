@@ -34,7 +34,7 @@ class PerformanceActivityTest {
     fun theOldDashboardOpensPerformanceAndItsFaq() {
         val dashboard = AccountTestSupport.fromHome(HomeStaticKeyWords.ONLINE_SHEBA)
         val weekly = dashboard.findViewById<View>(R.id.card_weekly)
-        StartSupport.waitFor { dashboard.findViewById<View>(R.id.ll_weekly_performance)?.visibility == View.VISIBLE }
+        StartSupport.waitFor { BackendStandIn.last("GET", "/v3/partners/1/new-dashboard") != null && dashboard.findViewById<View>(R.id.llHomeFragment).visibility == View.VISIBLE }
 
         weekly.performClick()
         val performance = StartSupport.open(StartSupport.nextStarted(dashboard)) as AppCompatActivity
