@@ -36,7 +36,7 @@ public class ApplyPromoActivityTest {
     public void pickedPromoShowsItsDiscountAndIsApplied() throws Exception {
         ApplyPromoActivity activity = Robolectric.buildActivity(ApplyPromoActivity.class).setup().get();
         RecyclerView rv = activity.findViewById(R.id.rvPromoCodes);
-        PromoTestSupport.waitFor(() -> rv.getAdapter() != null && rv.getChildCount() == 1);
+        PromoTestSupport.waitFor(() -> rv.getAdapter() != null && rv.getChildCount() == 2);
         assertTrue(BackendStandIn.last("GET", PARTNER + "/vouchers").query.contains("remember_token=token-1"));
 
         View first = rv.getChildAt(0);
