@@ -6,7 +6,7 @@
  * that changes the answer has its own file beside it, METHOD@name=value[&name=value...].json: it answers when
  * the request's query holds every pair it names (the file naming the most pairs wins). A request for a page
  * (offset=N or page=N, with limit=L) gets the file with its list sliced to that page: rows N..N+L-1, or
- * (N-1)*L..N*L-1 for page=N (pages count from 1), none past the end. The list is the first array of objects
+ * (N-1)*L..N*L-1 for page=N (pages count from 1), none past the end; limit=0 sets no limit. The list is the first array of objects
  * met breadth-first in the JSON. A test may set its own answer for a path (sent as it is); every request is
  * recorded so a test can read what the app sent.
  */
@@ -185,6 +185,7 @@ public final class BackendStandIn {
     private static String page(String body, Map<String, String> query) {
         Integer offset = number(query.get("offset")), page = number(query.get("page")), limit = number(query.get("limit"));
         if (offset == null && page == null) return body;
+        if (limit != null && limit <= 0) limit = null;
         JsonElement root;
         try {
             root = JsonParser.parseString(body);

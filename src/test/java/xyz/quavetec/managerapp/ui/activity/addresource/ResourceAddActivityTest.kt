@@ -61,11 +61,10 @@ class ResourceAddActivityTest {
         StartSupport.waitFor { BackendStandIn.last("GET", "/v2/partners/resource-types") != null }
         idle(100)
 
-        // The number is looked up first; an unknown number may be added.
+        // The number is looked up first; an unknown number may be added (the answer clears the form's other fields).
         add.findViewById<EditText>(R.id.edit_resource_mobile).setText("01788888888")
         idle(600)
-        StartSupport.waitFor { BackendStandIn.last("GET", "/v2/partners/1/get-profile") != null }
-        idle(100)
+        StartSupport.waitFor { add.findViewById<View>(R.id.avi).visibility == View.GONE }
         add.findViewById<View>(R.id.tv_resource_type).performClick()
         val types = OrdersTestSupport.latestDialog(R.id.rvResourceTypes)
         OrdersTestSupport.row(types.findViewById(R.id.rvResourceTypes), 0).performClick()
