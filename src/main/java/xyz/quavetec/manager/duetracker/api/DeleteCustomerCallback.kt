@@ -3,20 +3,21 @@ package xyz.quavetec.manager.duetracker.api
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
 
-import xyz.quavetec.manager.duetracker.features.customerdueentrylist.model.CustomerDeleteResponse
-import xyz.quavetec.manager.duetracker.util.DueTrackerConstant
+import xyz.quavetec.manager.duetrackernew.util.DueTrackerConstant
+import xyz.soltato.datamodule.api.models.responses.CommonApiResponse
 
 /**
  * Reports a delete-customer reply. An HTTP 2xx is not enough: the body must also carry code 200
  * before the delete counts as done.
  */
 class DeleteCustomerCallback(private val listener: DueTrackerInterface.iDeleteCustomer) :
-    Callback<CustomerDeleteResponse> {
+    Callback<CommonApiResponse> {
 
     override fun onResponse(
-        call: Call<CustomerDeleteResponse>,
-        response: Response<CustomerDeleteResponse>
+        call: Call<CommonApiResponse>,
+        response: Response<CommonApiResponse>
     ) {
         if (response.isSuccessful) {
             if (response.body() != null) {
@@ -37,7 +38,7 @@ class DeleteCustomerCallback(private val listener: DueTrackerInterface.iDeleteCu
         }
     }
 
-    override fun onFailure(call: Call<CustomerDeleteResponse>, t: Throwable) {
+    override fun onFailure(call: Call<CommonApiResponse>, t: Throwable) {
         // Transport failures show a fixed user-facing message, not the Throwable's text.
         listener.onFailedDeleteCustomer("There was a problem deleting this contact. Please try after a while.")
     }

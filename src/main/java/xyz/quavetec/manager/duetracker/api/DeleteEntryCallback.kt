@@ -3,19 +3,20 @@ package xyz.quavetec.manager.duetracker.api
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
 
-import xyz.quavetec.manager.duetracker.features.customerdueentrylist.model.CustomerDeleteResponse
-import xyz.quavetec.manager.duetracker.util.DueTrackerConstant
+import xyz.quavetec.manager.duetrackernew.util.DueTrackerConstant
+import xyz.soltato.datamodule.api.models.responses.CommonApiResponse
 
 /**
  * Reports a delete-entry reply. Success needs HTTP 2xx plus a body code of 200.
  */
 class DeleteEntryCallback(private val listener: DueTrackerInterface.iDeleteEntry) :
-	Callback<CustomerDeleteResponse> {
+	Callback<CommonApiResponse> {
 
 	override fun onResponse(
-		call: Call<CustomerDeleteResponse>,
-		response: Response<CustomerDeleteResponse>
+		call: Call<CommonApiResponse>,
+		response: Response<CommonApiResponse>
 	) {
 		if (response.isSuccessful) {
 			if (response.body() != null) {
@@ -36,7 +37,7 @@ class DeleteEntryCallback(private val listener: DueTrackerInterface.iDeleteEntry
 		}
 	}
 
-	override fun onFailure(call: Call<CustomerDeleteResponse>, t: Throwable) {
+	override fun onFailure(call: Call<CommonApiResponse>, t: Throwable) {
 		// Transport failures show a fixed message instead of the Throwable's text.
 		listener.onFailedDeleteEntry("There was a problem deleting this contact. Please try after a while.")
 	}

@@ -3,6 +3,8 @@ package xyz.quavetec.manager.duetracker.api
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
+import xyz.soltato.datamodule.api.models.responses.CommonApiResponse
 
 class SetDueDateReminderCallback(private val dueDateReminderResponse: DueTrackerInterface.iSetDueDateReminder) : Callback<CommonApiResponse> {
     

@@ -7,9 +7,11 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.auth0.android.jwt.JWT
 import com.google.gson.Gson
 
 import xyz.quavetec.commonmodule.migration.MigrationAction
+import xyz.quavetec.manager.duetracker.features.linkcreation.DtJWTChecker
 import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
 import xyz.quavetec.manager.duetrackernew.util.DtModule.DtModuleCallback
 import xyz.quavetec.manager.duetrackernew.util.DtModule.DtModuleInterface
@@ -33,6 +35,7 @@ import xyz.quavetec.managerapp.trainingVideo.api.TrainingVideoApiUtil
 import xyz.quavetec.managerapp.util.CommonUtil
 import xyz.quavetec.managerapp.util.moduleinterface.customer.CustomerModuleCall
 import xyz.quavetec.managerapp.util.moduleinterface.flutter.FlutterUtil
+import xyz.soltato.datamodule.api.remoteconfiguration.authentication.JWTChecker
 import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository
 import xyz.soltato.digitalcollection.model.requests.CreateLinkRequest
 import xyz.soltato.digitalcollection.pages.createcustomlink.CreateLinkActivity
@@ -149,6 +152,21 @@ class DtModuleIntImpNew : DtModuleInterface {
                     featureVideoListener.onVideoFailed()
                 }
 
+            }
+        })
+    }
+
+    /** A token that has not yet expired goes on as it is; otherwise a new one is fetched first. */
+    override fun checkJWT(context: Context, jwt: String, checker: DtJWTChecker.Checking) {
+        val valid = try { !JWT(jwt).isExpired(10) } catch (e: Exception) { false }
+        if (valid) checker.onSuccess(jwt) else unAuthorizedRequestHandle(context, jwt, checker)
+    }
+
+    /** The checker receives the new token once it is stored. */
+    override fun unAuthorizedRequestHandle(context: Context, jwtToken: String, checker: DtJWTChecker.Checking) {
+        JWTChecker(context).generateJwt(object : JWTChecker.ValidateListener {
+            override fun isValid() {
+                checker.onSuccess(AppPrefRepository(context).jwt!!)
             }
         })
     }

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.Timer
 
 import xyz.quavetec.manager.duetracker.R
-import xyz.quavetec.manager.duetracker.util.DueTrackerCommonUtil
+import xyz.quavetec.manager.duetrackernew.features.dashboard.DueTrackerDashboardActivity
+import xyz.quavetec.manager.duetrackernew.features.dashboard.SearchTask
+import xyz.quavetec.manager.duetrackernew.util.DueTrackerCommonUtil
 
 class DtListSearchWatcher(val activity : DueTrackerDashboardActivity) : TextWatcher {
     var timer = Timer()
@@ -52,6 +54,6 @@ class DtListSearchWatcher(val activity : DueTrackerDashboardActivity) : TextWatc
         timer = Timer()
         // The task keeps the live Editable, so it filters with the text as it is when the task
         // fires.
-        timer.schedule(SearchTimerTask(this, s), timerTaskSchedulingTime)
+        timer.schedule(SearchTask(s, activity), timerTaskSchedulingTime)
     }
 }

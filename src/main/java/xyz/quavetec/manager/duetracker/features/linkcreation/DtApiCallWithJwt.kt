@@ -6,8 +6,10 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import xyz.quavetec.manager.duetracker.util.DtModule.DtModuleGenerator
-import xyz.quavetec.manager.duetracker.util.dtpreference.DtAppPreferenceHelper
+import xyz.quavetec.manager.duetrackernew.util.DtModule.DtModuleGenerator
+import xyz.quavetec.manager.duetrackernew.util.dtpreference.DtAppPreferenceHelper
+import xyz.quavetec.posinventory.service.model.createlink.CreateLinkResponse
+import xyz.quavetec.posinventory.view.paymentcollection.PaymentCollectionInterface
 
 /**
  * Creates a due-collection payment link. The host module first obtains a JWT through checkJWT,
@@ -37,7 +39,7 @@ class DtApiCallWithJwt(_context: Context) {
                             when (response.body()!!.code) {
                                 200 -> callBack.onSuccess(response.body()!!)
                                 // Token rejected: let the host module refresh it and retry with a new checker
-                                401->DtModuleGenerator.getInstance().dtModuleInterface?.unAuthorizedRequestHandle(context,JWT_token,getDtJWTChecker(url,amount,customerId,callBack))
+                                401->DtModuleGenerator.newInstance().getDtModuleInterface()?.unAuthorizedRequestHandle(context,JWT_token,getDtJWTChecker(url,amount,customerId,callBack))
                                 else -> callBack.onError(response.body()!!.message.toString())
                             }
                         } else callBack.onError("Something went wrong!")
@@ -53,10 +55,10 @@ class DtApiCallWithJwt(_context: Context) {
 
     fun createLink(amount: String, customerId: String, callBack: PaymentCollectionInterface.PaymentLinkCreatCallback) {
         // If dtModuleInterface is null, nothing is sent and the callback never fires.
-        DtModuleGenerator.getInstance().dtModuleInterface?.checkJWT(context, dtLocalPref.jwt, getDtJWTChecker("https://api.quavetec.xyz/v2/payment-links/due-collection",amount,customerId,callBack))
+        DtModuleGenerator.newInstance().getDtModuleInterface()?.checkJWT(context, dtLocalPref.jwt, getDtJWTChecker("https://api.quavetec.xyz/v2/payment-links/due-collection",amount,customerId,callBack))
     }
 
     init {
-        DtApiClient = DtApiServiceGenerator().createService(DtApiClient::class.java)
+        DtApiClient = DtApiServiceGenerator().createService(xyz.quavetec.manager.duetracker.features.linkcreation.DtApiClient::class.java)
     }
 }

@@ -6,6 +6,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Url
+import xyz.quavetec.posinventory.service.model.createlink.CreateLinkResponse
 
 interface DtApiClient {
     @FormUrlEncoded

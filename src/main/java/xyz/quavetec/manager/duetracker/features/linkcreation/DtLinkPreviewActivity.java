@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
 import xyz.quavetec.manager.duetracker.R;
-import xyz.quavetec.manager.duetracker.features.common.DTBaseActivity;
+import xyz.quavetec.manager.duetrackernew.features.common.DTBaseActivity;
 
 /**
  * Opens the "payment_link" extra in a WebView. Back steps through the WebView's history before it

@@ -14,9 +14,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import xyz.quavetec.manager.duetracker.R
-import xyz.quavetec.manager.duetracker.features.common.DTBaseActivity
-import xyz.quavetec.manager.duetracker.util.DueTrackerCommonUtil
-import xyz.quavetec.manager.duetracker.util.DueTrackerConstant
+import xyz.quavetec.manager.duetrackernew.features.common.DTBaseActivity
+import xyz.quavetec.manager.duetrackernew.util.DueTrackerCommonUtil
+import xyz.quavetec.manager.duetrackernew.util.DueTrackerConstant
 
 /**
  * Shows a created payment link with copy and share actions. Reads the extras payment_link,

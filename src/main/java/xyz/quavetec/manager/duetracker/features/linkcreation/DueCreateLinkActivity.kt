@@ -11,10 +11,13 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProviders
 import kotlinx.android.synthetic.main.activity_due_create_link.*
+import xyz.quavetec.commonmodule.NetworkChecker
 import xyz.quavetec.manager.duetracker.R
-import xyz.quavetec.manager.duetracker.features.common.DTBaseActivity
-import xyz.quavetec.manager.duetracker.util.DueTrackerCommonUtil
-import xyz.quavetec.manager.duetracker.util.DueTrackerConstant
+import xyz.quavetec.manager.duetrackernew.features.common.DTBaseActivity
+import xyz.quavetec.manager.duetrackernew.util.DueTrackerCommonUtil
+import xyz.quavetec.manager.duetrackernew.util.DueTrackerConstant
+import xyz.quavetec.posinventory.service.model.createlink.CreateLinkResponse
+import xyz.quavetec.posinventory.view.paymentcollection.PaymentCollectionInterface
 
 class DueCreateLinkActivity : DTBaseActivity(), PaymentCollectionInterface.PaymentLinkCreatView {
     private var context : Context=this
@@ -88,7 +91,7 @@ class DueCreateLinkActivity : DTBaseActivity(), PaymentCollectionInterface.Payme
 
     @SuppressLint("SetJavaScriptEnabled" )
     fun initWeb(createLinkResponse: CreateLinkResponse) {
-        if (DueTrackerCommonUtil.isNetworkConnected(context)) {
+        if (NetworkChecker.isNetworkConnected(context)) {
             due_tracker_payment_link_webView.webViewClient = object : WebViewClient() {
                 // Every navigation is redirected to the created payment link
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {

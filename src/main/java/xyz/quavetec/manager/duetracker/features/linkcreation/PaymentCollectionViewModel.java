@@ -4,8 +4,10 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import xyz.quavetec.manager.duetracker.util.DueTrackerNetworkUtil;
-import xyz.quavetec.manager.duetracker.util.dtpreference.DtAppPreferenceHelper;
+import xyz.quavetec.commonmodule.NetworkChecker;
+import xyz.quavetec.manager.duetrackernew.util.dtpreference.DtAppPreferenceHelper;
+import xyz.quavetec.posinventory.service.model.createlink.CreateLinkResponse;
+import xyz.quavetec.posinventory.view.paymentcollection.PaymentCollectionInterface;
 
 /**
  * Built on the application context, not an activity, so it can outlive configuration changes.
@@ -25,7 +27,7 @@ public class PaymentCollectionViewModel extends AndroidViewModel {
      * noInternetOnCreateLink is called.
      */
     public void createLink(PaymentCollectionInterface.PaymentLinkCreatView view, String amount, String purpose) {
-        if (!DueTrackerNetworkUtil.Companion.isNetworkConnected(getApplication())) {
+        if (!NetworkChecker.isNetworkConnected(getApplication())) {
             view.noInternetOnCreateLink();
 
         } else {

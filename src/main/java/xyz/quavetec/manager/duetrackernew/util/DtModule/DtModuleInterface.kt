@@ -5,6 +5,7 @@ import android.content.Context
 
 import java.io.Serializable
 
+import xyz.quavetec.manager.duetracker.features.linkcreation.DtJWTChecker
 import xyz.quavetec.manager.duetrackernew.api.DueTrackerInterface
 
 /**
@@ -48,4 +49,10 @@ interface DtModuleInterface: Serializable {
     fun accessControlForDigitalCollection(context: Context): Int?
 
     fun checkPosMigration(context: Context?,posMigrationData:String?):Boolean
+
+    /** Hands checker a JWT to send: jwt while it is valid, else a new one. */
+    fun checkJWT(context: Context, jwt: String, checker: DtJWTChecker.Checking)
+
+    /** Gets a new JWT after the server refused jwtToken, and hands it to checker. */
+    fun unAuthorizedRequestHandle(context: Context, jwtToken: String, checker: DtJWTChecker.Checking)
 }
