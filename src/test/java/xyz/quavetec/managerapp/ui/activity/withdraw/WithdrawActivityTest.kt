@@ -1,22 +1,44 @@
 package xyz.quavetec.managerapp.ui.activity.withdraw
 
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.Location
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
 import xyz.quavetec.managerapp.util.CommonUtil
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawActivityTest {
@@ -62,5 +84,51 @@ class WithdrawActivityTest {
         val started = StartSupport.nextStarted(withdraw)!!
         assertEquals(listOf(500.0, 25000.0, 4200.0, 5200.5),
             listOf("bank_min", "bkash_max", "withdrable_amount", "walletBalance").map { started.getDoubleExtra(it, 0.0) })
+    }
+
+    /** A device has Play services; its fused location provider hands over the last known fix. */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServices {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    }
+
+    @Implements(FusedLocationProviderClient::class)
+    class LastFix {
+        @Implementation
+        fun getLastLocation(): Task<Location> = Tasks.forResult(Location("fused").apply { latitude = 23.81; longitude = 90.41 })
+    }
+
+    /** A bKash request: the number is confirmed by OTP, then the amount is sent with the device's location. */
+    @Test
+    @Config(shadows = [PlayServices::class, LastFix::class], instrumentedPackages = [
+        "com.google.android.gms.common.GoogleApiAvailability", "com.google.android.gms.location.FusedLocationProviderClient"])
+    fun aBkashRequestIsSentWithTheLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val withdraw = AccountTestSupport.fromHome(HomeStaticKeyWords.WALLET_WITHDRAW)
+        StartSupport.waitFor { (withdraw.findViewById<RecyclerView>(R.id.rvWithdraw).adapter?.itemCount ?: 0) == 2 }
+        withdraw.findViewById<View>(R.id.cvWithdrawRequest).performClick()
+        val request = StartSupport.open(StartSupport.nextStarted(withdraw))
+
+        request.findViewById<View>(R.id.cvbKash).performClick()
+        request.findViewById<EditText>(R.id.etBkashNumber).setText("01712345678")
+        request.findViewById<View>(R.id.btnBkashVarification).performClick()
+        val otp = StartSupport.open(StartSupport.nextStarted(request))
+        StartSupport.waitFor { otp.findViewById<View>(xyz.quavetec.otpverification.R.id.rl_container).visibility == View.VISIBLE }
+        otp.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your sManager code is 4821"))
+        ShadowLooper.idleMainLooper()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        otp.findViewById<View>(xyz.quavetec.otpverification.R.id.btnContinueWithOTP).performClick()
+        StartSupport.waitFor { request.findViewById<TextView>(R.id.tvVerifiedbKash).text.isNotEmpty() }
+
+        request.findViewById<EditText>(R.id.etbKashWithdrawAmount).setText("1000")
+        request.findViewById<View>(R.id.btnWithdrawalRequest).performClick()
+        StartSupport.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle)?.text == "Successful" }
+        assertEquals("Successful", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle).text.toString())
+        val sent = BackendStandIn.last("POST", "/v2/partners/1/withdrawals").body
+        for (part in listOf("amount=1000.0", "payment_method=bkash", "bkash_number=01712345678", "lat=23.81", "lng=90.41"))
+            assertTrue(sent, sent.contains(part))
     }
 }
