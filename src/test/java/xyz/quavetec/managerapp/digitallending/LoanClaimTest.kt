@@ -9,14 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
-import xyz.quavetec.managerapp.digitallending.features.home.landing.BankLoanHomeLandingActivity
 
 @RunWith(RobolectricTestRunner::class)
 class LoanClaimTest {
@@ -30,13 +27,10 @@ class LoanClaimTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** The running micro loan's claim: the landing shows its balances and the claimed amount is posted. */
+    /** The running micro loan's claim, from home's Loan tile: the landing shows its balances and the claimed amount is posted. */
     @Test
     fun aClaimFromTheRunningLoanIsPosted() {
-        StartSupport.logIn()
-        val home = Robolectric.buildActivity(BankLoanHomeLandingActivity::class.java).setup().get()
-        // The loan disclosure is agreed to first.
-        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btn_submit).performClick()
+        val home = LoanHomeStart.open()
         val loans = home.findViewById<RecyclerView>(R.id.rvLoanApplied)
         StartSupport.waitFor { (loans.adapter?.itemCount ?: 0) == 1 }
         loans.measure(0, 0); loans.layout(0, 0, 1000, 2000)

@@ -1,0 +1,51 @@
+package xyz.quavetec.managerapp.bankloan
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.digitallending.LoanHomeStart
+
+@RunWith(RobolectricTestRunner::class)
+class LoanCalcActivityTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    /** From home's Loan tile, the calculator asks the banks' terms for the amount and year and lists them. */
+    @Test
+    fun theCalculatorListsTheBanksForTheAmount() {
+        val loanHome = LoanHomeStart.open()
+        loanHome.findViewById<View>(R.id.rlLoanCalculator).performClick()
+
+        val calc = StartSupport.open(LoanHomeStart.started(loanHome))
+        // The user taps the amount field (it takes the focus) and types.
+        val amount = calc.findViewById<EditText>(R.id.et_loan)
+        amount.requestFocus(); shadowOf(calc).setCurrentFocus(amount)
+        amount.setText("100000")
+        calc.findViewById<View>(R.id.btn_show_bank).performClick()
+        val banks = calc.findViewById<RecyclerView>(R.id.rv_bank_list)
+        StartSupport.waitFor { (banks.adapter?.itemCount ?: 0) == 2 }
+
+        val asked = BackendStandIn.last("GET", "/v2/partners/1/loans/v2/bank-interest")!!.query
+        assertTrue(asked, asked.contains("amount=100000") && asked.contains("duration=1"))
+        assertEquals("City Bank", LoanHomeStart.row(banks, 0).findViewById<TextView>(R.id.tv_bank).text.toString())
+    }
+}
