@@ -1,0 +1,59 @@
+package xyz.quavetec.managerapp.bankloan
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.digitallending.LoanHomeStart
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class LoanInfoFormTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    /** A term loan's personal information, as the server holds it, is submitted from the loan information steps. */
+    @Test
+    fun thePersonalInformationIsSubmitted() {
+        val loanHome = LoanHomeStart.open()
+        val loans = loanHome.findViewById<RecyclerView>(R.id.rvLoanApply)
+        StartSupport.waitFor { (loans.adapter?.itemCount ?: 0) == 2 }
+        val term = LoanHomeStart.row(loans, 0)
+        assertEquals("টার্ম লোন", term.findViewById<TextView>(R.id.tvLoanTitle).text.toString())
+        term.findViewById<View>(R.id.tvApplyForLoan).performClick()
+
+        val steps = StartSupport.open(LoanHomeStart.started(loanHome))
+        steps.findViewById<View>(R.id.card_personal_info).performClick()
+        val form = StartSupport.open(LoanHomeStart.started(steps))
+        StartSupport.waitFor { form.findViewById<EditText>(R.id.et_partner_name).text.toString() == "Rahim" }
+        // The server's occupation is the checked profession once the list shows.
+        LoanHomeStart.row(form.findViewById(R.id.rv_partner_profession), 0)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        form.findViewById<View>(R.id.rl_request_for_update).performClick()
+
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/loans/v2/personal-info") != null }
+        val sent = BackendStandIn.last("POST", "/v2/partners/1/loans/v2/personal-info")!!.body
+        for (field in listOf("\"father_name\":\"Abdul Karim\"", "\"occupation\":\"Business\"", "\"nid_no\":\"1990123456789\"",
+                "\"remember_token\":\"token-1\"", "\"loan_type\":\"term\"")) assertTrue(sent, sent.contains(field))
+        StartSupport.waitFor { form.isFinishing }
+        assertTrue(form.isFinishing)
+    }
+}
