@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.digitallending.LoanHomeStart
@@ -35,7 +36,7 @@ class LoanCalcActivityTest {
         val loanHome = LoanHomeStart.open()
         loanHome.findViewById<View>(R.id.rlLoanCalculator).performClick()
 
-        val calc = StartSupport.open(LoanHomeStart.started(loanHome))
+        val calc = StartSupport.open(HomeTileStart.started(loanHome))
         // The user taps the amount field (it takes the focus) and types.
         val amount = calc.findViewById<EditText>(R.id.et_loan)
         amount.requestFocus(); shadowOf(calc).setCurrentFocus(amount)
@@ -46,6 +47,6 @@ class LoanCalcActivityTest {
 
         val asked = BackendStandIn.last("GET", "/v2/partners/1/loans/v2/bank-interest")!!.query
         assertTrue(asked, asked.contains("amount=100000") && asked.contains("duration=1"))
-        assertEquals("City Bank", LoanHomeStart.row(banks, 0).findViewById<TextView>(R.id.tv_bank).text.toString())
+        assertEquals("City Bank", HomeTileStart.row(banks, 0).findViewById<TextView>(R.id.tv_bank).text.toString())
     }
 }

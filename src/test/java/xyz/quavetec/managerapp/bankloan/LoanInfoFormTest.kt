@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.digitallending.LoanHomeStart
@@ -36,16 +37,16 @@ class LoanInfoFormTest {
         val loanHome = LoanHomeStart.open()
         val loans = loanHome.findViewById<RecyclerView>(R.id.rvLoanApply)
         StartSupport.waitFor { (loans.adapter?.itemCount ?: 0) == 2 }
-        val term = LoanHomeStart.row(loans, 0)
+        val term = HomeTileStart.row(loans, 0)
         assertEquals("টার্ম লোন", term.findViewById<TextView>(R.id.tvLoanTitle).text.toString())
         term.findViewById<View>(R.id.tvApplyForLoan).performClick()
 
-        val steps = StartSupport.open(LoanHomeStart.started(loanHome))
+        val steps = StartSupport.open(HomeTileStart.started(loanHome))
         steps.findViewById<View>(R.id.card_personal_info).performClick()
-        val form = StartSupport.open(LoanHomeStart.started(steps))
+        val form = StartSupport.open(HomeTileStart.started(steps))
         StartSupport.waitFor { form.findViewById<EditText>(R.id.et_partner_name).text.toString() == "Rahim" }
         // The server's occupation is the checked profession once the list shows.
-        LoanHomeStart.row(form.findViewById(R.id.rv_partner_profession), 0)
+        HomeTileStart.row(form.findViewById(R.id.rv_partner_profession), 0)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         form.findViewById<View>(R.id.rl_request_for_update).performClick()
 

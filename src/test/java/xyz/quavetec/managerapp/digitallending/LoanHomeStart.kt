@@ -1,60 +1,17 @@
 package xyz.quavetec.managerapp.digitallending
 
 import android.app.Activity
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowSystemClock
+import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
-import xyz.quavetec.managerapp.StartSupport
-import java.time.Duration
 
-/**
- * Where the loan jobs start: the app started from its launcher with partner 1 signed in (on wifi), home's
- * "Loan" tile tapped, and the loan disclosure agreed to.
- */
+/** Where the loan jobs start: home's "Loan" tile tapped and the loan disclosure agreed to. */
 object LoanHomeStart {
 
     fun open(): Activity {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
-        StartSupport.logIn()
-        val home = StartSupport.open(StartSupport.nextStarted(StartSupport.open(StartSupport.nextStarted(StartSupport.launch()))))
-        val tiles = home.findViewById<RecyclerView>(R.id.rvHomeItem)
-        StartSupport.waitFor { (tiles.adapter?.itemCount ?: 0) > 0 }
-        val loan = (0 until tiles.adapter!!.itemCount).map { row(tiles, it) }
-            .first { it.findViewById<TextView>(R.id.tvHomeItem).text.toString() == "Loan" }
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        loan.performClick()
-        val landing = StartSupport.open(started(home))
+        val landing = HomeTileStart.open("Loan")
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btn_submit).performClick()
         return landing
-    }
-
-    /** Row i of a list, bound and laid out as the screen shows it. */
-    fun row(list: RecyclerView, i: Int): View {
-        list.scrollToPosition(i)
-        ShadowLooper.idleMainLooper()
-        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
-        return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    /** The next screen started from this activity or the application. */
-    fun started(from: Activity): Intent? {
-        var next: Intent? = null
-        StartSupport.waitFor {
-            next = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            next != null
-        }
-        return next
     }
 }

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 
@@ -35,16 +36,16 @@ class LoanRepaymentTest {
         val loanHome = LoanHomeStart.open()
         val loans = loanHome.findViewById<RecyclerView>(R.id.rvLoanApplied)
         StartSupport.waitFor { (loans.adapter?.itemCount ?: 0) == 1 }
-        LoanHomeStart.row(loans, 0).findViewById<View>(R.id.cvRecentLoan).performClick()
+        HomeTileStart.row(loans, 0).findViewById<View>(R.id.cvRecentLoan).performClick()
 
-        val account = StartSupport.open(LoanHomeStart.started(loanHome))
+        val account = StartSupport.open(HomeTileStart.started(loanHome))
         val pay = account.findViewById<TextView>(R.id.tvClaimLoanAmount)
         StartSupport.waitFor { pay.text.toString() == "পরিশোধ করুন" }
         pay.performClick()
-        val ways = StartSupport.open(LoanHomeStart.started(account))
-        LoanHomeStart.row(ways.findViewById(R.id.rvLoanPayType), 1).findViewById<View>(R.id.cvItemPaymentType).performClick()
+        val ways = StartSupport.open(HomeTileStart.started(account))
+        HomeTileStart.row(ways.findViewById(R.id.rvLoanPayType), 1).findViewById<View>(R.id.cvItemPaymentType).performClick()
 
-        val wallet = StartSupport.open(LoanHomeStart.started(ways))
+        val wallet = StartSupport.open(HomeTileStart.started(ways))
         // The wallet covers the due: the button pays (a low balance turns it into "go back").
         val payButton = wallet.findViewById<TextView>(R.id.tvPay)
         assertEquals("পরিশোধ করুন", payButton.text.toString())

@@ -10,13 +10,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.marketing.activities.MarketingPanelActivity
@@ -33,12 +33,12 @@ class SmsCampaignTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** A campaign to the served customers: checkout prices it at the server's SMS rate and the create call carries it. */
+    /** From home's Marketing tile, a campaign to the served customers: checkout prices it at the server's SMS rate and the create call carries it. */
     @Test
     fun aCampaignToTheServedCustomersIsPricedAndPosted() {
-        StartSupport.logIn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
-        val panel = Robolectric.buildActivity(MarketingPanelActivity::class.java).setup().get()
+        val panel = HomeTileStart.open("Marketing")
+        assertTrue(panel is MarketingPanelActivity)
         StartSupport.waitFor { BackendStandIn.last("GET", "/v2/partners/1/campaigns/sms/settings") != null }
         panel.findViewById<View>(R.id.rl_sms).performClick()
         val smsHome = StartSupport.open(StartSupport.nextStarted(panel))

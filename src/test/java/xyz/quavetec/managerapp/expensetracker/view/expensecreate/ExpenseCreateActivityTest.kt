@@ -1,7 +1,6 @@
 package xyz.quavetec.managerapp.expensetracker.view.expensecreate
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,11 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.expensetracker.view.expensetrakerdashboard.ExpenseDashboardActivity
@@ -34,11 +32,11 @@ class ExpenseCreateActivityTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** From the dashboard's expense entry: a head picked from the server's list and an amount are posted. */
+    /** From home's Accounts tile, the dashboard's expense entry: a head picked from the server's list and an amount are posted. */
     @Test
     fun anExpenseWithItsHeadAndAmountIsPosted() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseDashboardActivity::class.java).putExtra("from_noti", "noti")
-        val dashboard = Robolectric.buildActivity(ExpenseDashboardActivity::class.java, intent).setup().get()
+        val dashboard = HomeTileStart.open("Accounts")
+        assertTrue(dashboard is ExpenseDashboardActivity)
         dashboard.findViewById<View>(R.id.ll_entry_expense).performClick()
         val create = StartSupport.open(StartSupport.nextStarted(dashboard))
 
