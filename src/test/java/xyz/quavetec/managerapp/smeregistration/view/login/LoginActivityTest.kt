@@ -1,0 +1,64 @@
+package xyz.quavetec.managerapp.smeregistration.view.login
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport.nextStarted
+import xyz.quavetec.managerapp.StartSupport.open
+import xyz.quavetec.managerapp.newhomepage.activity.HomeLandingActivity
+import xyz.quavetec.managerapp.settings.view.LoaderActivity
+import xyz.quavetec.managerapp.smeregistration.view.regloginintro.LoginIntroActivity
+
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    /** The login screen, reached from the intro's "login" card, with the number and PIN sent. */
+    private fun logInWith(pin: String): Activity {
+        val intro = Robolectric.buildActivity(LoginIntroActivity::class.java).setup().get()
+        intro.findViewById<View>(R.id.cvLogin).performClick()
+        val login = open(nextStarted(intro))
+        login.findViewById<EditText>(R.id.etPhoneNumber).setText("01712345678")
+        login.findViewById<EditText>(R.id.etPassword).setText(pin)
+        login.findViewById<View>(R.id.tvNext).performClick()
+        return login
+    }
+
+    /**
+     * A PIN the server refuses as unauthorized: the app asks for a new token, is refused too (no session to
+     * refresh), and logs out to the intro. The right PIN then goes through the loader to home.
+     */
+    @Test
+    fun aWrongPinLogsOutToTheIntroAndTheRightPinThenReachesHome() {
+        BackendStandIn.answer("POST", "/api/v3/profile/login", 401, """{"code":401,"message":"Unauthorized"}""")
+        BackendStandIn.answer("GET", "/api/v3/token/refresh", 401, """{"code":401,"message":"Unauthorized"}""")
+        val wrong = logInWith("11111")
+
+        assertEquals(LoginIntroActivity::class.java.name, nextStarted(wrong)?.component?.className)
+        assertTrue(BackendStandIn.last("POST", "/api/v3/profile/login").body.startsWith("mobile=01712345678&password=11111&"))
+        assertTrue(BackendStandIn.last("GET", "/api/v3/token/refresh") != null)
+
+        BackendStandIn.reset()
+        val loader = open(nextStarted(logInWith("48213")))
+        assertEquals(LoaderActivity::class.java.name, loader.javaClass.name)
+        assertEquals(HomeLandingActivity::class.java.name, nextStarted(loader)?.component?.className)
+    }
+}
