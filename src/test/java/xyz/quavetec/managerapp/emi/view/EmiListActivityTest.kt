@@ -6,11 +6,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.emi.adapter.EmiParentPagedListAdapter
@@ -23,16 +23,15 @@ class EmiListActivityTest {
     fun setUp() {
         BackendStandIn.start()
         BackendStandIn.reset()
-        StartSupport.logIn()
     }
 
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** The dashboard's "all EMIs" opens the list, which pages the server's date groups once each. */
+    /** From home's instalment tile, the dashboard's "all EMIs" opens the list, which pages the server's date groups once each. */
     @Test
     fun theListShowsEachDateGroupOnce() {
-        val dashboard = Robolectric.buildActivity(EmiDashboardActivity::class.java).setup().get()
+        val dashboard = HomeTileStart.open("Instalments")
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         dashboard.findViewById<View>(R.id.tv_go_to_emi_list).performClick()
         val list = StartSupport.open(StartSupport.nextStarted(dashboard)) as EmiListActivity
