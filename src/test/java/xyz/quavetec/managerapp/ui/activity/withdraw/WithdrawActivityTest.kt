@@ -78,7 +78,8 @@ class WithdrawActivityTest {
         BackendStandIn.answer("GET", "/v2/partners/1/withdrawals", 200,
             answer.replace(Regex("\"withdrawalRequests\": \\[[^\\]]*\\]"), "\"withdrawalRequests\": []"))
         val withdraw = AccountTestSupport.fromHome(HomeStaticKeyWords.WALLET_WITHDRAW)
-        StartSupport.waitFor { withdraw.findViewById<View>(R.id.ll_empty_view_withdrawl).visibility == View.VISIBLE }
+        StartSupport.waitFor { withdraw.findViewById<View>(R.id.ll_empty_view_withdrawl).visibility == View.VISIBLE &&
+            withdraw.findViewById<TextView>(R.id.tvWalletBalance).text.toString() == CommonUtil.currencyFormatter("5200.5") }
 
         withdraw.findViewById<View>(R.id.cvWithdrawRequest).performClick()
         val started = StartSupport.nextStarted(withdraw)!!
