@@ -80,6 +80,7 @@ class ResourceAddActivityTest {
         val photo = File(add.cacheDir, "staff.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val media = MediaFile().apply { create(Uri.fromFile(photo)) }
         shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra(MediaConstants.MEDIA_BUNDLE, media))
+        idle(100) // the picked date and the photo reach the form through the main looper
         add.findViewById<View>(R.id.btn_submit).performClick()
 
         StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/resources") != null }
