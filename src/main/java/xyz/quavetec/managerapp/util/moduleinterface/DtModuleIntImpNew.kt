@@ -156,20 +156,11 @@ class DtModuleIntImpNew : DtModuleInterface {
         })
     }
 
-    /** A token that has not yet expired goes on as it is; otherwise a new one is fetched first. */
-    override fun checkJWT(context: Context, jwt: String, checker: DtJWTChecker.Checking) {
-        val valid = try { !JWT(jwt).isExpired(10) } catch (e: Exception) { false }
-        if (valid) checker.onSuccess(jwt) else unAuthorizedRequestHandle(context, jwt, checker)
-    }
+    override fun checkJWT(context: Context, jwt: String, checker: DtJWTChecker.Checking) =
+        withValidJwt(context, jwt) { checker.onSuccess(it) }
 
-    /** The checker receives the new token once it is stored. */
-    override fun unAuthorizedRequestHandle(context: Context, jwtToken: String, checker: DtJWTChecker.Checking) {
-        JWTChecker(context).generateJwt(object : JWTChecker.ValidateListener {
-            override fun isValid() {
-                checker.onSuccess(AppPrefRepository(context).jwt!!)
-            }
-        })
-    }
+    override fun unAuthorizedRequestHandle(context: Context, jwtToken: String, checker: DtJWTChecker.Checking) =
+        withNewJwt(context) { checker.onSuccess(it) }
 
     override fun goToHome(context: Context) {
         CommonUtil.goToNextActivityByClearingHistory(context, HomeLandingActivity::class.java)

@@ -96,20 +96,11 @@ class PosModuleIntImp : PosModuleInterface {
         })
     }
 
-    /** A token that has not yet expired goes on as it is; otherwise a new one is fetched first. */
-    override fun checkJWT(context: Context, jwt: String, checker: PosJWTChecker.Checking) {
-        val valid = try { !JWT(jwt).isExpired(10) } catch (e: Exception) { false }
-        if (valid) checker.onSuccess(jwt) else unAuthorizedRequestHandle(context, jwt, checker)
-    }
+    override fun checkJWT(context: Context, jwt: String, checker: PosJWTChecker.Checking) =
+        withValidJwt(context, jwt) { checker.onSuccess(it) }
 
-    /** The checker receives the new token once it is stored. */
-    override fun unAuthorizedRequestHandle(context: Context, jwt: String, checker: PosJWTChecker.Checking) {
-        JWTChecker(context).generateJwt(object : JWTChecker.ValidateListener {
-            override fun isValid() {
-                checker.onSuccess(AppPrefRepository(context).jwt!!)
-            }
-        })
-    }
+    override fun unAuthorizedRequestHandle(context: Context, jwt: String, checker: PosJWTChecker.Checking) =
+        withNewJwt(context) { checker.onSuccess(it) }
 
     override fun gotoNidCheck(context: Context, activity: AppCompatActivity, targetActivity: Class<out Activity>, verifierStatus: PosInterfaceCallBack.PosNidStatusAction) {
         verifierStatus.nidVerifyAction(AccessControlManager.checkAccess(context, targetActivity))
@@ -217,4 +208,19 @@ class PosModuleIntImp : PosModuleInterface {
             }
         }
     }
+}
+
+/** A token that has not yet expired goes on as it is; otherwise a new one is fetched first. */
+internal fun withValidJwt(context: Context, jwt: String, onToken: (String) -> Unit) {
+    val valid = try { !JWT(jwt).isExpired(10) } catch (e: Exception) { false }
+    if (valid) onToken(jwt) else withNewJwt(context, onToken)
+}
+
+/** The new token is handed on once it is stored. */
+internal fun withNewJwt(context: Context, onToken: (String) -> Unit) {
+    JWTChecker(context).generateJwt(object : JWTChecker.ValidateListener {
+        override fun isValid() {
+            onToken(AppPrefRepository(context).jwt!!)
+        }
+    })
 }
