@@ -22,10 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import standin.backend.BackendStandIn
-import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
-import xyz.quavetec.posinventory.poslocaldb.PosDbUtil
-import xyz.soltato.datamodule.database.tables.PosCustomerTable
 import xyz.quavetec.posinventory.service.generator.PosInventoryGenerator
 import xyz.quavetec.posinventory.view.printer.bluetoothprinter.PosBTPrinterActivity
 import xyz.quavetec.posinventory.view.checkout.PosReCheckoutActivity
@@ -92,25 +89,5 @@ class PosPaymentActivityTest {
         assertEquals(1, kept.size)
         assertTrue(PosAppPreference(activity).offlineOrders.contains("\"payment_method\":\"cod\""))
         assertNull(BackendStandIn.last("POST", "/v2/partners/1/pos/orders"))
-    }
-
-    /** With a customer already on the cart, "payment link" first creates the POS order, then the link for it. */
-    @Test
-    fun aPaymentLinkForACartWithACustomerIsMadeForTheNewOrder() {
-        val (journey, items) = PosTestSupport.cart()
-        val karim = PosCustomerTable()
-        karim.customerId = 7; karim.customerName = "Karim"; karim.customerPhone = "01711111111"
-        journey.customerInfo = PosDbUtil.posToStringConverter(karim)
-        val extras = Bundle()
-        extras.putString("from", "POS_FROM_REGULAR_ORDER")
-        extras.putSerializable("POS_ORDER_JOURNEY_TABLE", journey)
-        extras.putSerializable("POS_ORDER_JOURNEY_ITEMS", items)
-        val activity = PosStart.open(PosPaymentActivity::class.java, extras)
-        activity.findViewById<View>(R.id.cvDigitalPayment).performClick()
-
-        PosTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders") != null }
-        val sent = BackendStandIn.last("POST", "/v2/partners/1/pos/orders")
-        assertNotNull(sent)
-        assertTrue(sent!!.body, sent.body.contains("\"payment_method\":\"payment_link\"") && sent.body.contains("\"customerId\":7"))
     }
 }

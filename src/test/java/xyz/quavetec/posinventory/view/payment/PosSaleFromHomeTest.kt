@@ -1,0 +1,136 @@
+package xyz.quavetec.posinventory.view.payment
+
+import android.app.Activity
+import android.util.Base64
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import com.xyz.sheba.posinventory.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowSystemClock
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.HomeTileStart
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.settings.model.PGWStatus
+import xyz.quavetec.managerapp.settings.model.Settings
+import xyz.quavetec.managerapp.settings.viewmodel.LoaderViewModel
+import xyz.quavetec.posinventory.PosStart
+import xyz.quavetec.posinventory.PosTestSupport
+import xyz.quavetec.posinventory.view.checkout.PosReCheckoutActivity
+import xyz.quavetec.posinventory.view.poslanding.activity.PosLandingActivity
+import xyz.soltato.customer.features.customerlist.CustomerListActivity
+import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository
+import xyz.soltato.digitalcollection.pages.createcustomlink.PaymentInvoiceActivity
+import java.time.Duration
+
+/** Sales from home's sales tile that need a customer: a due sale, and a payment link. */
+@RunWith(RobolectricTestRunner::class)
+class PosSaleFromHomeTest {
+
+    @Before
+    fun setUp() = PosTestSupport.configure(RuntimeEnvironment.getApplication())
+
+    /** The POS configuration and its database (the cart's tables) are process-wide: none outlives the test. */
+    @After
+    fun tearDown() {
+        BackendStandIn.reset()
+        PosTestSupport.resetSingletons()
+    }
+
+    /** Asks for a customer from [from], waits for the customer list it opens, and answers with the first row. */
+    private fun pickCustomer(from: Activity): String {
+        var pick: ShadowActivity.IntentForResult? = null
+        StartSupport.waitFor { shadowOf(from).nextStartedActivityForResult?.also { pick = it } != null }
+        assertEquals(CustomerListActivity::class.java.name, pick!!.intent.component!!.className)
+        val customers = Robolectric.buildActivity(CustomerListActivity::class.java, pick!!.intent).setup().get()
+        val list = customers.findViewById<RecyclerView>(xyz.soltato.customer.R.id.rvCustomerList)
+        StartSupport.waitFor { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        val result = shadowOf(customers).resultIntent
+        shadowOf(from).receiveResult(pick!!.intent, shadowOf(customers).resultCode, result)
+        return result.getBundleExtra("customer")!!.getString("customer_id")!!
+    }
+
+    private fun charge(landing: PosLandingActivity): PosPaymentActivity {
+        landing.findViewById<View>(R.id.btnCharge).performClick()
+        return StartSupport.open(StartSupport.nextStarted(landing)) as PosPaymentActivity
+    }
+
+    /** From the list tab, Rice and Oil into the cart; 100 received, "later": the customer picked carries the due. */
+    @Test
+    fun aDueSaleGoesToTheCustomerPicked() {
+        val landing = PosStart.fromHome("pos", PosLandingActivity::class.java)
+        landing.findViewById<TabLayout>(R.id.tabsLanding).getTabAt(1)!!.select()
+        val list = landing.findViewById<RecyclerView>(R.id.rv_items_list)
+        StartSupport.waitFor { (list.adapter?.itemCount ?: 0) == 3 }
+        fun add(name: String, count: String) {
+            (0 until list.adapter!!.itemCount).map { HomeTileStart.row(list, it) }
+                .first { it.findViewById<TextView>(R.id.tv_landing_product_name).text.toString() == name }
+                .findViewById<View>(R.id.ll_pos_landing_item).performClick()
+            StartSupport.waitFor { landing.findViewById<TextView>(R.id.tvCounter).text.toString() == count }
+        }
+        add("Rice", "১")
+        add("Oil", "২")
+        val payment = charge(landing)
+        payment.findViewById<EditText>(R.id.etReceivedCash).setText("100")
+        payment.findViewById<View>(R.id.cvLaterPayment).performClick()
+        val customerId = pickCustomer(payment)
+
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders") != null }
+        val sent = JsonParser.parseString(BackendStandIn.last("POST", "/v2/partners/1/pos/orders")!!.body).asJsonObject
+        assertEquals(customerId, sent["customer"].asJsonObject["customerId"].asString)
+        assertEquals("213.0", sent["amount"].asString)
+        assertEquals("100.0", sent["paid_amount"].asString)
+        assertTrue(sent["services"].asString, sent["services"].asString.contains("Rice") && sent["services"].asString.contains("Oil"))
+        assertEquals(PosReCheckoutActivity::class.java.name, StartSupport.nextStarted(payment)!!.component!!.className)
+    }
+
+    /** A customer put on the cart on the landing screen; "payment link" creates the POS order, and the link carries its id. */
+    @Test
+    fun aPaymentLinkForACartWithACustomerCarriesTheNewOrder() {
+        val app = RuntimeEnvironment.getApplication()
+        val landing = PosStart.fromHome("pos", PosLandingActivity::class.java)
+        // What login and the loader keep: the session token and the partner's payment gateway.
+        AppPrefRepository(app).jwt = listOf("""{"alg":"HS256"}""", """{"sub":"1","exp":4102444800}""")
+            .joinToString(".") { Base64.encodeToString(it.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP) } + ".c2ln"
+        LoaderViewModel(app).getPaymentConfiguration("pgw_store_configuration")
+        StartSupport.waitFor { Settings.getSettings(app, "pgw_store_configuration", PGWStatus::class.java) != null }
+        landing.findViewById<View>(R.id.five).performClick()
+        landing.findViewById<View>(R.id.zero).performClick()
+        StartSupport.waitFor { landing.findViewById<View>(R.id.rlCounter).visibility == View.VISIBLE }
+        shadowOf(landing).clickMenuItem(R.id.menu_item_customer_add_in_order)
+        val customerId = pickCustomer(landing)
+
+        val payment = charge(landing)
+        payment.findViewById<EditText>(R.id.etReceivedCash).setText("50")
+        payment.findViewById<View>(R.id.cvDigitalPayment).performClick()
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders") != null }
+        val order = JsonParser.parseString(BackendStandIn.last("POST", "/v2/partners/1/pos/orders")!!.body).asJsonObject
+        assertEquals("payment_link", order["payment_method"].asString)
+        assertEquals("50.0", order["amount"].asString)
+        assertEquals(customerId, order["customer"].asJsonObject["customerId"].asString)
+
+        val toInvoice = HomeTileStart.started(payment)
+        assertEquals(PaymentInvoiceActivity::class.java.name, toInvoice!!.component!!.className)
+        val invoice = StartSupport.open(toInvoice)
+        StartSupport.waitFor { BackendStandIn.last("GET", "/v1/partners/reseller-payment/payment-service-charge") != null }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        invoice.findViewById<View>(xyz.soltato.digitalcollection.R.id.btnCreateLink).performClick()
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/payment-links") != null }
+        val link = BackendStandIn.last("POST", "/v2/payment-links")!!.body.split("&").toSet()
+        assertTrue(link.toString(), "pos_order_id=501" in link && "amount=50.0" in link)
+    }
+}
