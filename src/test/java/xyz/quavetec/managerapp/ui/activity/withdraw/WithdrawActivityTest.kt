@@ -132,4 +132,44 @@ class WithdrawActivityTest {
         for (part in listOf("amount=1000.0", "payment_method=bkash", "bkash_number=01712345678", "lat=23.81", "lng=90.41"))
             assertTrue(sent, sent.contains(part))
     }
+
+    /** A bank request: the saved bank info is shown and confirmed, then after the OTP the amount is sent with the location. */
+    @Test
+    @Config(shadows = [PlayServices::class, LastFix::class], instrumentedPackages = [
+        "com.google.android.gms.common.GoogleApiAvailability", "com.google.android.gms.location.FusedLocationProviderClient"])
+    fun aBankRequestConfirmsTheBankInfoAndIsSent() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val withdraw = AccountTestSupport.fromHome(HomeStaticKeyWords.WALLET_WITHDRAW)
+        StartSupport.waitFor { (withdraw.findViewById<RecyclerView>(R.id.rvWithdraw).adapter?.itemCount ?: 0) == 2 }
+        withdraw.findViewById<View>(R.id.cvWithdrawRequest).performClick()
+        val request = StartSupport.open(StartSupport.nextStarted(withdraw))
+
+        request.findViewById<EditText>(R.id.etWithdrawAmount).setText("1000")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        request.findViewById<View>(R.id.btnWithdrawalRequest).performClick()
+        val review = StartSupport.open(StartSupport.nextStarted(request))
+        StartSupport.waitFor { review.findViewById<TextView>(R.id.tvAccountName).text.isNotEmpty() }
+        assertEquals(listOf("City Bank", "Gulshan", "Rahim Store", "0012345678901", "225261732"),
+            listOf(R.id.tvBankName, R.id.tvBranchName, R.id.tvAccountName, R.id.tvAccountNumber, R.id.tvRoutingNumber)
+                .map { review.findViewById<TextView>(it).text.toString() })
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        review.findViewById<View>(R.id.tvConfirmBankInfo).performClick()
+        val otp = StartSupport.open(StartSupport.nextStarted(review))
+        assertTrue(BackendStandIn.last("POST", "/v2/partners/1/withdrawals/update-bank-info").body.contains("Rahim Store"))
+        StartSupport.waitFor { otp.findViewById<View>(xyz.quavetec.otpverification.R.id.rl_container).visibility == View.VISIBLE }
+        otp.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your sManager code is 4821"))
+        ShadowLooper.idleMainLooper()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        otp.findViewById<View>(xyz.quavetec.otpverification.R.id.btnContinueWithOTP).performClick()
+
+        StartSupport.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvSuccessOkay) != null }
+        val sent = BackendStandIn.last("POST", "/v2/partners/1/withdrawals").body
+        for (part in listOf("amount=1000.0", "payment_method=bank", "lat=23.81", "lng=90.41"))
+            assertTrue(sent, sent.contains(part))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSuccessOkay).performClick()
+        assertEquals(WithdrawActivity::class.java.name, StartSupport.nextStarted(review)!!.component!!.className)
+    }
 }
