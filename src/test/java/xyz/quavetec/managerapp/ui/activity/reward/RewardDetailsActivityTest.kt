@@ -1,6 +1,7 @@
 package xyz.quavetec.managerapp.ui.activity.reward
 
 import android.view.View
+import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -17,6 +18,7 @@ import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.data.api.model.MapLocationSave
 import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
+import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport
 import xyz.quavetec.managerapp.ui.activity.reward.rewarddetails.RewardDetailsActivity
 import xyz.quavetec.managerapp.util.CommonUtil
 
@@ -32,7 +34,7 @@ class RewardDetailsActivityTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** The gift-point row opens the rewards: with the partner's saved location they show the points; the gift shop lists the server's gifts. */
+    /** The gift-point row opens the rewards: with the partner's saved location they show the points; the gift shop lists the server's gifts, and a gift the points cover is bought. */
     @Test
     fun showsThePointsAndTheGiftShop() {
         // Where the old dashboard keeps the partner's place (its geo information).
@@ -49,5 +51,31 @@ class RewardDetailsActivityTest {
         val gifts = shop.findViewById<RecyclerView>(R.id.rv_gift_shop)
         StartSupport.waitFor { (gifts.adapter?.itemCount ?: 0) == 3 }
         assertEquals(3, gifts.adapter!!.itemCount)
+
+        OrdersTestSupport.row(gifts, 0).findViewById<View>(R.id.tv_product_collection_btn).performClick()
+        shop.findViewById<View>(R.id.tv_order_confirm_btn).performClick()
+        StartSupport.waitFor { shop.findViewById<View>(R.id.tv_order_response_btn).visibility == View.VISIBLE }
+        assertEquals(shop.getString(R.string.gift_success_title), shop.findViewById<TextView>(R.id.tv_dialog_title).text.toString())
+        assertEquals("product_id=1&remember_token=token-1", BackendStandIn.last("POST", "/v2/partners/1/rewards/shop/purchase").body)
+    }
+
+    /** From the rewards, the point total opens the point history and the FAQ row the questions. */
+    @Test
+    fun thePointHistoryAndTheFaq() {
+        AppDataManager(RuntimeEnvironment.getApplication()).setSavedMapData(MapLocationSave().apply { lat = 23.7465; lan = 90.376; radius = 5f })
+        val rewards = AccountTestSupport.fromHome(HomeStaticKeyWords.GIFT_POINT)
+        StartSupport.waitFor { rewards.findViewById<TextView>(R.id.tv_point).text.toString() == CommonUtil.currencyFormatter("350") }
+
+        rewards.findViewById<View>(R.id.rl_total_gift_point).performClick()
+        val history = StartSupport.open(StartSupport.nextStarted(rewards))
+        val rows = history.findViewById<RecyclerView>(R.id.rv_reward_history)
+        assertEquals("Sell 20 orders (November)", OrdersTestSupport.row(rows, 0).findViewById<TextView>(R.id.tv_reason).text.toString())
+        assertEquals(2, rows.adapter!!.itemCount)
+
+        rewards.findViewById<View>(R.id.ll_faq_section).performClick()
+        val faq = StartSupport.open(StartSupport.nextStarted(rewards))
+        val questions = faq.findViewById<ExpandableListView>(R.id.expandable_list_reward_faq)
+        StartSupport.waitFor { (questions.expandableListAdapter?.groupCount ?: 0) == 2 }
+        assertEquals(2, questions.expandableListAdapter.groupCount)
     }
 }
