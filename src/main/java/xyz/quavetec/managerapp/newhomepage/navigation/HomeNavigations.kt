@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.widget.ImageView
 
 import com.soltato.subscription.pages.currentpackage.view.SubsCurrentPackageActivity
+import com.soltato.subscription.pages.buysubscription.view.BuySubsBreakdownActivity
 import com.soltato.subscription.util.SubscriptionModuleInterfaceGenerator
 
 import xyz.quavetec.manager.duetrackernew.features.dashboard.DueTrackerDashboardActivity
@@ -14,7 +15,6 @@ import xyz.quavetec.manager.referral.features.landing.view.ReferDashboardActivit
 import xyz.quavetec.manager.referral.util.moduleinterface.ReferModuleGenerator
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.accesscontrol.AccessControlManager
-import xyz.quavetec.managerapp.accesscontrol.subscriptiondialogmanager.SubscriptionPurchaseActivity
 import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.digitallending.features.home.landing.BankLoanHomeLandingActivity
 import xyz.quavetec.managerapp.eshop.eshophome.activity.EshopHomeActivity
@@ -271,7 +271,9 @@ object HomeNavigations {
     }
 
     fun goToSubscriptionPurchase(context: Context, bundle: Bundle) {
-        CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, SubscriptionPurchaseActivity::class.java)
+        SubscriptionModuleInterfaceGenerator.newInstance(RechargeActivity::class.java)
+            .subscriptionModuleInterface = SubsModuleIntImp()
+        CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, BuySubsBreakdownActivity::class.java)
     }
 
     fun goToWalletRecharge(context: Context) {
