@@ -1,6 +1,7 @@
 package xyz.quavetec.managerapp.recharge.view
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +12,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
@@ -30,7 +33,7 @@ class WalletRechargeActivityTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** After the amount, the server's payment methods are listed; paying with one asks the server for its payment page. */
+    /** After the amount, the server's payment methods are listed; paying with one asks the server for its payment page, whose payment the stand-in never completes. */
     @Test
     fun theAmountLeadsToThePaymentMethodsAndTheRechargeRequest() {
         val amount = AccountTestSupport.fromHome(HomeStaticKeyWords.WALLET_RECHARGE)
@@ -51,5 +54,13 @@ class WalletRechargeActivityTest {
         StartSupport.waitFor { BackendStandIn.requests().any { it.path == "/v2/wallet/recharge" } }
         val sent = BackendStandIn.last("POST", "/v2/wallet/recharge").body
         assertTrue(sent, sent.contains("payment_method=nagad") && sent.contains("amount=505.0"))
+
+        // The gateway's page returns to the success address; the payment's status is asked and answers unpaid.
+        val page = recharge.findViewById<WebView>(R.id.webRecharge)
+        StartSupport.waitFor { shadowOf(page).webViewClient != null }
+        shadowOf(page).webViewClient.onPageStarted(page, "https://web.example/payment/success", null)
+        StartSupport.waitFor { ShadowToast.getTextOfLatestToast() == "Payment not completed" }
+        assertEquals("Payment not completed", ShadowToast.getTextOfLatestToast())
+        assertTrue(BackendStandIn.requests().any { it.path == "/v2/transactions/TRX-RCH-0001" })
     }
 }
