@@ -59,12 +59,19 @@ class RewardDetailsActivityTest {
         assertEquals("product_id=1&remember_token=token-1", BackendStandIn.last("POST", "/v2/partners/1/rewards/shop/purchase").body)
     }
 
-    /** From the rewards, the point total opens the point history and the FAQ row the questions. */
+    /** From the rewards, a campaign opens its progress, the point total the point history and the FAQ row the questions. */
     @Test
-    fun thePointHistoryAndTheFaq() {
+    fun aCampaignsProgressThePointHistoryAndTheFaq() {
         AppDataManager(RuntimeEnvironment.getApplication()).setSavedMapData(MapLocationSave().apply { lat = 23.7465; lan = 90.376; radius = 5f })
         val rewards = AccountTestSupport.fromHome(HomeStaticKeyWords.GIFT_POINT)
         StartSupport.waitFor { rewards.findViewById<TextView>(R.id.tv_point).text.toString() == CommonUtil.currencyFormatter("350") }
+
+        OrdersTestSupport.row(rewards.findViewById(R.id.rv_campaigns), 0).performClick()
+        val progress = StartSupport.open(StartSupport.nextStarted(rewards))
+        val target = CommonUtil.getBanglaDigitsFromEnglish("20")
+        StartSupport.waitFor { progress.findViewById<TextView>(R.id.tv_upper_limit).text.toString() == target }
+        assertEquals(target, progress.findViewById<TextView>(R.id.tv_upper_limit).text.toString())
+        assertEquals("Sell 20 orders", progress.findViewById<TextView>(R.id.tv_target_name).text.toString())
 
         rewards.findViewById<View>(R.id.rl_total_gift_point).performClick()
         val history = StartSupport.open(StartSupport.nextStarted(rewards))
