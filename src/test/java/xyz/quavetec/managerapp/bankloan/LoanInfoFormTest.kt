@@ -2,10 +2,7 @@ package xyz.quavetec.managerapp.bankloan
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,7 +13,6 @@ import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
-import xyz.quavetec.managerapp.digitallending.LoanHomeStart
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,16 +30,7 @@ class LoanInfoFormTest {
     /** A term loan's personal information, as the server holds it, is submitted from the loan information steps. */
     @Test
     fun thePersonalInformationIsSubmitted() {
-        val loanHome = LoanHomeStart.open()
-        val loans = loanHome.findViewById<RecyclerView>(R.id.rvLoanApply)
-        StartSupport.waitFor { (loans.adapter?.itemCount ?: 0) == 2 }
-        val term = HomeTileStart.row(loans, 0)
-        assertEquals("টার্ম লোন", term.findViewById<TextView>(R.id.tvLoanTitle).text.toString())
-        term.findViewById<View>(R.id.tvApplyForLoan).performClick()
-
-        val steps = StartSupport.open(HomeTileStart.started(loanHome))
-        steps.findViewById<View>(R.id.card_personal_info).performClick()
-        val form = StartSupport.open(HomeTileStart.started(steps))
+        val form = LoanInfoStart.open(R.id.card_personal_info)
         StartSupport.waitFor { form.findViewById<EditText>(R.id.et_partner_name).text.toString() == "Rahim" }
         // The server's occupation is the checked profession once the list shows.
         HomeTileStart.row(form.findViewById(R.id.rv_partner_profession), 0)

@@ -1,0 +1,43 @@
+package xyz.quavetec.managerapp.bankloan
+
+import android.view.View
+import android.widget.EditText
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+
+@RunWith(RobolectricTestRunner::class)
+class LoanBusinessInfoTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    /** The business information as the server holds it is submitted, and the form closes on the server's answer. */
+    @Test
+    fun theBusinessInformationIsSubmitted() {
+        val form = LoanInfoStart.open(R.id.card_business_info)
+        StartSupport.waitFor { form.findViewById<EditText>(R.id.et_business_name).text.toString() == "Rahim Store" }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        form.findViewById<View>(R.id.rl_request_for_update).performClick()
+
+        val body = LoanInfoStart.sent("/v2/partners/1/loans/v2/business-info")
+        for (field in listOf("\"business_name\":\"Rahim Store\"", "\"street\":\"12 Mirpur Road\"", "\"avg_sell\":\"100000\"",
+                "\"remember_token\":\"token-1\"", "\"loan_type\":\"term\"")) assertTrue(body, body.contains(field))
+        StartSupport.waitFor { form.isFinishing }
+        assertTrue(form.isFinishing)
+    }
+}
