@@ -1,6 +1,5 @@
 package xyz.quavetec.managerapp.report.view
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 
@@ -34,13 +34,18 @@ class ReportActivityTest {
         return list
     }
 
-    /** The profit and loss report, picked from the server's report list, shows its rows and the net profit. */
+    /**
+     * From home's report tile, with a package that holds the report (the stand-in's free package does not), the
+     * profit and loss report picked from the server's report list shows its rows and the net profit.
+     */
     @Test
     fun theProfitLossReportShowsItsFigures() {
-        StartSupport.logIn()
-        val loader = StartSupport.open(StartSupport.nextStarted(StartSupport.launch()))
-        val home = StartSupport.open(StartSupport.nextStarted(loader))
-        val selection = StartSupport.open(Intent(home, ReportSelectionActivity::class.java))
+        BackendStandIn.answer("GET", "/v2/partners/1/current-subscription-package", 200, """{"code":200,"data":{"status":"active",
+            "current_subscription_package":{"id":3,"name":"PREMIUM","name_bn":"Premium","rules":{"old_dashboard":true,"notification":true,
+            "customer_list":true,"expense":true,"extra_earning":{"topup":true,"utility":true},"pos":{"report":true,"due":{"ledger":true}},
+            "resource":{"type":{"add":true}}}}}}""")
+        val selection = HomeTileStart.open("রিপোর্ট")
+        assertEquals(ReportSelectionActivity::class.java, selection.javaClass)
 
         laidOut(selection.findViewById(R.id.rv_report_list), 5).getChildAt(0).performClick()
         val filter = StartSupport.open(StartSupport.nextStarted(selection))
