@@ -2,7 +2,8 @@
  * Stand-in for the app's servers (they can't be had here). It listens on this machine (standin.address),
  * 443 (TLS, with the certificate build/standin.sh makes for every host in stubs/backend/hosts.txt) and 80,
  * and answers each
- * request from the data file stubs/backend/<host>/<path>/<METHOD>.json, or 404 where there is none. A query
+ * request from the data file stubs/backend/<host>/<path>/<METHOD>.json (a picture from <METHOD>.png), or 404 where
+ * there is none. A query
  * that changes the answer has its own file beside it, METHOD@name=value[&name=value...].json: it answers when
  * the request's query holds every pair it names (the file naming the most pairs wins). A request for a page
  * (offset=N or page=N, with limit=L) gets the file with its list sliced to that page: rows N..N+L-1, or
@@ -149,8 +150,8 @@ public final class BackendStandIn {
 
         Object[] answer = answers.get(method + " " + path);
         if (answer == null) answer = fromFile(host, path, method, query(exchange.getRequestURI().getRawQuery()));
-        byte[] out = ((String) answer[1]).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = answer[1] instanceof byte[] ? (byte[]) answer[1] : ((String) answer[1]).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer[1] instanceof byte[] ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders((Integer) answer[0], out.length == 0 ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -174,6 +175,8 @@ public final class BackendStandIn {
                 }
             }
         }
+        File picture = new File(folder, method + ".png");
+        if (!file.isFile() && picture.isFile()) return new Object[]{200, Files.readAllBytes(picture.toPath())};
         if (!file.isFile()) {
             return new Object[]{404, "{\"code\":404,\"message\":\"Not found\"}"};
         }
