@@ -23,6 +23,7 @@ import xyz.quavetec.managerapp.newhomepage.activity.HomeLandingActivity
 import xyz.quavetec.managerapp.recharge.view.WalletRechargeActivity
 import xyz.quavetec.managerapp.trainingVideo.VideoPlayingActivity
 import xyz.quavetec.managerapp.util.CommonUtil
+import xyz.quavetec.managerapp.settings.model.Settings
 import xyz.quavetec.posinventory.service.generator.PosAccessRules
 import xyz.quavetec.posinventory.service.generator.PosInventory
 import xyz.quavetec.posinventory.service.generator.PosInventoryGenerator
@@ -30,6 +31,7 @@ import xyz.quavetec.posinventory.service.generator.PosUserProfile
 import xyz.quavetec.posinventory.service.posaccesscontrol.PosAccessControlActions
 import xyz.quavetec.posinventory.utility.moduleutil.PosModuleInterface
 import xyz.quavetec.posinventory.view.orderhistorylist.OrderHistoryListActivity
+import xyz.quavetec.posinventory.view.settings.model.PosSettingsBody
 import xyz.quavetec.promocode_lib.generator.PromoCodeGenerator
 import xyz.quavetec.promocode_lib.generator.PromoUserProfile
 import xyz.quavetec.promocode_lib.generator.Promocode
@@ -169,6 +171,7 @@ object HomeV3OutterSdkFile {
                 .withUserType("partner")
                 .withUserProfile(posUserProfile)
                 .withPosAccessRule(posAccessRules)
+                .withPosSettings(Settings.getSettings(context, "pos_settings", PosSettingsBody::class.java))
                 .withTargetMainActivity(HomeLandingActivity::class.java)
                 .withTargetRechargeActivity(WalletRechargeActivity::class.java)
                 .withTargetAccessControlActivity(AccessControlActivity::class.java)
