@@ -1,6 +1,5 @@
 package xyz.quavetec.posinventory.view.inventorylist
 
-import android.content.Intent
 import android.view.View
 import java.util.concurrent.TimeUnit
 import android.widget.TextView
@@ -9,15 +8,14 @@ import com.google.android.material.tabs.TabLayout
 import com.xyz.sheba.posinventory.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.view.productdetail.PosProductDetailsActivity
 import xyz.soltato.datamodule.database.SManagerRoomDB
@@ -26,22 +24,23 @@ import xyz.soltato.datamodule.database.tables.ItemsTable
 
 @RunWith(RobolectricTestRunner::class)
 class InventoryListActivityTest {
-    @Before fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        PosTestSupport.configure(app)
-        // The stock as the POS keeps it after loading it from the server.
-        val dao = SManagerRoomDB.getDatabase(app)!!.posDao()
+    /** The POS configuration and its database are process-wide: none outlives the test. */
+    @After fun reset() { BackendStandIn.reset(); PosTestSupport.resetSingletons() }
+
+    /** The stock as the POS keeps it after loading it from the server. */
+    private fun stored() {
+        val dao = SManagerRoomDB.getDatabase(RuntimeEnvironment.getApplication())!!.posDao()
         val writer = Thread {
             dao.insertCategory(CategoriesItemTable().apply { id = 5; name = "Grocery"; totalItems = "1" })
             dao.insertService(ItemsTable().apply { id = 42; name = "Soap"; masterCategoryId = 5; stock = "10"; unitPrice = 120.0 })
         }
         writer.start(); writer.join()
     }
-    @After fun reset() = BackendStandIn.reset()
 
+    /** From home's "Stock" menu row. */
     @Test
     fun showsTheStockTabAndTheCategoryTabAndOpensAProduct() {
-        val activity = Robolectric.buildActivity(InventoryListActivity::class.java, Intent().putExtra("from", "FROM_POS")).setup().get()
+        val activity = PosStart.stock(before = ::stored)
         val tabs = activity.findViewById<TabLayout>(R.id.inventoryTabLayout)
         assertEquals("স্টক লিস্ট", tabs.getTabAt(0)!!.text.toString())
         assertEquals("ক্যাটাগরি লিস্ট", tabs.getTabAt(1)!!.text.toString())

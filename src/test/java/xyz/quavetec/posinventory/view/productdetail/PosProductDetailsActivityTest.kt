@@ -1,6 +1,5 @@
 package xyz.quavetec.posinventory.view.productdetail
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.service.generator.PosInventoryGenerator
 import xyz.quavetec.posinventory.utility.moduleutil.PosInterfaceCallBack
@@ -28,22 +28,25 @@ import xyz.quavetec.posinventory.view.productlinkshare.PosProductLinkShareActivi
 
 @RunWith(RobolectricTestRunner::class)
 class PosProductDetailsActivityTest {
-    @Before fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        PosTestSupport.configure(app)
-        // The app's side of the module: its NID check answers "verified".
-        PosInventoryGenerator.newInstance(app).setPosModuleInterface(Proxy.newProxyInstance(
+    @Before fun start() = PosTestSupport.configure(RuntimeEnvironment.getApplication())
+    /** The POS configuration and its database are process-wide: none outlives the test. */
+    @After fun reset() { BackendStandIn.reset(); PosTestSupport.resetSingletons() }
+
+    /** The app's side of the module, once home has handed it over: its NID check answers "verified". */
+    private fun nidVerified() {
+        PosInventoryGenerator.newInstance(RuntimeEnvironment.getApplication()).setPosModuleInterface(Proxy.newProxyInstance(
             javaClass.classLoader, arrayOf(PosModuleInterface::class.java)
         ) { _, method, args ->
             if (method.name == "gotoNidCheck") (args[3] as PosInterfaceCallBack.PosNidStatusAction).nidVerifyAction(true)
             null
         } as PosModuleInterface)
     }
-    @After fun reset() = BackendStandIn.reset()
 
+    /** From home's sales tile, the landing's stock list and the product's row. */
     @Test
     fun showsTheProductOpensItsLogAndSharesItsLinkAfterTheNidCheck() {
-        val details = Robolectric.buildActivity(PosProductDetailsActivity::class.java, Intent().putExtra("PRODUCT_ID", "42")).setup().get()
+        val details = PosStart.product("Soap")
+        nidVerified()
         val name = details.findViewById<TextView>(R.id.tvProctName)
         PosTestSupport.waitFor { name.text.toString() == "Soap" }
         assertEquals("Soap", name.text.toString())
@@ -66,7 +69,7 @@ class PosProductDetailsActivityTest {
     /** A stock update adds what is typed to the product's stock and sends the new total. */
     @Test
     fun aStockUpdateSendsTheStockPlusWhatIsAdded() {
-        val details = Robolectric.buildActivity(PosProductDetailsActivity::class.java, Intent().putExtra("PRODUCT_ID", "42")).setup().get()
+        val details = PosStart.product("Soap")
         PosTestSupport.waitFor { details.findViewById<TextView>(R.id.tvProctName).text.toString() == "Soap" }
         details.findViewById<View>(R.id.tv_product_stock_update).performClick()
         val dialog = ShadowDialog.getLatestDialog()

@@ -11,21 +11,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.utility.preference.PosAppPreference
 
 @RunWith(RobolectricTestRunner::class)
 class PosSettingsActivityTest {
     @Before fun start() = PosTestSupport.configure(RuntimeEnvironment.getApplication())
-    @After fun reset() = BackendStandIn.reset()
+    /** The POS configuration and its database are process-wide: none outlives the test. */
+    @After fun reset() { BackendStandIn.reset(); PosTestSupport.resetSingletons() }
 
+    /** From home's sales tile, the landing's "settings". */
     @Test
     fun showsTheSettingsTheServerKeepsAndSendsAChangedVat() {
-        val activity = Robolectric.buildActivity(PosSettingsActivity::class.java).setup().get()
+        val activity = PosStart.fromLandingMenu(R.id.menu_item_pos_setting) as PosSettingsActivity
         val vat = activity.findViewById<EditText>(R.id.etVat)
         PosTestSupport.waitFor { vat.text.toString() == "5.0" }
         assertEquals("5.0", vat.text.toString())

@@ -9,22 +9,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import xyz.quavetec.posinventory.ordermanagement.orderdetails.view.WebStoreOrderDetailsActivity
+import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
 
 @RunWith(RobolectricTestRunner::class)
 class WebHistoryListActivityTest {
     @Before fun start() = PosTestSupport.configure(RuntimeEnvironment.getApplication())
-    @After fun reset() = BackendStandIn.reset()
+    /** The POS configuration and its database are process-wide: none outlives the test. */
+    @After fun reset() { BackendStandIn.reset(); PosTestSupport.resetSingletons() }
 
+    /** From home's "Stock", the web store's dashboard and its pending orders. */
     @Test
     fun listsTheNewWebStoreOrdersAndOpensOne() {
-        val activity = Robolectric.buildActivity(WebHistoryListActivity::class.java).setup().get()
+        val activity = PosStart.webOrders()
         var list: RecyclerView? = null
         PosTestSupport.waitFor {
             list = activity.supportFragmentManager.fragments.firstOrNull()?.view?.findViewById(R.id.rvWebOrderList)

@@ -1,6 +1,5 @@
 package xyz.quavetec.posinventory.ordermanagement.orderdetails.view
 
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -13,22 +12,30 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.PosStart
+import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.posinventory.PosTestSupport
 
 @RunWith(RobolectricTestRunner::class)
 class WebStoreOrderDetailsActivityTest {
     @Before fun start() = PosTestSupport.configure(RuntimeEnvironment.getApplication())
-    @After fun reset() = BackendStandIn.reset()
+    /** The POS configuration and its database are process-wide: none outlives the test. */
+    @After fun reset() { BackendStandIn.reset(); PosTestSupport.resetSingletons() }
 
     @Test
     fun showsAPendingOrderAndAcceptingItPostsProcessingAndShowsTheNewStatus() {
-        // As the web-store order list opens it.
-        val intent = Intent(RuntimeEnvironment.getApplication(), WebStoreOrderDetailsActivity::class.java).putExtra("ORDER_ID", 41)
-        val activity = Robolectric.buildActivity(WebStoreOrderDetailsActivity::class.java, intent).setup().get()
+        // From home's "Stock", the web store's pending orders and their first row.
+        val orders = PosStart.webOrders()
+        var list: RecyclerView? = null
+        PosTestSupport.waitFor {
+            list = orders.supportFragmentManager.fragments.firstOrNull()?.view?.findViewById(R.id.rvWebOrderList)
+            (list?.childCount ?: 0) > 0
+        }
+        list!!.getChildAt(0).performClick()
+        val activity = StartSupport.open(StartSupport.nextStarted(orders)) as WebStoreOrderDetailsActivity
         val status = activity.findViewById<TextView>(R.id.tvOrderStatus)
         PosTestSupport.waitFor { status.text.toString() == "Pending" }
         fun shown(id: Int) = activity.findViewById<TextView>(id).text.toString()

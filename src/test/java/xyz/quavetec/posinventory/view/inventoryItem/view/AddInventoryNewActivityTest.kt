@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
 import com.google.android.material.textfield.TextInputLayout
 import com.xyz.sheba.posinventory.R
 import org.junit.After
@@ -19,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.view.addinventory.views.activities.MasterCategoryListActivity
 import xyz.quavetec.posinventory.view.inventoryItem.model.CategoriesItem
@@ -32,7 +35,8 @@ class AddInventoryNewActivityTest {
     private val add = "/v2/partners/1/pos/services"
 
     @Before fun start() = PosTestSupport.configure(RuntimeEnvironment.getApplication())
-    @After fun reset() = BackendStandIn.reset()
+    /** The POS configuration and its database are process-wide: none outlives the test. */
+    @After fun reset() { BackendStandIn.reset(); PosTestSupport.resetSingletons() }
 
     /** Opened as the stock list opens it, with the searched name filled in. */
     private fun open(name: String = "Soap"): AddInventoryNewActivity {
@@ -54,9 +58,12 @@ class AddInventoryNewActivityTest {
 
     private fun field(activity: Activity, id: Int) = activity.findViewById<TextInputLayout>(id)
 
+    /** From home's sales tile, the landing's "add product". */
     @Test
     fun addsAProductWithItsCategoryAndPrice() {
-        val activity = open()
+        val activity = PosStart.fromLandingMenu(R.id.menu_item_add_product) as AddInventoryNewActivity
+        PosTestSupport.waitFor { activity.findViewById<AppCompatSpinner>(R.id.spinnerWarrantyUnit).adapter != null }
+        field(activity, R.id.etInventoryName).editText!!.setText("Soap")
         pickCategory(activity)
         field(activity, R.id.etInventorySellPrice).editText!!.setText("120")
         activity.findViewById<View>(R.id.goToNext).performClick()
@@ -90,14 +97,18 @@ class AddInventoryNewActivityTest {
         assertNull(BackendStandIn.requests().firstOrNull { it.method == "POST" })
     }
 
+    /** From home's sales tile, the landing's stock list, the product's details and their edit. */
     @Test
     fun editsAProductAndDeletesIt() {
+        val details = PosStart.product("Soap")
         // Saved in the stock, as the product details screen opens its edit.
         val dao = SManagerRoomDB.getDatabase(RuntimeEnvironment.getApplication())!!.posDao()
         val writer = Thread { dao.insertService(ItemsTable().apply { id = 42; name = "Soap"; masterCategoryId = 5 }) }
         writer.start(); writer.join()
-        val intent = Intent().putExtra("from", "FROM_INVENTORY").putExtra("PRODUCT_ID", "42")
-        val edit = Robolectric.buildActivity(AddInventoryNewActivity::class.java, intent).setup().get()
+        details.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_edit).actionView!!.performClick()
+        val intent = StartSupport.nextStarted(details)!!
+        assertEquals("42", intent.getStringExtra("PRODUCT_ID"))
+        val edit = StartSupport.open(intent) as AddInventoryNewActivity
         val price = field(edit, R.id.etInventorySellPrice).editText!!
         PosTestSupport.waitFor { price.text.toString() == "120" && edit.findViewById<AppCompatSpinner>(R.id.spinnerWarrantyUnit).adapter != null }
         assertEquals("Soap", field(edit, R.id.etInventoryName).editText!!.text.toString())

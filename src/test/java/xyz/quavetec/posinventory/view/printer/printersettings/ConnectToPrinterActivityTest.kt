@@ -21,11 +21,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.service.generator.PosInventoryGenerator
 import xyz.quavetec.posinventory.utility.preference.PosAppPreference
 import xyz.quavetec.posinventory.view.printer.bluetoothprinter.PosBTPrinterActivity
-import xyz.quavetec.posinventory.view.settings.PosSettingsActivity
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectToPrinterActivityTest {
@@ -43,11 +43,13 @@ class ConnectToPrinterActivityTest {
         shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED)
         shadowOf(adapter).setBondedDevices(setOf(printer))
     }
-    @After fun reset() = BackendStandIn.reset()
+    /** The POS configuration and its database are process-wide: none outlives the test. */
+    @After fun reset() { BackendStandIn.reset(); PosTestSupport.resetSingletons() }
 
+    /** From home's sales tile, the landing's "settings", on a package that prints (the test's own answer). */
     @Test
     fun withNoPrinterStoredSettingsFindsThePairedPrinterAndConnectsIt() {
-        val settings = Robolectric.buildActivity(PosSettingsActivity::class.java).setup().get()
+        val settings = PosStart.fromLandingMenu(R.id.menu_item_pos_setting, paid = true)
         settings.findViewById<View>(R.id.cvPrinterSettings).performClick()
         val loading = Robolectric.buildActivity(PrinterLoadingActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         // The server keeps no printer, so the loading screen hands over to connecting one.

@@ -17,17 +17,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
-import xyz.quavetec.posinventory.webstore.view.settings.WebStoreSettingActivity
 
 @RunWith(RobolectricTestRunner::class)
 class WebStoreBannerSettingsActivityTest {
     @Before fun start() = PosTestSupport.configure(RuntimeEnvironment.getApplication())
-    @After fun reset() = BackendStandIn.reset()
+    /** The POS configuration and its database are process-wide: none outlives the test. */
+    @After fun reset() { BackendStandIn.reset(); PosTestSupport.resetSingletons() }
 
+    /** From home's "Stock", the web store's dashboard, its settings and their banner row. */
     @Test
     fun aStoreWithoutABannerPicksOneAndTheAppAddsIt() {
-        val settings = Robolectric.buildActivity(WebStoreSettingActivity::class.java).setup().get()
+        val settings = PosStart.webStoreSettings()
         val rows = settings.findViewById<RecyclerView>(R.id.rvWebStoreSettings)
         PosTestSupport.waitFor { (rows.adapter?.itemCount ?: 0) > 6 }
         // Rows: publish, SMS, name, address, link, logo, banner, ...

@@ -17,21 +17,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.ordermanagement.history.view.WebHistoryListActivity
-import xyz.quavetec.posinventory.webstore.view.progression.WebStoreProgressionStepActivity
 import xyz.quavetec.posinventory.webstore.view.settings.WebStoreSettingActivity
 import xyz.quavetec.posinventory.webstore.view.webview.WebStoreWebviewActivity
 
 @RunWith(RobolectricTestRunner::class)
 class WebStoreDashboardActivityTest {
     @Before fun start() = PosTestSupport.configure(RuntimeEnvironment.getApplication())
-    @After fun reset() = BackendStandIn.reset()
+    /** The POS configuration and its database are process-wide: none outlives the test. */
+    @After fun reset() { BackendStandIn.reset(); PosTestSupport.resetSingletons() }
 
     @Test
     fun aPublishedStoreGoesFromTheStepsToTheDashboardWhoseCardsOpenWhatTheyName() {
-        // The inventory list opens the steps screen; the server's store is published, so it hands over.
-        val steps = Robolectric.buildActivity(WebStoreProgressionStepActivity::class.java).setup().get()
+        // From home's "Stock": the stock list's banner opens the steps screen; the server's store is published, so it hands over.
+        val steps = PosStart.webStoreSteps()
         PosTestSupport.waitFor { steps.isFinishing }
         val next = shadowOf(steps).nextStartedActivity
         assertEquals(WebStoreDashboardActivity::class.java.name, next.component!!.className)

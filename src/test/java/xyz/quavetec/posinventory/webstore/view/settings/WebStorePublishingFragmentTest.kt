@@ -1,6 +1,5 @@
 package xyz.quavetec.posinventory.webstore.view.settings
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.xyz.sheba.posinventory.R
@@ -12,32 +11,28 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
-import xyz.quavetec.posinventory.service.generator.PosInventoryGenerator
-import xyz.quavetec.posinventory.view.productdetail.PosProductDetailsActivity
 
 @RunWith(RobolectricTestRunner::class)
 class WebStorePublishingFragmentTest {
-    @Before fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        PosTestSupport.configure(app)
-        // A package with the online store.
-        PosInventoryGenerator.newInstance(app).posConfiguration.posAccessRules.seteComAccess(true)
-    }
-    @After fun reset() = BackendStandIn.reset()
+    @Before fun start() = PosTestSupport.configure(RuntimeEnvironment.getApplication())
+    /** The POS configuration and its database are process-wide: none outlives the test. */
+    @After fun reset() { BackendStandIn.reset(); PosTestSupport.resetSingletons() }
 
     private fun data(path: String, from: String = "", to: String = "") =
         File("stubs/backend/api.service.example/v2/partners/1/$path/GET.json").readText().replace(from, to)
 
+    /** From home's sales tile, its stock list and the product's row, on a package with the online store (the test's own answer). */
     @Test
     fun anUnpublishedProductOfAnUnpublishedStorePublishesTheStoreThenTheProduct() {
-        BackendStandIn.answer("GET", "/v2/partners/1/pos/services/42", 200, data("pos/services/42", "\"is_published_for_shop\": 1", "\"is_published_for_shop\": 0"))
-        BackendStandIn.answer("GET", "/v2/partners/1/webstore-settings", 200, data("webstore-settings", "\"is_webstore_published\": 1", "\"is_webstore_published\": 0"))
-        val activity = Robolectric.buildActivity(PosProductDetailsActivity::class.java, Intent().putExtra("PRODUCT_ID", "42")).setup().get()
+        val activity = PosStart.product("Soap", paid = true) {
+            BackendStandIn.answer("GET", "/v2/partners/1/pos/services/42", 200, data("pos/services/42", "\"is_published_for_shop\": 1", "\"is_published_for_shop\": 0"))
+            BackendStandIn.answer("GET", "/v2/partners/1/webstore-settings", 200, data("webstore-settings", "\"is_webstore_published\": 1", "\"is_webstore_published\": 0"))
+        }
         val banner = { activity.findViewById<View>(R.id.fmWebStorePublish).findViewById<View>(R.id.llMain) }
         PosTestSupport.waitFor { banner()?.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, banner().visibility)

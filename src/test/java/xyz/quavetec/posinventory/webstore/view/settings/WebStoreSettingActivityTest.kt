@@ -17,16 +17,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
+import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
 
 @RunWith(RobolectricTestRunner::class)
 class WebStoreSettingActivityTest {
     @Before fun start() = PosTestSupport.configure(RuntimeEnvironment.getApplication())
-    @After fun reset() = BackendStandIn.reset()
+    /** The POS configuration and its database are process-wide: none outlives the test. */
+    @After fun reset() { BackendStandIn.reset(); PosTestSupport.resetSingletons() }
 
+    /** From home's "Stock", the web store's dashboard and its settings card. */
     @Test
     fun listsTheStoreSettingsAndSavesAnEditedStoreLink() {
-        val activity = Robolectric.buildActivity(WebStoreSettingActivity::class.java).setup().get()
+        val activity = PosStart.webStoreSettings()
         val list = activity.findViewById<RecyclerView>(R.id.rvWebStoreSettings)
         PosTestSupport.waitFor { (list.adapter?.itemCount ?: 0) > 4 }
         // Rows: publish, SMS, name, address, link, ...
