@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.xyz.sheba.posinventory.R
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -89,10 +90,13 @@ object PosStart {
 
     /** From home's sales tile (whose list loads the stock), the landing's stock list and the product named [name]. */
     fun product(name: String, paid: Boolean = false, before: () -> Unit = {}): PosProductDetailsActivity {
-        val stock = fromLandingMenu(R.id.menu_item_inventory, paid, before)
+        val landing = fromHome(HomeStaticKeyWords.POS, PosLandingActivity::class.java, paid, before)
+        landing.findViewById<TabLayout>(R.id.tabsLanding).getTabAt(1)!!.select()
+        StartSupport.waitFor { (landing.findViewById<RecyclerView>(R.id.rv_items_list).adapter?.itemCount ?: 0) > 0 }
+        shadowOf(landing).clickMenuItem(R.id.menu_item_inventory)
+        val stock = StartSupport.open(StartSupport.nextStarted(landing))
         val list = stock.findViewById<RecyclerView>(R.id.rv_inventory_list)
         var row: View? = null
-        // The sales list's load fills the stock tables while the stock list shows them.
         StartSupport.waitFor {
             row = (0 until (list.adapter?.itemCount ?: 0)).map { HomeTileStart.row(list, it) }
                 .firstOrNull { it.findViewById<TextView>(R.id.tvItem).text.toString() == name }
