@@ -54,7 +54,9 @@ class LoanDocumentsTest {
 
         val body = LoanInfoStart.sent("/v2/partners/1/loans/v2/bank-statement")
         assertTrue(body, body.contains("name=\"picture\""))
-        StartSupport.waitFor { form.findViewById<View>(R.id.rlViewBankStatement).visibility == View.VISIBLE }
+        // The slot is visible from the start; the upload's answer names the file in it.
+        StartSupport.waitFor { form.findViewById<TextView>(R.id.tv_bank_statement_name).text.endsWith(".jpeg") }
         assertTrue(form.findViewById<TextView>(R.id.tv_bank_statement_name).text.endsWith(".jpeg"))
+        assertTrue(form.findViewById<View>(R.id.rlViewBankStatement).visibility == View.VISIBLE)
     }
 }
