@@ -11,6 +11,7 @@ import com.google.gson.JsonParser
 import com.xyz.sheba.posinventory.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.HomeTileStart
@@ -29,14 +32,17 @@ import xyz.quavetec.managerapp.settings.model.Settings
 import xyz.quavetec.managerapp.settings.viewmodel.LoaderViewModel
 import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
+import xyz.quavetec.posinventory.service.generator.PosInventoryGenerator
 import xyz.quavetec.posinventory.view.checkout.PosReCheckoutActivity
+import xyz.quavetec.posinventory.view.printer.bluetoothprinter.PosBTPrinterActivity
 import xyz.quavetec.posinventory.view.poslanding.activity.PosLandingActivity
 import xyz.soltato.customer.features.customerlist.CustomerListActivity
 import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository
 import xyz.soltato.digitalcollection.pages.createcustomlink.PaymentInvoiceActivity
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
-/** Sales from home's sales tile that need a customer: a due sale, and a payment link. */
+/** Sales from home's sales tile: a cash sale with change, a due sale to a customer, and a payment link. */
 @RunWith(RobolectricTestRunner::class)
 class PosSaleFromHomeTest {
 
@@ -69,9 +75,8 @@ class PosSaleFromHomeTest {
         return StartSupport.open(StartSupport.nextStarted(landing)) as PosPaymentActivity
     }
 
-    /** From the list tab, Rice and Oil into the cart; 100 received, "later": the customer picked carries the due. */
-    @Test
-    fun aDueSaleGoesToTheCustomerPicked() {
+    /** Home's sales tile, the list tab, Rice and Oil tapped into the cart, and its charge: the payment screen. */
+    private fun riceAndOilToPayment(): PosPaymentActivity {
         val landing = PosStart.fromHome("pos", PosLandingActivity::class.java)
         landing.findViewById<TabLayout>(R.id.tabsLanding).getTabAt(1)!!.select()
         val list = landing.findViewById<RecyclerView>(R.id.rv_items_list)
@@ -84,7 +89,41 @@ class PosSaleFromHomeTest {
         }
         add("Rice", "১")
         add("Oil", "২")
-        val payment = charge(landing)
+        return charge(landing)
+    }
+
+    /** 300 received in cash for Rice and Oil (213): the order is posted paid, checkout shows the change and offers a printer. */
+    @Test
+    fun aCashSaleOfTwoProductsShowsTheChange() {
+        val payment = riceAndOilToPayment()
+        payment.findViewById<EditText>(R.id.etReceivedCash).setText("300")
+        payment.findViewById<View>(R.id.cvCashPayment).performClick()
+
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders") != null }
+        val sent = JsonParser.parseString(BackendStandIn.last("POST", "/v2/partners/1/pos/orders")!!.body).asJsonObject
+        assertEquals("cod", sent["payment_method"].asString)
+        assertEquals("213.0", sent["amount"].asString)
+        assertEquals("213.0", sent["paid_amount"].asString)
+        val checkoutIntent = StartSupport.nextStarted(payment)!!
+        assertEquals(PosReCheckoutActivity::class.java.name, checkoutIntent.component!!.className)
+        // A package that prints, and no printer kept yet: "Print receipt" offers to add one, with the receipt.
+        PosInventoryGenerator.newInstance(payment).posConfiguration.posAccessRules.setPrintInvoice(true)
+        val checkout = Robolectric.buildActivity(PosReCheckoutActivity::class.java, checkoutIntent).setup().get()
+        assertEquals("৳৮৭.০০", checkout.findViewById<TextView>(R.id.tvChange).text.toString())
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        checkout.findViewById<View>(R.id.tvPrintReceipt).performClick()
+        val offer = ShadowDialog.getLatestDialog()
+        assertEquals(checkout.getString(R.string.pos_no_printer_connected), offer.findViewById<TextView>(R.id.tvTitle).text.toString())
+        offer.findViewById<View>(R.id.tvYes).performClick()
+        val printer = shadowOf(checkout).nextStartedActivity
+        assertEquals(PosBTPrinterActivity::class.java.name, printer.component!!.className)
+        assertNotNull(printer.getSerializableExtra("dataModel"))
+    }
+
+    /** From the list tab, Rice and Oil into the cart; 100 received, "later": the customer picked carries the due. */
+    @Test
+    fun aDueSaleGoesToTheCustomerPicked() {
+        val payment = riceAndOilToPayment()
         payment.findViewById<EditText>(R.id.etReceivedCash).setText("100")
         payment.findViewById<View>(R.id.cvLaterPayment).performClick()
         val customerId = pickCustomer(payment)
