@@ -92,7 +92,12 @@ object PosStart {
     fun product(name: String, paid: Boolean = false, before: () -> Unit = {}): PosProductDetailsActivity {
         val landing = fromHome(HomeStaticKeyWords.POS, PosLandingActivity::class.java, paid, before)
         landing.findViewById<TabLayout>(R.id.tabsLanding).getTabAt(1)!!.select()
-        StartSupport.waitFor { (landing.findViewById<RecyclerView>(R.id.rv_items_list).adapter?.itemCount ?: 0) > 0 }
+        val items = landing.findViewById<RecyclerView>(R.id.rv_items_list)
+        StartSupport.waitFor {
+            (0 until (items.adapter?.itemCount ?: 0)).any {
+                HomeTileStart.row(items, it).findViewById<TextView>(R.id.tv_landing_product_name).text.toString() == name
+            }
+        }
         shadowOf(landing).clickMenuItem(R.id.menu_item_inventory)
         val stock = StartSupport.open(StartSupport.nextStarted(landing))
         val list = stock.findViewById<RecyclerView>(R.id.rv_inventory_list)
