@@ -37,8 +37,7 @@ class LoanInfoFormTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         form.findViewById<View>(R.id.rl_request_for_update).performClick()
 
-        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/loans/v2/personal-info") != null }
-        val sent = BackendStandIn.last("POST", "/v2/partners/1/loans/v2/personal-info")!!.body
+        val sent = LoanInfoStart.sent("/v2/partners/1/loans/v2/personal-info")
         for (field in listOf("\"father_name\":\"Abdul Karim\"", "\"occupation\":\"Business\"", "\"nid_no\":\"1990123456789\"",
                 "\"remember_token\":\"token-1\"", "\"loan_type\":\"term\"")) assertTrue(sent, sent.contains(field))
         StartSupport.waitFor { form.isFinishing }

@@ -264,15 +264,19 @@ object HomeNavigations {
         DueTrackerNavigation(Migration(activity, MigrationKeys.CONST_DUE_TRACKER)).goToNewDueTrackerFromHomeFab(from)
     }
 
-    fun goToSubscription(context: Context, isRestricted: Boolean) {
+    /** The subscription module's screens call back into the app (recharge and the rest) through this. */
+    private fun handSubscriptionModuleTheApp() {
         SubscriptionModuleInterfaceGenerator.newInstance(RechargeActivity::class.java)
             .subscriptionModuleInterface = SubsModuleIntImp()
+    }
+
+    fun goToSubscription(context: Context, isRestricted: Boolean) {
+        handSubscriptionModuleTheApp()
         CommonUtil.goToNextActivity(context, SubsCurrentPackageActivity::class.java)
     }
 
     fun goToSubscriptionPurchase(context: Context, bundle: Bundle) {
-        SubscriptionModuleInterfaceGenerator.newInstance(RechargeActivity::class.java)
-            .subscriptionModuleInterface = SubsModuleIntImp()
+        handSubscriptionModuleTheApp()
         CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, BuySubsBreakdownActivity::class.java)
     }
 

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.xyz.sheba.posinventory.R
 import org.junit.After
@@ -70,6 +71,12 @@ class PosSaleFromHomeTest {
         return result.getBundleExtra("customer")!!.getString("customer_id")!!
     }
 
+    /** The POS order the app POSTed, once it has been sent. */
+    private fun postedOrder(): JsonObject {
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders") != null }
+        return JsonParser.parseString(BackendStandIn.last("POST", "/v2/partners/1/pos/orders")!!.body).asJsonObject
+    }
+
     private fun charge(landing: PosLandingActivity): PosPaymentActivity {
         landing.findViewById<View>(R.id.btnCharge).performClick()
         return StartSupport.open(StartSupport.nextStarted(landing)) as PosPaymentActivity
@@ -99,8 +106,7 @@ class PosSaleFromHomeTest {
         payment.findViewById<EditText>(R.id.etReceivedCash).setText("300")
         payment.findViewById<View>(R.id.cvCashPayment).performClick()
 
-        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders") != null }
-        val sent = JsonParser.parseString(BackendStandIn.last("POST", "/v2/partners/1/pos/orders")!!.body).asJsonObject
+        val sent = postedOrder()
         assertEquals("cod", sent["payment_method"].asString)
         assertEquals("213.0", sent["amount"].asString)
         assertEquals("213.0", sent["paid_amount"].asString)
@@ -128,8 +134,7 @@ class PosSaleFromHomeTest {
         payment.findViewById<View>(R.id.cvLaterPayment).performClick()
         val customerId = pickCustomer(payment)
 
-        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders") != null }
-        val sent = JsonParser.parseString(BackendStandIn.last("POST", "/v2/partners/1/pos/orders")!!.body).asJsonObject
+        val sent = postedOrder()
         assertEquals(customerId, sent["customer"].asJsonObject["customerId"].asString)
         assertEquals("213.0", sent["amount"].asString)
         assertEquals("100.0", sent["paid_amount"].asString)
@@ -156,8 +161,7 @@ class PosSaleFromHomeTest {
         val payment = charge(landing)
         payment.findViewById<EditText>(R.id.etReceivedCash).setText("50")
         payment.findViewById<View>(R.id.cvDigitalPayment).performClick()
-        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders") != null }
-        val order = JsonParser.parseString(BackendStandIn.last("POST", "/v2/partners/1/pos/orders")!!.body).asJsonObject
+        val order = postedOrder()
         assertEquals("payment_link", order["payment_method"].asString)
         assertEquals("50.0", order["amount"].asString)
         assertEquals(customerId, order["customer"].asJsonObject["customerId"].asString)

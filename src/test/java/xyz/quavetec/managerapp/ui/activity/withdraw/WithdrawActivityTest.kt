@@ -1,6 +1,7 @@
 package xyz.quavetec.managerapp.ui.activity.withdraw
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -100,21 +101,17 @@ class WithdrawActivityTest {
         fun getLastLocation(): Task<Location> = Tasks.forResult(Location("fused").apply { latitude = 23.81; longitude = 90.41 })
     }
 
-    /** A bKash request: the number is confirmed by OTP, then the amount is sent with the device's location. */
-    @Test
-    @Config(shadows = [PlayServices::class, LastFix::class], instrumentedPackages = [
-        "com.google.android.gms.common.GoogleApiAvailability", "com.google.android.gms.location.FusedLocationProviderClient"])
-    fun aBkashRequestIsSentWithTheLocation() {
+    /** With location allowed, home's withdraw row, its list's answer, and the request screen it opens. */
+    private fun requestScreen(): Activity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val withdraw = AccountTestSupport.fromHome(HomeStaticKeyWords.WALLET_WITHDRAW)
         StartSupport.waitFor { (withdraw.findViewById<RecyclerView>(R.id.rvWithdraw).adapter?.itemCount ?: 0) == 2 }
         withdraw.findViewById<View>(R.id.cvWithdrawRequest).performClick()
-        val request = StartSupport.open(StartSupport.nextStarted(withdraw))
+        return StartSupport.open(StartSupport.nextStarted(withdraw))
+    }
 
-        request.findViewById<View>(R.id.cvbKash).performClick()
-        request.findViewById<EditText>(R.id.etBkashNumber).setText("01712345678")
-        request.findViewById<View>(R.id.btnBkashVarification).performClick()
-        val otp = StartSupport.open(StartSupport.nextStarted(request))
+    /** The OTP screen reads the code from the SMS it receives, and continues. */
+    private fun passOtp(otp: Activity) {
         StartSupport.waitFor { otp.findViewById<View>(xyz.quavetec.otpverification.R.id.rl_container).visibility == View.VISIBLE }
         otp.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
@@ -122,6 +119,20 @@ class WithdrawActivityTest {
         ShadowLooper.idleMainLooper()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
         otp.findViewById<View>(xyz.quavetec.otpverification.R.id.btnContinueWithOTP).performClick()
+    }
+
+    /** A bKash request: the number is confirmed by OTP, then the amount is sent with the device's location. */
+    @Test
+    @Config(shadows = [PlayServices::class, LastFix::class], instrumentedPackages = [
+        "com.google.android.gms.common.GoogleApiAvailability", "com.google.android.gms.location.FusedLocationProviderClient"])
+    fun aBkashRequestIsSentWithTheLocation() {
+        val request = requestScreen()
+
+        request.findViewById<View>(R.id.cvbKash).performClick()
+        request.findViewById<EditText>(R.id.etBkashNumber).setText("01712345678")
+        request.findViewById<View>(R.id.btnBkashVarification).performClick()
+        val otp = StartSupport.open(StartSupport.nextStarted(request))
+        passOtp(otp)
         StartSupport.waitFor { request.findViewById<TextView>(R.id.tvVerifiedbKash).text.isNotEmpty() }
 
         request.findViewById<EditText>(R.id.etbKashWithdrawAmount).setText("1000")
@@ -138,11 +149,7 @@ class WithdrawActivityTest {
     @Config(shadows = [PlayServices::class, LastFix::class], instrumentedPackages = [
         "com.google.android.gms.common.GoogleApiAvailability", "com.google.android.gms.location.FusedLocationProviderClient"])
     fun aBankRequestConfirmsTheBankInfoAndIsSent() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val withdraw = AccountTestSupport.fromHome(HomeStaticKeyWords.WALLET_WITHDRAW)
-        StartSupport.waitFor { (withdraw.findViewById<RecyclerView>(R.id.rvWithdraw).adapter?.itemCount ?: 0) == 2 }
-        withdraw.findViewById<View>(R.id.cvWithdrawRequest).performClick()
-        val request = StartSupport.open(StartSupport.nextStarted(withdraw))
+        val request = requestScreen()
 
         request.findViewById<EditText>(R.id.etWithdrawAmount).setText("1000")
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
@@ -157,13 +164,7 @@ class WithdrawActivityTest {
         review.findViewById<View>(R.id.tvConfirmBankInfo).performClick()
         val otp = StartSupport.open(StartSupport.nextStarted(review))
         assertTrue(BackendStandIn.last("POST", "/v2/partners/1/withdrawals/update-bank-info").body.contains("Rahim Store"))
-        StartSupport.waitFor { otp.findViewById<View>(xyz.quavetec.otpverification.R.id.rl_container).visibility == View.VISIBLE }
-        otp.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
-            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
-            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your sManager code is 4821"))
-        ShadowLooper.idleMainLooper()
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
-        otp.findViewById<View>(xyz.quavetec.otpverification.R.id.btnContinueWithOTP).performClick()
+        passOtp(otp)
 
         StartSupport.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvSuccessOkay) != null }
         val sent = BackendStandIn.last("POST", "/v2/partners/1/withdrawals").body
