@@ -1,0 +1,61 @@
+package xyz.quavetec.managerapp.servicemanagement.servicepublishing
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.AccountTestSupport
+import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport
+import xyz.quavetec.managerapp.ui.base.BaseActivity
+
+@RunWith(RobolectricTestRunner::class)
+class ServicePublishActivityTest {
+
+    @Before
+    fun setUp() {
+        BackendStandIn.start()
+        BackendStandIn.reset()
+    }
+
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    /** Home's services, service management, a category: its services listed; publishing one asks first, then tells the server. */
+    @Test
+    fun publishingAServiceAsksThenTellsTheServer() {
+        val home = AccountTestSupport.home() as BaseActivity
+        // The location step the menu row starts; the fix the device would report is posted.
+        home.fetchCurrentLocation("FOR_SERVICE_MANAGEMENT")
+        home.postCurrentLocation("23.7461", "90.3742")
+        val hub = StartSupport.open(StartSupport.nextStarted(home))
+        hub.findViewById<View>(R.id.card_service_management).performClick()
+        val categories = StartSupport.open(StartSupport.nextStarted(hub))
+        val list = categories.findViewById<RecyclerView>(R.id.rv_sub_cat_list)
+        StartSupport.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        (0 until list.adapter!!.itemCount).mapNotNull { OrdersTestSupport.row(list, it).findViewById<View>(R.id.llSubCat) }
+            .first().performClick()
+
+        val publish = StartSupport.open(StartSupport.nextStarted(categories))
+        val groups = publish.findViewById<RecyclerView>(R.id.rv_services)
+        StartSupport.waitFor { (groups.adapter?.itemCount ?: 0) > 0 }
+        val verified = OrdersTestSupport.row(groups, 0).findViewById<RecyclerView>(R.id.rv_services)
+        val refill = OrdersTestSupport.row(verified, 1)
+        assertEquals("AC Gas Refill", refill.findViewById<TextView>(R.id.tvService).text.toString())
+        assertEquals("Unpublished", refill.findViewById<TextView>(R.id.tv_publish_name).text.toString())
+
+        refill.findViewById<View>(R.id.switch_publish).performClick()
+        OrdersTestSupport.latestDialog(R.id.btn_update).findViewById<View>(R.id.btn_update).performClick()
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/categories/11/services/102") != null }
+        val sent = BackendStandIn.last("POST", "/v2/partners/1/categories/11/services/102").body
+        for (part in listOf("service_id=102", "is_published=0", "remember_token=token-1")) assertTrue(sent, sent.contains(part))
+    }
+}
