@@ -2,9 +2,14 @@ package xyz.quavetec.managerapp.digitallending
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowAlertDialog
+import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.StartSupport
 
 /** Where the loan jobs start: home's "Loan" tile tapped and the loan disclosure agreed to. */
 object LoanHomeStart {
@@ -13,5 +18,55 @@ object LoanHomeStart {
         val landing = HomeTileStart.open("Loan")
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btn_submit).performClick()
         return landing
+    }
+
+    /** The running loan (15) tapped on the loan home: its claim landing, once its balances show. */
+    fun runningLoan(loanHome: Activity): Activity {
+        val loans = loanHome.findViewById<RecyclerView>(R.id.rvLoanApplied)
+        StartSupport.waitFor { (loans.adapter?.itemCount ?: 0) == 1 }
+        HomeTileStart.row(loans, 0).findViewById<View>(R.id.cvRecentLoan).performClick()
+        val account = StartSupport.open(HomeTileStart.started(loanHome))
+        StartSupport.waitFor { BackendStandIn.last("GET", "/v2/partners/1/loans/15/account-info") != null }
+        StartSupport.waitFor { account.findViewById<TextView>(R.id.tvClaimLoanAmount).text.isNotEmpty() }
+        return account
+    }
+
+    /** The running loan with a due of 200 (a case the stand-in's data does not hold): its ways to repay. */
+    fun repaymentWays(): Activity {
+        BackendStandIn.answer("GET", "/v2/partners/1/loans/15/account-info", 200, """{"code":200,"message":"Successful","data":{
+            "can_claim":0,"should_pay":1,"status_type":"info","status_message":"Please repay your due.","is_defaulter":"0",
+            "minimum_repayment_amount":"100","success_msg_seen":"1","granted_amount":"10000","loan_balance":"9800",
+            "due_balance":"200","loan_status":"disbursed","recent_claims":[],"recent_transactions":[]}}""")
+        val account = runningLoan(open())
+        val pay = account.findViewById<TextView>(R.id.tvClaimLoanAmount)
+        StartSupport.waitFor { pay.text.toString() == "পরিশোধ করুন" }
+        pay.performClick()
+        return StartSupport.open(HomeTileStart.started(account))
+    }
+
+    /**
+     * The micro loan's apply row, its information steps complete (a case the stand-in's data does not hold: its
+     * steps are part filled), and this amount asked for: the apply details screen.
+     */
+    fun microLoanDetails(amount: String): Activity {
+        BackendStandIn.answer("GET", "/v2/partners/1/loans/v2/information-completion", 200, """{"code":200,"message":"Successful",
+            "completion":{"is_applicable_for_loan":1,"personal":{"completion_percentage":100},"business":{"completion_percentage":100},
+            "finance":{"completion_percentage":100},"nominee":{"completion_percentage":100},"documents":{"completion_percentage":100},
+            "details_link":"https://partners.service-app.example/loan-details","loan_fee":200,"maximum_day":30,
+            "maximum_loan_amount":500000,"minimum_loan_amount":50000}}""")
+        val loanHome = open()
+        val loans = loanHome.findViewById<RecyclerView>(R.id.rvLoanApply)
+        StartSupport.waitFor { (loans.adapter?.itemCount ?: 0) == 2 }
+        HomeTileStart.row(loans, 1).findViewById<View>(R.id.tvApplyForLoan).performClick()
+
+        val steps = StartSupport.open(HomeTileStart.started(loanHome))
+        StartSupport.waitFor { BackendStandIn.last("GET", "/v2/partners/1/loans/v2/information-completion") != null }
+        StartSupport.waitFor { steps.findViewById<View>(R.id.ivApply).visibility == View.VISIBLE }
+        steps.findViewById<View>(R.id.rl_apply_for_info_update).performClick()
+
+        val landing = StartSupport.open(HomeTileStart.started(steps))
+        landing.findViewById<EditText>(R.id.et_loan_amount).setText("৳$amount")
+        landing.findViewById<View>(R.id.tvSubmitLoanAmount).performClick()
+        return StartSupport.open(HomeTileStart.started(landing))
     }
 }
