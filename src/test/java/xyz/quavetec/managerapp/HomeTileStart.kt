@@ -28,8 +28,9 @@ object HomeTileStart {
         val home = StartSupport.open(StartSupport.nextStarted(StartSupport.open(StartSupport.nextStarted(StartSupport.launch()))))
         val tiles = home.findViewById<RecyclerView>(R.id.rvHomeItem)
         StartSupport.waitFor { (tiles.adapter?.itemCount ?: 0) > 0 }
-        val tile = (0 until tiles.adapter!!.itemCount).map { row(tiles, it) }
-            .first { it.findViewById<TextView>(R.id.tvHomeItem).text.toString() == label }
+        // Each row is read as it is bound: a row bound earlier may since show another tile.
+        val tile = row(tiles, (0 until tiles.adapter!!.itemCount)
+            .first { row(tiles, it).findViewById<TextView>(R.id.tvHomeItem).text.toString() == label })
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         tile.performClick()
         return StartSupport.open(started(home))

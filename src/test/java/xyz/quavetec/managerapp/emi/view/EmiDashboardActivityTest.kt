@@ -1,6 +1,7 @@
 package xyz.quavetec.managerapp.emi.view
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -9,9 +10,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import java.time.Duration
@@ -28,7 +31,7 @@ class EmiDashboardActivityTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** Home's instalment tile opens the EMI dashboard, which shows the server's EMI guide and recent EMIs. */
+    /** Home's instalment tile opens the EMI dashboard, which shows the server's EMI guide and recent EMIs, and its FAQ. */
     @Test
     fun homeInstalmentTileOpensTheDashboardWithTheServersEmis() {
         BackendStandIn.answer("GET", "/v3/partners/1/home-setting", 200,
@@ -53,5 +56,11 @@ class EmiDashboardActivityTest {
         assertEquals("Karim Mia", row.findViewById<TextView>(R.id.emi_tv_child_customer_name).text.toString())
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.emi_tv_child_tag).visibility)
         assertEquals("remember_token=token-1&recent=1", BackendStandIn.last("GET", "/v2/partners/1/emi").query)
+
+        // The menu's FAQ opens the EMI questions page.
+        shadowOf(dashboard).clickMenuItem(R.id.menu_emi_faq)
+        val faq = StartSupport.open(HomeTileStart.started(dashboard))
+        assertEquals(EmiFaq::class.java, faq.javaClass)
+        assertEquals("https://www.app.example/web/api/emi-faq", shadowOf(faq.findViewById<WebView>(R.id.faq_webView)).lastLoadedUrl)
     }
 }
