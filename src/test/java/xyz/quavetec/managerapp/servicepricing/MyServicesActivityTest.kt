@@ -2,6 +2,7 @@ package xyz.quavetec.managerapp.servicepricing
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,9 +51,12 @@ class MyServicesActivityTest {
         assertEquals(listOf("AC Servicing", "AC Gas Refill"), names)
     }
 
-    /** Home's service-management step opens My services; home delivery lists the partner's category tree with its charge. */
+    /**
+     * Home's service-management step opens My services; home delivery lists the partner's category tree with its charge,
+     * and a category's row opens its delivery price with that charge.
+     */
     @Test
-    fun homeDeliveryShowsTheCategoryTree() {
+    fun homeDeliveryShowsTheCategoryTreeAndACategorysPrice() {
         StartSupport.logIn()
         val loader = StartSupport.open(StartSupport.nextStarted(StartSupport.launch()))
         val home = StartSupport.open(StartSupport.nextStarted(loader)) as BaseActivity
@@ -73,5 +77,10 @@ class MyServicesActivityTest {
         secondary.measure(0, 0); secondary.layout(0, 0, 1000, 1000)
         assertEquals("AC Repair", secondary.getChildAt(0).findViewById<TextView>(R.id.tv_secendary_category).text.toString())
         assertEquals("৳100", secondary.getChildAt(0).findViewById<TextView>(R.id.tv_secendary_category_price).text.toString())
+
+        secondary.getChildAt(0).findViewById<View>(R.id.ll_secondary_item).performClick()
+        val price = StartSupport.open(shadowOf(delivery).nextStartedActivity) as AppCompatActivity
+        assertEquals("AC Repair", price.supportActionBar!!.title.toString())
+        assertEquals("100", price.findViewById<TextView>(R.id.et_own_delivery_price).text.toString())
     }
 }

@@ -29,7 +29,10 @@ class ServicePublishActivityTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** Home's services, service management, a category: its services listed; publishing one asks first, then tells the server. */
+    /**
+     * Home's services, service management: its add card lists the categories not taken; a category: its services listed;
+     * publishing one asks first, then tells the server; its add row lists the services still to add.
+     */
     @Test
     fun publishingAServiceAsksThenTellsTheServer() {
         val home = AccountTestSupport.home() as BaseActivity
@@ -41,6 +44,9 @@ class ServicePublishActivityTest {
         val categories = StartSupport.open(StartSupport.nextStarted(hub))
         val list = categories.findViewById<RecyclerView>(R.id.rv_sub_cat_list)
         StartSupport.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        categories.findViewById<View>(R.id.cv_add_cate).performClick()
+        val untagged = StartSupport.open(StartSupport.nextStarted(categories)).findViewById<RecyclerView>(R.id.rv_category)
+        assertEquals("Appliance Repair", OrdersTestSupport.row(untagged, 0).findViewById<TextView>(R.id.tv_master_category_name).text.toString())
         (0 until list.adapter!!.itemCount).mapNotNull { OrdersTestSupport.row(list, it).findViewById<View>(R.id.llSubCat) }
             .first().performClick()
 
@@ -57,5 +63,9 @@ class ServicePublishActivityTest {
         StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/categories/11/services/102") != null }
         val sent = BackendStandIn.last("POST", "/v2/partners/1/categories/11/services/102").body
         for (part in listOf("service_id=102", "is_published=0", "remember_token=token-1")) assertTrue(sent, sent.contains(part))
+
+        publish.findViewById<View>(R.id.tv_add_service).performClick()
+        val addable = StartSupport.open(StartSupport.nextStarted(publish)).findViewById<RecyclerView>(R.id.rv_services)
+        assertEquals("AC Installation", OrdersTestSupport.row(addable, 0).findViewById<TextView>(R.id.cb_sub_category).text.toString())
     }
 }
