@@ -1,6 +1,7 @@
 package xyz.quavetec.managerapp.marketing
 
 import android.view.View
+import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -27,9 +28,12 @@ class SmsHistoryTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** From home's Marketing tile, the SMS history lists the sent campaign with its time, and its row opens the campaign's details. */
+    /**
+     * From home's Marketing tile, the SMS history lists the sent campaign with its time, and its row opens the campaign's
+     * details; the SMS home's FAQ row lists the server's questions.
+     */
     @Test
-    fun theHistoryListsTheCampaignAndOpensItsDetails() {
+    fun theHistoryListsTheCampaignAndOpensItsDetailsAndTheFaqItsQuestions() {
         val panel = HomeTileStart.open("Marketing")
         panel.findViewById<View>(R.id.rl_sms).performClick()
         val smsHome = StartSupport.open(StartSupport.nextStarted(panel))
@@ -45,5 +49,11 @@ class SmsHistoryTest {
         val title = details.findViewById<TextView>(R.id.tv_sms_tittle)
         StartSupport.waitFor { title.text.isNotEmpty() }
         assertEquals("Eid offer", title.text.toString())
+
+        smsHome.findViewById<View>(R.id.ll_faq).performClick()
+        val faq = StartSupport.open(StartSupport.nextStarted(smsHome)).findViewById<ExpandableListView>(R.id.expandable_list_view_faq)
+        StartSupport.waitFor { faq.expandableListAdapter != null }
+        faq.measure(0, 0); faq.layout(0, 0, 1080, 2000)
+        assertEquals("প্রতি এসএমএস এর খরচ কত?", faq.getChildAt(0).findViewById<TextView>(R.id.tv_sms_faq_question).text.toString())
     }
 }

@@ -9,17 +9,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import xyz.soltato.digitalcollection.DcBackend
 import xyz.soltato.digitalcollection.R
+import xyz.soltato.digitalcollection.pages.servicecharge.ServiceChargeActivity
 
 @RunWith(RobolectricTestRunner::class)
 class DCDashboardActivityTest {
     @Before fun start() = DcBackend.start()
     @After fun reset() = BackendStandIn.reset()
 
+    /** The dashboard's links and transactions; its settings item opens the service charge on the server's range. */
     @Test
-    fun showsTheDefaultLinkRecentLinksAndTransactions() {
+    fun showsTheDefaultLinkRecentLinksAndTransactionsAndTheServiceCharge() {
         val activity = Robolectric.buildActivity(DCDashboardActivity::class.java).setup().get()
         val links = activity.findViewById<RecyclerView>(R.id.rvCustomLink)
         val transactions = activity.findViewById<RecyclerView>(R.id.rvRecentTranssaction)
@@ -29,5 +32,12 @@ class DCDashboardActivityTest {
         assertEquals(2, links.adapter!!.itemCount)
         assertEquals(1, transactions.adapter!!.itemCount)
         assertEquals("3", BackendStandIn.last("GET", "/v2/payment-links/partner-payment-links").query.let { Regex("limit=(\\d+)").find(it)!!.groupValues[1] })
+
+        shadowOf(activity).clickMenuItem(R.id.menu_dc_settings)
+        val charge = Robolectric.buildActivity(ServiceChargeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val max = charge.findViewById<TextView>(R.id.tvPercentageMax)
+        DcBackend.waitFor { max.text.isNotEmpty() }
+        assertEquals("৫.০" + charge.getString(R.string.percentage), max.text.toString())
+        assertEquals("2" + charge.getString(R.string.percentage), charge.findViewById<TextView>(R.id.progressvalue).text.toString())
     }
 }

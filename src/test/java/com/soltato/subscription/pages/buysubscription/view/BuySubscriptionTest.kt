@@ -68,6 +68,9 @@ class BuySubscriptionTest {
         assertEquals("remember_token=token-1&package_id=2&billing_type=monthly", BackendStandIn.last("POST", purchase).body)
         assertEquals(SubsCongratulationsOnSubscriptionActivity::class.java.name, next!!.component!!.className)
         assertEquals("Basic", next!!.getStringExtra("subs_package_name"))
+        val congrats = Robolectric.buildActivity(SubsCongratulationsOnSubscriptionActivity::class.java, next).setup().get()
+        assertEquals("Congratulations! You have ১ of the Basic package.", congrats.findViewById<TextView>(R.id.tvCongratsMsg).text.toString())
+        assertEquals("৳৫০০ has been paid from your balance.", congrats.findViewById<TextView>(R.id.tvCongratsSubMsg).text.toString())
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.soltato.subscription.pages.subscriptionlist.view
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.soltato.subscription.R
 import com.soltato.subscription.SubsTestSupport
 import com.soltato.subscription.pages.purchasepackagedetails.view.SubsPackagePurchaseDetailsActivity
+import com.soltato.subscription.pages.packagedetailwebview.PackageDetailWebviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,6 +41,14 @@ class AllSubscriptionListActivityTest {
         assertEquals(SubsPackagePurchaseDetailsActivity::class.java.name, next.component!!.className)
         val details = Robolectric.buildActivity(SubsPackagePurchaseDetailsActivity::class.java, next).setup().get()
         assertTrue(details.findViewById<TextView>(R.id.tvPackageFeatureTitle).text.startsWith("ফ্রি"))
-        assertEquals(2, details.findViewById<RecyclerView>(R.id.rvPackages).adapter!!.itemCount)
+        val packages = details.findViewById<RecyclerView>(R.id.rvPackages)
+        assertEquals(2, packages.adapter!!.itemCount)
+
+        // A package's row opens its page: the package's title and the page the server names for it.
+        packages.measure(0, 0); packages.layout(0, 0, 1080, 1920)
+        packages.getChildAt(1).findViewById<View>(R.id.clBody).performClick()
+        val page = Robolectric.buildActivity(PackageDetailWebviewActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        assertEquals("বেসিক প্যাকেজের বিস্তারিত  ", page.findViewById<TextView>(R.id.tvActionBarTitle).text.toString())
+        assertEquals("https://api.provider.example/package/basic", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 }

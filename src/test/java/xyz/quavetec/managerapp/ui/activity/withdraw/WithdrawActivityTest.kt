@@ -144,7 +144,10 @@ class WithdrawActivityTest {
             assertTrue(sent, sent.contains(part))
     }
 
-    /** A bank request: the saved bank info is shown and confirmed, then after the OTP the amount is sent with the location. */
+    /**
+     * A bank request: the saved bank info is shown (its edit opens the bank form holding it) and confirmed, then after
+     * the OTP the amount is sent with the location.
+     */
     @Test
     @Config(shadows = [PlayServices::class, LastFix::class], instrumentedPackages = [
         "com.google.android.gms.common.GoogleApiAvailability", "com.google.android.gms.location.FusedLocationProviderClient"])
@@ -159,6 +162,9 @@ class WithdrawActivityTest {
         assertEquals(listOf("City Bank", "Gulshan", "Rahim Store", "0012345678901", "225261732"),
             listOf(R.id.tvBankName, R.id.tvBranchName, R.id.tvAccountName, R.id.tvAccountNumber, R.id.tvRoutingNumber)
                 .map { review.findViewById<TextView>(it).text.toString() })
+        review.findViewById<View>(R.id.tvEdit).performClick()
+        val form = StartSupport.open(StartSupport.nextStarted(review))
+        assertEquals(listOf("City Bank", "0012345678901"), listOf(R.id.et_bankname, R.id.et_account_number).map { form.findViewById<TextView>(it).text.toString() })
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
         review.findViewById<View>(R.id.tvConfirmBankInfo).performClick()
