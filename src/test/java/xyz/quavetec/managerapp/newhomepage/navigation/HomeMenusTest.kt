@@ -3,6 +3,7 @@ package xyz.quavetec.managerapp.newhomepage.navigation
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import java.time.Duration
@@ -70,6 +72,13 @@ class HomeMenusTest {
             "location", "PendingCancelRequestActivity", "CollectionActivity"), subRows(home, menu, 1))
         assertEquals(listOf(null, "MyResourcesActivity", "SubsCurrentPackageActivity"), subRows(home, menu, 3))
         assertEquals(listOf("TransactionActivity", "WithdrawActivity", "WalletRechargeActivity"), subRows(home, menu, 6))
+
+        // The menu's foot: the terms open on the server's page, with no agree bar (nothing to agree to from here).
+        row(menu, menu.adapter!!.itemCount - 1).findViewById<View>(R.id.tvTermsCondition).performClick()
+        val terms = StartSupport.open(HomeTileStart.started(home))
+        assertEquals(View.GONE, terms.findViewById<View>(R.id.ll_agree).visibility)
+        assertEquals("https://partners.company.example/web/api/terms-and-condition",
+            shadowOf(terms.findViewById<WebView>(R.id.web_subscription_detail)).lastLoadedUrl)
     }
 
     private fun signedInHome(): Activity {

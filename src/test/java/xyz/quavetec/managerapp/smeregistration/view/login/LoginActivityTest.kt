@@ -3,6 +3,7 @@ package xyz.quavetec.managerapp.smeregistration.view.login
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,8 +16,11 @@ import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport.nextStarted
 import xyz.quavetec.managerapp.StartSupport.open
+import xyz.quavetec.managerapp.StartSupport.waitFor
 import xyz.quavetec.managerapp.newhomepage.activity.HomeLandingActivity
 import xyz.quavetec.managerapp.settings.view.LoaderActivity
+import xyz.quavetec.managerapp.smeregistration.view.ExistingResourceActivity
+import xyz.quavetec.managerapp.smeregistration.view.pinreset.PinResetActivity
 import xyz.quavetec.managerapp.smeregistration.view.regloginintro.LoginIntroActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +64,37 @@ class LoginActivityTest {
         val loader = open(nextStarted(logInWith("48213")))
         assertEquals(LoaderActivity::class.java.name, loader.javaClass.name)
         assertEquals(HomeLandingActivity::class.java.name, nextStarted(loader)?.component?.className)
+    }
+
+    /** A handyman's number (a case the test answers) is not let in: the screen names the handyman and their business and sends them to the resource app. */
+    @Test
+    fun aHandymansNumberIsSentToTheResourceApp() {
+        BackendStandIn.answer("GET", "/api/v3/profile/me/partner", 200, """{"code":200,"message":"Successful","data":{"team":"",
+            "resource":{"id":9,"name":"Karim","mobile":"+8801712345678","profile_image":"","token":"resource-token-9","is_handyman":true},
+            "partner":{"id":1,"name":"Rahim Store","mobile":"+8801712345678"}}}""")
+        val notice = open(nextStarted(logInWith("48213")))
+        assertEquals(ExistingResourceActivity::class.java, notice.javaClass)
+        assertEquals(listOf("Karim", "Rahim Store"), listOf(R.id.tv_resource_name, R.id.tv_partner_name).map { notice.findViewById<TextView>(it).text.toString() })
+
+        notice.findViewById<View>(R.id.btn_proceed).performClick()
+        assertEquals("https://play.google.com/store/apps/details?id=xyz.quavetec.resource", nextStarted(notice)!!.dataString)
+    }
+
+    /** A forgotten PIN: the reset screen holds the typed number; the server has no PIN for it, so the screen asks to register first. */
+    @Test
+    fun aForgottenPinOpensTheResetWithTheNumber() {
+        val intro = Robolectric.buildActivity(LoginIntroActivity::class.java).setup().get()
+        intro.findViewById<View>(R.id.cvLogin).performClick()
+        val login = open(nextStarted(intro))
+        login.findViewById<EditText>(R.id.etPhoneNumber).setText("01712345678")
+        login.findViewById<View>(R.id.tvForgetPassword).performClick()
+
+        val reset = open(nextStarted(login))
+        assertEquals(PinResetActivity::class.java, reset.javaClass)
+        assertEquals("01712345678", reset.findViewById<EditText>(R.id.et_ph_number).text.toString())
+        reset.findViewById<View>(R.id.rl_check_number).performClick()
+        waitFor { reset.findViewById<View>(R.id.ll_go_reg).visibility == View.VISIBLE }
+        assertEquals("mobile=01712345678", BackendStandIn.last("GET", "/api/v3/profile").query)
+        assertTrue(reset.findViewById<TextView>(R.id.tv_wrong_number_note).text.contains("01712345678"))
     }
 }
