@@ -29,7 +29,10 @@ class EShopOrderTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** From home's location step, a popular service is ordered from its partner and paid from the wallet. */
+    /**
+     * From home's location step, a popular service is ordered from its partner and paid from the wallet; on the way the
+     * checkout's schedule opens on the partner's dates.
+     */
     @Test
     fun aPopularServiceIsOrderedAndPaidFromTheWallet() {
         StartSupport.logIn()
@@ -54,6 +57,12 @@ class EShopOrderTest {
         val provider = checkout.findViewById<TextView>(R.id.tv_provider_name)
         StartSupport.waitFor { provider.text.isNotEmpty() }
         assertEquals("Cool Air Services", provider.text.toString())
+        checkout.findViewById<View>(R.id.tv_change_schedule).performClick()
+        val schedule = StartSupport.open(StartSupport.nextStarted(checkout))
+        val dates = schedule.findViewById<RecyclerView>(R.id.horizontalCalendarView)
+        StartSupport.waitFor { (dates.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(BackendStandIn.last("GET", "/v2/times").query.contains("for=eshop"))
+        assertEquals(View.VISIBLE, schedule.findViewById<View>(R.id.layMain).visibility)
         checkout.findViewById<View>(R.id.btn_order).performClick()
 
         StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/partner-wallet/validate") != null }
