@@ -1,6 +1,7 @@
 package xyz.quavetec.managerapp.digitallending
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.R
@@ -27,12 +29,19 @@ class LoanClaimTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** The running micro loan's claim, from home's Loan tile: the landing shows its balances and the claimed amount is posted. */
+    /**
+     * The running micro loan's claim, from home's Loan tile: the loan home's menu shows the term loan's page; the landing
+     * shows its balances and the claimed amount is posted.
+     */
     @Test
     fun aClaimFromTheRunningLoanIsPosted() {
         val home = LoanHomeStart.open()
         val loans = home.findViewById<RecyclerView>(R.id.rvLoanApplied)
         StartSupport.waitFor { (loans.adapter?.itemCount ?: 0) == 1 }
+        shadowOf(home).clickMenuItem(R.id.menu_item_3)
+        val page = StartSupport.open(StartSupport.nextStarted(home))
+        assertEquals("টার্ম লোন", page.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("https://partners.service-app.example/term-loan", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         loans.measure(0, 0); loans.layout(0, 0, 1000, 2000)
         loans.getChildAt(0).findViewById<View>(R.id.cvRecentLoan).performClick()
 
