@@ -3,6 +3,7 @@ package xyz.quavetec.managerapp.ui.activity.performance
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -13,6 +14,7 @@ import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport
 import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
 import xyz.quavetec.managerapp.ui.activity.performance.faq.PerfomanceFaqActivity
 import xyz.quavetec.managerapp.ui.activity.performance.fragment.weekly.WeeklyPerformance
@@ -29,12 +31,13 @@ class PerformanceActivityTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** The old dashboard's weekly card opens the performance screen on the server's week; its details row opens the FAQ. */
+    /** The old dashboard's weekly card opens the performance screen on the server's week; its details row opens the FAQ's questions. */
     @Test
     fun theOldDashboardOpensPerformanceAndItsFaq() {
         val dashboard = AccountTestSupport.fromHome(HomeStaticKeyWords.ONLINE_SHEBA)
         val weekly = dashboard.findViewById<View>(R.id.card_weekly)
-        StartSupport.waitFor { BackendStandIn.last("GET", "/v3/partners/1/new-dashboard") != null && dashboard.findViewById<View>(R.id.llHomeFragment).visibility == View.VISIBLE }
+        StartSupport.waitFor { BackendStandIn.last("GET", "/v3/partners/1/new-dashboard") != null && dashboard.findViewById<View>(R.id.llHomeFragment).visibility == View.VISIBLE &&
+            weekly.hasOnClickListeners() }
 
         weekly.performClick()
         val performance = StartSupport.open(StartSupport.nextStarted(dashboard)) as AppCompatActivity
@@ -44,6 +47,10 @@ class PerformanceActivityTest {
         assertEquals("07 Dec - 13 Dec", range())
 
         dashboard.findViewById<View>(R.id.tv_performance_details).performClick()
-        assertEquals(PerfomanceFaqActivity::class.java.name, StartSupport.nextStarted(dashboard)!!.component!!.className)
+        val faq = StartSupport.open(StartSupport.nextStarted(dashboard))
+        assertEquals(PerfomanceFaqActivity::class.java, faq.javaClass)
+        val questions = faq.findViewById<RecyclerView>(R.id.rv_faq_list)
+        StartSupport.waitFor { (questions.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("আমার স্কোর কিভাবে গণনা হয়?", OrdersTestSupport.row(questions, 0).findViewById<TextView>(R.id.tv_list_name).text.toString())
     }
 }
