@@ -7,6 +7,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import xyz.quavetec.managerapp.data.AppDataManager
+import xyz.quavetec.managerapp.ui.base.BaseActivity
 import xyz.quavetec.managerapp.ui.activity.splash.SplashActivity
 import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository
 
@@ -21,6 +22,15 @@ object StartSupport {
         AppPrefRepository(app).apply {
             partnerStatus = "Verified"; userLoggedIn = true; partnerId = 1; userToken = "token-1"; userResourceId = 5
         }
+    }
+
+    /** Logs in, starts the app to home and takes its e-Shop step, posting the fix the device would report. */
+    fun eShop(): Activity {
+        logIn()
+        val home = open(nextStarted(open(nextStarted(launch())))) as BaseActivity
+        home.fetchCurrentLocation("FOR_ESHOP")
+        home.postCurrentLocation("23.7461", "90.3742")
+        return open(nextStarted(home))
     }
 
     fun launch(): Activity {

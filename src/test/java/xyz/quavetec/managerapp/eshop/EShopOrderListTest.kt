@@ -14,7 +14,6 @@ import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.eshop.orderdetails.activity.EShopOrderDetailsActivity
-import xyz.quavetec.managerapp.ui.base.BaseActivity
 
 @RunWith(RobolectricTestRunner::class)
 class EShopOrderListTest {
@@ -31,12 +30,7 @@ class EShopOrderListTest {
     /** From home's e-Shop, the order list shows the partner's orders and a row opens that order's details. */
     @Test
     fun anOrderFromTheListShowsItsDetails() {
-        StartSupport.logIn()
-        val loader = StartSupport.open(StartSupport.nextStarted(StartSupport.launch()))
-        val home = StartSupport.open(StartSupport.nextStarted(loader)) as BaseActivity
-        home.fetchCurrentLocation("FOR_ESHOP")
-        home.postCurrentLocation("23.7461", "90.3742")
-        val shop = StartSupport.open(StartSupport.nextStarted(home))
+        val shop = StartSupport.eShop()
 
         shop.findViewById<View>(R.id.rl_order_list).performClick()
         val orders = StartSupport.open(HomeTileStart.started(shop))
