@@ -3,6 +3,8 @@ package xyz.quavetec.posinventory.view.inventoryItem.view
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
@@ -20,10 +22,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.view.addinventory.views.activities.MasterCategoryListActivity
+import xyz.quavetec.posinventory.view.addinventory.views.activities.UnitActivity
 import xyz.quavetec.posinventory.view.inventoryItem.model.CategoriesItem
 import xyz.quavetec.posinventory.view.inventorylist.InventoryListActivity
 import xyz.quavetec.posinventory.webstore.view.dialog.DialogEnum
@@ -56,6 +60,23 @@ class AddInventoryNewActivityTest {
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("CATEGORY_SERIALIZED_BUNDLE", category))
     }
 
+    /** Opens the picker [from] asked for, as [screen], taps its row named [name] and hands its answer back. */
+    private fun pick(from: Activity, screen: Class<out Activity>, list: Int, name: String) {
+        val asked = shadowOf(from).nextStartedActivityForResult
+        assertEquals(screen.name, asked.intent.component!!.className)
+        val picker = Robolectric.buildActivity(screen, asked.intent).setup().get()
+        val rows = picker.findViewById<RecyclerView>(list)
+        var row: View? = null
+        StartSupport.waitFor {
+            row = (0 until (rows.adapter?.itemCount ?: 0)).map { HomeTileStart.row(rows, it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tvCategoryName).text.toString() == name }
+            row != null
+        }
+        row!!.findViewById<View>(R.id.ll_item).performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(from).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
     private fun field(activity: Activity, id: Int) = activity.findViewById<TextInputLayout>(id)
 
     /** From home's sales tile, the landing's "add product". */
@@ -64,13 +85,17 @@ class AddInventoryNewActivityTest {
         val activity = PosStart.fromLandingMenu(R.id.menu_item_add_product) as AddInventoryNewActivity
         PosTestSupport.waitFor { activity.findViewById<AppCompatSpinner>(R.id.spinnerWarrantyUnit).adapter != null }
         field(activity, R.id.etInventoryName).editText!!.setText("Soap")
-        pickCategory(activity)
+        activity.findViewById<View>(R.id.cvCatagory).performClick()
+        pick(activity, MasterCategoryListActivity::class.java, R.id.rvCategory, "Grocery")
+        assertEquals("Grocery", activity.findViewById<TextView>(R.id.tvProductCategory).text.toString())
+        activity.findViewById<View>(R.id.inventoryEditText).performClick()
+        pick(activity, UnitActivity::class.java, R.id.rvUnit, "পিস/piece")
         field(activity, R.id.etInventorySellPrice).editText!!.setText("120")
         activity.findViewById<View>(R.id.goToNext).performClick()
         PosTestSupport.waitFor { activity.isFinishing }
 
         val sent = BackendStandIn.last("POST", add)
-        assertTrue(sent.body, sent.body.contains("Soap") && sent.body.contains("120.0"))
+        assertTrue(sent.body, sent.body.contains("Soap") && sent.body.contains("120.0") && sent.body.contains("piece"))
         assertTrue(sent.query, sent.query.contains("remember_token=token-1"))
         assertTrue(activity.isFinishing)
     }
