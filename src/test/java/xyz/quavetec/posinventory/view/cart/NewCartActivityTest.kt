@@ -1,9 +1,12 @@
 package xyz.quavetec.posinventory.view.cart
 
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.xyz.sheba.posinventory.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,8 +14,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import xyz.quavetec.managerapp.HomeTileStart
+import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
+import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
+import xyz.quavetec.posinventory.view.addpromo.view.PromoListActivity
+import xyz.quavetec.posinventory.view.poscartdiscount.PosCartDiscountActivity
 import xyz.quavetec.posinventory.view.poscartitemupdate.PosCartItemUpdateActivity
+import xyz.quavetec.posinventory.view.poslanding.activity.PosLandingActivity
 
 @RunWith(RobolectricTestRunner::class)
 class NewCartActivityTest {
@@ -35,5 +46,40 @@ class NewCartActivityTest {
 
         list.getChildAt(0).findViewById<android.view.View>(R.id.rl_item).performClick()
         assertEquals(PosCartItemUpdateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** From home's sales tile, 50 on the keypad and its cart: a flat discount lowers its total; its promo screen picks a promo from the list. */
+    @Test
+    fun fromHomeTheCartTakesADiscountAndAPromoFromTheList() {
+        val landing = PosStart.fromHome(HomeStaticKeyWords.POS, PosLandingActivity::class.java)
+        landing.findViewById<View>(R.id.five).performClick()
+        landing.findViewById<View>(R.id.zero).performClick()
+        StartSupport.waitFor { landing.findViewById<View>(R.id.rlCounter).visibility == View.VISIBLE }
+        landing.findViewById<View>(R.id.tvCounter).performClick()
+        val cart = StartSupport.open(StartSupport.nextStarted(landing)) as NewCartActivity
+
+        cart.findViewById<View>(R.id.tvAddDiscount).performClick()
+        val discount = StartSupport.open(StartSupport.nextStarted(cart))
+        assertEquals(PosCartDiscountActivity::class.java, discount.javaClass)
+        discount.findViewById<EditText>(R.id.etDiscountAmount).setText("10")
+        ShadowLooper.idleMainLooper()
+        discount.findViewById<View>(R.id.btnApplyDiscount).performClick()
+        StartSupport.waitFor { cart.findViewById<TextView>(R.id.tvCartTotal).text.toString() == "৳৪০.০০" }
+        assertEquals("৳৪০.০০", cart.findViewById<TextView>(R.id.tvCartTotal).text.toString())
+        assertTrue(discount.isFinishing)
+
+        cart.findViewById<View>(R.id.tvAddPromo).performClick()
+        val promo = StartSupport.open(StartSupport.nextStarted(cart))
+        promo.findViewById<View>(R.id.tvPromoList).performClick()
+        val asked = shadowOf(promo).nextStartedActivityForResult
+        val promos = Robolectric.buildActivity(PromoListActivity::class.java, asked.intent).setup().get()
+        val list = promos.findViewById<RecyclerView>(R.id.rvAllPromoList)
+        StartSupport.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        val row = HomeTileStart.row(list, 0)
+        assertEquals("AB10P", row.findViewById<TextView>(R.id.tvPromoName).text.toString())
+        row.findViewById<View>(R.id.rlContainer).performClick()
+        promos.findViewById<View>(R.id.tvApplyPromo).performClick()
+        shadowOf(promo).receiveResult(asked.intent, shadowOf(promos).resultCode, shadowOf(promos).resultIntent)
+        assertEquals("AB10P", promo.findViewById<EditText>(R.id.etPromoCodeName).text.toString())
     }
 }
