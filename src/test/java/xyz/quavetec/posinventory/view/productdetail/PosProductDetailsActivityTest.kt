@@ -1,6 +1,7 @@
 package xyz.quavetec.posinventory.view.productdetail
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,12 +19,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.service.generator.PosInventoryGenerator
 import xyz.quavetec.posinventory.utility.moduleutil.PosInterfaceCallBack
 import xyz.quavetec.posinventory.utility.moduleutil.PosModuleInterface
 import xyz.quavetec.posinventory.view.addinventory.views.activities.ProductLogActivity
+import xyz.quavetec.posinventory.view.productlinkshare.PosLinkPreviewActivity
 import xyz.quavetec.posinventory.view.productlinkshare.PosProductLinkShareActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +67,11 @@ class PosProductDetailsActivityTest {
         assertEquals(PosProductLinkShareActivity::class.java.name, shareIntent.component!!.className)
         val share = Robolectric.buildActivity(PosProductLinkShareActivity::class.java, shareIntent).setup().get()
         assertEquals("https://shop.example/p/42", share.findViewById<TextView>(R.id.tv_product_link).text.toString())
+
+        share.findViewById<View>(R.id.rl_preview).performClick()
+        val preview = StartSupport.open(StartSupport.nextStarted(share))
+        assertEquals(PosLinkPreviewActivity::class.java, preview.javaClass)
+        assertEquals("https://shop.example/p/42", shadowOf(preview.findViewById<WebView>(R.id.wvLinkPreview)).lastLoadedUrl)
     }
 
     /** A stock update adds what is typed to the product's stock and sends the new total. */
