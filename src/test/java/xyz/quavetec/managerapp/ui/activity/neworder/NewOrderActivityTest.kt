@@ -19,6 +19,7 @@ import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
 import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport
 import xyz.quavetec.managerapp.ui.activity.neworder.activity.NewOrderActivity
+import xyz.quavetec.managerapp.ui.activity.neworder.activity.NewOrderDetailsActivity
 import xyz.quavetec.managerapp.ui.activity.orderDetailsV2.OrderDetailsActivityV2
 import xyz.quavetec.managerapp.ui.activity.resourceAssign.ResourceAssign
 
@@ -64,6 +65,18 @@ class NewOrderActivityTest {
         assertEquals("3001", details.getStringExtra("order_id"))
         val sent = BackendStandIn.last("POST", "/v1/partners/1/order-requests/301/accept")
         assertEquals(true, sent.body.contains("resource_id=6"))
+    }
+
+    /** A request's "view" opens its details: code, service and price. */
+    @Test
+    fun viewShowsTheRequestsDetails() {
+        val list = requests()
+        OrdersTestSupport.row(list, 0).findViewById<View>(R.id.btnView).performClick()
+        val details = StartSupport.open(StartSupport.nextStarted(list.context as android.app.Activity))
+        assertEquals(NewOrderDetailsActivity::class.java, details.javaClass)
+        assertEquals("D-003001", OrdersTestSupport.text(details, R.id.tvOrderCode))
+        assertEquals("AC Servicing", OrdersTestSupport.text(details, R.id.tvOrderName))
+        assertEquals("৳ ১২০০", OrdersTestSupport.text(details, R.id.tvOrdersPrice))
     }
 
     /** A request without a staff pick is accepted as it is; the success dialog opens the partner order. */
