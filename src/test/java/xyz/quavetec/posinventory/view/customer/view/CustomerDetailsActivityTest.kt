@@ -3,6 +3,7 @@ package xyz.quavetec.posinventory.view.customer.view
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.xyz.sheba.posinventory.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,7 +17,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.HomeTileStart
+import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.posinventory.PosTestSupport
+import xyz.quavetec.posinventory.service.generator.PosInventoryGenerator
 
 @RunWith(RobolectricTestRunner::class)
 class CustomerDetailsActivityTest {
@@ -42,11 +46,25 @@ class CustomerDetailsActivityTest {
 
         assertEquals("Rahim", name.text.toString())
         assertEquals("01712345678", activity.findViewById<TextView>(R.id.tvPhonenumber).text.toString())
-        assertEquals("৳ ১,৫০০.৫০", activity.findViewById<TextView>(R.id.tvTotalBought).text.toString())
-        assertEquals("৳ ৫০০.০০", activity.findViewById<TextView>(R.id.tvTotalDue).text.toString())
+        assertEquals("৳ ৫৭৬.০০", activity.findViewById<TextView>(R.id.tvTotalBought).text.toString())
+        assertEquals("৳ ৭৬.০০", activity.findViewById<TextView>(R.id.tvTotalDue).text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.svMainView).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.llEdit).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.btnRequestToPayDue).visibility)
+
+        // On a package with the due ledger, the total bought opens the customer's purchases: the orders it sums.
+        PosInventoryGenerator.newInstance(activity).posConfiguration.posAccessRules.setDueLedger(true)
+        activity.findViewById<View>(R.id.llTotalPurchase).performClick()
+        val purchases = StartSupport.open(StartSupport.nextStarted(activity))
+        assertEquals(CustomerPurchaseActivity::class.java, purchases.javaClass)
+        val all = (purchases as CustomerPurchaseActivity).supportFragmentManager.fragments.first { it.arguments?.getInt("ARG_PAGE") == 0 }
+        val list = all.requireView().findViewById<RecyclerView>(R.id.rvOrderList)
+        var ids = listOf<String>()
+        PosTestSupport.waitFor {
+            ids = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { HomeTileStart.row(list, it).findViewById<TextView>(R.id.tvOrderId)?.text?.toString() }
+            ids.size == 2
+        }
+        assertEquals(listOf("#9", "#8"), ids)
     }
 
     @Test
