@@ -11,11 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.eshop.eshophome.activity.EshopHomeActivity
+import xyz.quavetec.managerapp.eshop.partnerlist.PartnerListActivity
 import xyz.quavetec.managerapp.eshop.success.SuccessActivity
-import xyz.quavetec.managerapp.ui.base.BaseActivity
 
 @RunWith(RobolectricTestRunner::class)
 class EShopOrderTest {
@@ -32,13 +33,7 @@ class EShopOrderTest {
     /** From home's location step, a popular service is ordered from its partner and paid from the wallet. */
     @Test
     fun aPopularServiceIsOrderedAndPaidFromTheWallet() {
-        StartSupport.logIn()
-        val loader = StartSupport.open(StartSupport.nextStarted(StartSupport.launch()))
-        val home = StartSupport.open(StartSupport.nextStarted(loader)) as BaseActivity
-        // Home's e-Shop step asks for the current location; the fix the device would report is posted.
-        home.fetchCurrentLocation("FOR_ESHOP")
-        home.postCurrentLocation("23.7461", "90.3742")
-        val shop = StartSupport.open(StartSupport.nextStarted(home))
+        val shop = StartSupport.eShop()
         assertEquals(EshopHomeActivity::class.java, shop.javaClass)
 
         val popular = shop.findViewById<RecyclerView>(R.id.rv_popular_items)
@@ -54,6 +49,13 @@ class EShopOrderTest {
         val provider = checkout.findViewById<TextView>(R.id.tv_provider_name)
         StartSupport.waitFor { provider.text.isNotEmpty() }
         assertEquals("Cool Air Services", provider.text.toString())
+        // "Change provider" lists the partners that serve the order.
+        checkout.findViewById<View>(R.id.tv_change_provider).performClick()
+        val partners = StartSupport.open(StartSupport.nextStarted(checkout))
+        assertEquals(PartnerListActivity::class.java, partners.javaClass)
+        val list = partners.findViewById<RecyclerView>(R.id.rv_partner_list_redesign)
+        StartSupport.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("Cool Air Services", HomeTileStart.row(list, 0).findViewById<TextView>(R.id.tv_partner_name).text.toString())
         checkout.findViewById<View>(R.id.btn_order).performClick()
 
         StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/partner-wallet/validate") != null }
