@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
-import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.service.generator.PosInventoryGenerator
@@ -61,7 +60,8 @@ class CustomerDetailsActivityTest {
         val list = all.requireView().findViewById<RecyclerView>(R.id.rvOrderList)
         var ids = listOf<String>()
         PosTestSupport.waitFor {
-            ids = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { HomeTileStart.row(list, it).findViewById<TextView>(R.id.tvOrderId)?.text?.toString() }
+            list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+            ids = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvOrderId)?.text?.toString() }
             ids.size == 2
         }
         assertEquals(listOf("#9", "#8"), ids)
