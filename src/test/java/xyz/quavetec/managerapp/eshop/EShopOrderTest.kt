@@ -11,11 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.eshop.eshophome.activity.EshopHomeActivity
+import xyz.quavetec.managerapp.eshop.partnerlist.PartnerListActivity
 import xyz.quavetec.managerapp.eshop.success.SuccessActivity
-import xyz.quavetec.managerapp.ui.base.BaseActivity
 
 @RunWith(RobolectricTestRunner::class)
 class EShopOrderTest {
@@ -31,17 +32,11 @@ class EShopOrderTest {
 
     /**
      * From home's location step, a popular service is ordered from its partner and paid from the wallet; on the way the
-     * checkout's schedule opens on the partner's dates.
+     * checkout's schedule opens on the partner's dates and "Change provider" lists the partners.
      */
     @Test
     fun aPopularServiceIsOrderedAndPaidFromTheWallet() {
-        StartSupport.logIn()
-        val loader = StartSupport.open(StartSupport.nextStarted(StartSupport.launch()))
-        val home = StartSupport.open(StartSupport.nextStarted(loader)) as BaseActivity
-        // Home's e-Shop step asks for the current location; the fix the device would report is posted.
-        home.fetchCurrentLocation("FOR_ESHOP")
-        home.postCurrentLocation("23.7461", "90.3742")
-        val shop = StartSupport.open(StartSupport.nextStarted(home))
+        val shop = StartSupport.eShop()
         assertEquals(EshopHomeActivity::class.java, shop.javaClass)
 
         val popular = shop.findViewById<RecyclerView>(R.id.rv_popular_items)
@@ -63,6 +58,13 @@ class EShopOrderTest {
         StartSupport.waitFor { (dates.adapter?.itemCount ?: 0) > 0 }
         assertTrue(BackendStandIn.last("GET", "/v2/times").query.contains("for=eshop"))
         assertEquals(View.VISIBLE, schedule.findViewById<View>(R.id.layMain).visibility)
+        // "Change provider" lists the partners that serve the order.
+        checkout.findViewById<View>(R.id.tv_change_provider).performClick()
+        val partners = StartSupport.open(StartSupport.nextStarted(checkout))
+        assertEquals(PartnerListActivity::class.java, partners.javaClass)
+        val list = partners.findViewById<RecyclerView>(R.id.rv_partner_list_redesign)
+        StartSupport.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("Cool Air Services", HomeTileStart.row(list, 0).findViewById<TextView>(R.id.tv_partner_name).text.toString())
         checkout.findViewById<View>(R.id.btn_order).performClick()
 
         StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/partner-wallet/validate") != null }
