@@ -53,7 +53,9 @@ class NewCartActivityTest {
     fun fromHomeTheCartTakesADiscountAndAPromoFromTheList() {
         val landing = PosStart.fromHome(HomeStaticKeyWords.POS, PosLandingActivity::class.java)
         landing.findViewById<View>(R.id.five).performClick()
+        StartSupport.waitFor { landing.findViewById<TextView>(R.id.tvCharge).text.toString() == "৫.০০" }
         landing.findViewById<View>(R.id.zero).performClick()
+        StartSupport.waitFor { landing.findViewById<TextView>(R.id.tvCharge).text.toString() == "৫০.০০" }
         StartSupport.waitFor { landing.findViewById<View>(R.id.rlCounter).visibility == View.VISIBLE }
         landing.findViewById<View>(R.id.tvCounter).performClick()
         val cart = StartSupport.open(StartSupport.nextStarted(landing)) as NewCartActivity
