@@ -2,8 +2,10 @@ package xyz.quavetec.managerapp.bankloan
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,6 +15,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.bankloan.activity.information.districts.LoanSelectDistrictActivity
 
 @RunWith(RobolectricTestRunner::class)
 class LoanBusinessInfoTest {
@@ -26,11 +29,18 @@ class LoanBusinessInfoTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** The business information as the server holds it is submitted, and the form closes on the server's answer. */
+    /** The business information as the server holds it is submitted (its district picker lists the server's districts), and the form closes on the server's answer. */
     @Test
     fun theBusinessInformationIsSubmitted() {
         val form = LoanInfoStart.open(R.id.card_business_info)
         StartSupport.waitFor { form.findViewById<EditText>(R.id.et_business_name).text.toString() == "Rahim Store" }
+        // The district field opens the district picker on the server's districts.
+        form.findViewById<View>(R.id.etBusinessPresentDistrict).performClick()
+        val picker = StartSupport.open(StartSupport.nextStarted(form))
+        assertEquals(LoanSelectDistrictActivity::class.java, picker.javaClass)
+        val districts = picker.findViewById<RecyclerView>(R.id.rvDistrict)
+        StartSupport.waitFor { (districts.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(3, districts.adapter!!.itemCount)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         form.findViewById<View>(R.id.rl_request_for_update).performClick()
 

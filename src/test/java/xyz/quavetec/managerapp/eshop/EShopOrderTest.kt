@@ -15,6 +15,7 @@ import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.eshop.eshophome.activity.EshopHomeActivity
+import xyz.quavetec.managerapp.eshop.orderdetails.activity.EShopOrderDetailsActivity
 import xyz.quavetec.managerapp.eshop.partnerlist.PartnerListActivity
 import xyz.quavetec.managerapp.eshop.success.SuccessActivity
 
@@ -70,6 +71,12 @@ class EShopOrderTest {
         StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/partner-wallet/validate") != null }
         val order = BackendStandIn.last("POST", "/v2/customers/71/orders")!!.body
         assertTrue(order, order.contains("\"partner\":21") && order.contains("partner_wallet"))
-        assertEquals(SuccessActivity::class.java.name, StartSupport.nextStarted(checkout)!!.component!!.className)
+        val success = StartSupport.open(StartSupport.nextStarted(checkout))
+        assertEquals(SuccessActivity::class.java, success.javaClass)
+        // The success screen's "Order details" opens the order the server answered with.
+        success.findViewById<View>(R.id.btn_order_details).performClick()
+        val orderDetails = StartSupport.nextStarted(success)!!
+        assertEquals(EShopOrderDetailsActivity::class.java.name, orderDetails.component!!.className)
+        assertEquals(881, orderDetails.getIntExtra("job_id", 0))
     }
 }

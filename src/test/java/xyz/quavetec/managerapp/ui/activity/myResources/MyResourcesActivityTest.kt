@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
@@ -41,7 +42,10 @@ class MyResourcesActivityTest {
         assertEquals("Rahim", rahim.findViewById<TextView>(R.id.txtResourceResourceName).text.toString())
         rahim.findViewById<View>(R.id.layResource).performClick()
 
-        val main = StartSupport.open(StartSupport.nextStarted(resources)) as ResourceMainActivity
+        // On a device the screen's window, and with it its edit menu, is up long before the profile's reply
+        // that the menu is set from; here the stand-in may answer first, so the window is made visible first.
+        val main = Robolectric.buildActivity(ResourceMainActivity::class.java, StartSupport.nextStarted(resources))
+            .create().start().postCreate(null).visible().resume().postResume().get()
         StartSupport.waitFor { text(main, R.id.txtResourceName) == "Rahim" }
         assertEquals("12", text(main, R.id.txtServedJobsNumber))
         shadowOf(main).clickMenuItem(R.id.item_resource_edit)
