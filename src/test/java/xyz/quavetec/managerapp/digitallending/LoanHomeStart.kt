@@ -10,6 +10,7 @@ import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.digitallending.util.DLSManager
 
 /** Where the loan jobs start: home's "Loan" tile tapped and the loan disclosure agreed to. */
 object LoanHomeStart {
@@ -59,8 +60,10 @@ object LoanHomeStart {
         StartSupport.waitFor { (loans.adapter?.itemCount ?: 0) == 2 }
         HomeTileStart.row(loans, 1).findViewById<View>(R.id.tvApplyForLoan).performClick()
 
+        // The completion's answer sets the loan's limits that the next screen reads; an earlier test's stay no longer.
+        DLSManager.maxLoanAmount = null
         val steps = StartSupport.open(HomeTileStart.started(loanHome))
-        StartSupport.waitFor { BackendStandIn.last("GET", "/v2/partners/1/loans/v2/information-completion") != null }
+        StartSupport.waitFor { DLSManager.maxLoanAmount != null }
         StartSupport.waitFor { steps.findViewById<View>(R.id.ivApply).visibility == View.VISIBLE }
         steps.findViewById<View>(R.id.rl_apply_for_info_update).performClick()
 
