@@ -77,7 +77,7 @@ class ExpenseDashboardActivityTest {
         expense.performClick()
         val expenseDetails = StartSupport.open(StartSupport.nextStarted(expenses))
         assertEquals(ExpenseDetailsActivity::class.java, expenseDetails.javaClass)
-        waitFor { BackendStandIn.last("GET", "/v2/partners/1/expenses/21") != null }
+        waitFor { expenseDetails.findViewById<TextView>(R.id.tvExpenseNote).text.isNotEmpty() }
         assertNotNull(BackendStandIn.last("GET", "/v2/partners/1/expenses/21"))
         assertEquals("December rent", expenseDetails.findViewById<TextView>(R.id.tvExpenseNote).text.toString())
 
@@ -87,7 +87,7 @@ class ExpenseDashboardActivityTest {
         income.performClick()
         val incomeDetails = StartSupport.open(StartSupport.nextStarted(incomes))
         assertEquals(OtherIncomeDetailsActivity::class.java, incomeDetails.javaClass)
-        waitFor { BackendStandIn.last("GET", "/v2/partners/1/incomes/31") != null }
+        waitFor { incomeDetails.findViewById<TextView>(R.id.tvOtherIncomeSource).text.isNotEmpty() }
         assertNotNull(BackendStandIn.last("GET", "/v2/partners/1/incomes/31"))
         assertEquals("অন্যান্য আয়", incomeDetails.findViewById<TextView>(R.id.tvOtherIncomeSource).text.toString())
     }
