@@ -77,7 +77,7 @@ class ExpenseDashboardActivityTest {
         expense.performClick()
         val expenseDetails = StartSupport.open(StartSupport.nextStarted(expenses))
         assertEquals(ExpenseDetailsActivity::class.java, expenseDetails.javaClass)
-        waitFor { expenseDetails.findViewById<TextView>(R.id.tvExpenseNote).text.isNotEmpty() }
+        waitFor { BackendStandIn.last("GET", "/v2/partners/1/expenses/21") != null }
         assertNotNull(BackendStandIn.last("GET", "/v2/partners/1/expenses/21"))
         assertEquals("December rent", expenseDetails.findViewById<TextView>(R.id.tvExpenseNote).text.toString())
 
