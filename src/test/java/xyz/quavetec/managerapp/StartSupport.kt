@@ -26,8 +26,7 @@ object StartSupport {
 
     /** Logs in, starts the app to home and takes its e-Shop step, posting the fix the device would report. */
     fun eShop(): Activity {
-        logIn()
-        val home = open(nextStarted(open(nextStarted(launch())))) as BaseActivity
+        val home = AccountTestSupport.home() as BaseActivity
         home.fetchCurrentLocation("FOR_ESHOP")
         home.postCurrentLocation("23.7461", "90.3742")
         return open(nextStarted(home))

@@ -42,10 +42,7 @@ class LoanClaimTest {
         val page = StartSupport.open(StartSupport.nextStarted(home))
         assertEquals("টার্ম লোন", page.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("https://partners.service-app.example/term-loan", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
-        loans.measure(0, 0); loans.layout(0, 0, 1000, 2000)
-        loans.getChildAt(0).findViewById<View>(R.id.cvRecentLoan).performClick()
-
-        val landing = StartSupport.open(StartSupport.nextStarted(home))
+        val landing = LoanHomeStart.runningLoan(home)
         val claim = landing.findViewById<TextView>(R.id.tvClaimLoanAmount)
         StartSupport.waitFor { claim.text.toString() == "দাবি করুন" }
         assertEquals("৳৭,০০০", landing.findViewById<TextView>(R.id.tvRobiBalanceAmount).text.toString())

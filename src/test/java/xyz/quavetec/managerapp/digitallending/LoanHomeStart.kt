@@ -27,7 +27,6 @@ object LoanHomeStart {
         StartSupport.waitFor { (loans.adapter?.itemCount ?: 0) == 1 }
         HomeTileStart.row(loans, 0).findViewById<View>(R.id.cvRecentLoan).performClick()
         val account = StartSupport.open(HomeTileStart.started(loanHome))
-        StartSupport.waitFor { BackendStandIn.last("GET", "/v2/partners/1/loans/15/account-info") != null }
         StartSupport.waitFor { account.findViewById<TextView>(R.id.tvClaimLoanAmount).text.isNotEmpty() }
         return account
     }
