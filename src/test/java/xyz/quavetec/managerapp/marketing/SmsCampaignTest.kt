@@ -4,6 +4,8 @@ import android.Manifest
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +22,7 @@ import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.marketing.activities.MarketingPanelActivity
+import xyz.quavetec.managerapp.marketing.activities.customerlist.servedcustomer.ServedCustomerFragment
 
 @RunWith(RobolectricTestRunner::class)
 class SmsCampaignTest {
@@ -39,7 +42,8 @@ class SmsCampaignTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         val panel = HomeTileStart.open("Marketing")
         assertTrue(panel is MarketingPanelActivity)
-        StartSupport.waitFor { BackendStandIn.last("GET", "/v2/partners/1/campaigns/sms/settings") != null }
+        // The settings' answer stores the SMS rate checkout prices with, and shows it on the panel.
+        StartSupport.waitFor { panel.findViewById<TextView>(R.id.tv_sms_ratings).text.isNotEmpty() }
         panel.findViewById<View>(R.id.rl_sms).performClick()
         val smsHome = StartSupport.open(StartSupport.nextStarted(panel))
         smsHome.findViewById<View>(R.id.ll_sms).performClick()
@@ -50,8 +54,9 @@ class SmsCampaignTest {
         template.findViewById<View>(R.id.rl_go_to_next).performClick()
 
         val customers = StartSupport.open(StartSupport.nextStarted(template))
-        StartSupport.waitFor { BackendStandIn.last("GET", "/v2/partners/1/served-customers") != null }
-        ShadowLooper.idleMainLooper()
+        // "All" selects the rows the served tab shows, so it is tapped once the answer fills them.
+        val served = (customers as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<ServedCustomerFragment>().first()
+        StartSupport.waitFor { (served.requireView().findViewById<RecyclerView>(R.id.rv_customer).adapter?.itemCount ?: 0) > 0 }
         customers.findViewById<View>(R.id.cb_all_served).performClick()
         // ButterKnife takes the next tap once the main looper has run.
         ShadowLooper.idleMainLooper()
