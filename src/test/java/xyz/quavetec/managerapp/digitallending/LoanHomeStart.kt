@@ -2,7 +2,6 @@ package xyz.quavetec.managerapp.digitallending
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowAlertDialog
@@ -10,7 +9,6 @@ import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
-import xyz.quavetec.managerapp.digitallending.util.DLSManager
 
 /** Where the loan jobs start: home's "Loan" tile tapped and the loan disclosure agreed to. */
 object LoanHomeStart {
@@ -42,33 +40,5 @@ object LoanHomeStart {
         StartSupport.waitFor { pay.text.toString() == "পরিশোধ করুন" }
         pay.performClick()
         return StartSupport.open(HomeTileStart.started(account))
-    }
-
-    /**
-     * The micro loan's apply row, its information steps complete (a case the stand-in's data does not hold: its
-     * steps are part filled), and this amount asked for: the apply details screen.
-     */
-    fun microLoanDetails(amount: String): Activity {
-        BackendStandIn.answer("GET", "/v2/partners/1/loans/v2/information-completion", 200, """{"code":200,"message":"Successful",
-            "completion":{"is_applicable_for_loan":1,"personal":{"completion_percentage":100},"business":{"completion_percentage":100},
-            "finance":{"completion_percentage":100},"nominee":{"completion_percentage":100},"documents":{"completion_percentage":100},
-            "details_link":"https://partners.service-app.example/loan-details","loan_fee":200,"maximum_day":30,
-            "maximum_loan_amount":500000,"minimum_loan_amount":50000}}""")
-        val loanHome = open()
-        val loans = loanHome.findViewById<RecyclerView>(R.id.rvLoanApply)
-        StartSupport.waitFor { (loans.adapter?.itemCount ?: 0) == 2 }
-        HomeTileStart.row(loans, 1).findViewById<View>(R.id.tvApplyForLoan).performClick()
-
-        // The completion's answer sets the loan's limits that the next screen reads; an earlier test's stay no longer.
-        DLSManager.maxLoanAmount = null
-        val steps = StartSupport.open(HomeTileStart.started(loanHome))
-        StartSupport.waitFor { DLSManager.maxLoanAmount != null }
-        StartSupport.waitFor { steps.findViewById<View>(R.id.ivApply).visibility == View.VISIBLE }
-        steps.findViewById<View>(R.id.rl_apply_for_info_update).performClick()
-
-        val landing = StartSupport.open(HomeTileStart.started(steps))
-        landing.findViewById<EditText>(R.id.et_loan_amount).setText("৳$amount")
-        landing.findViewById<View>(R.id.tvSubmitLoanAmount).performClick()
-        return StartSupport.open(HomeTileStart.started(landing))
     }
 }
