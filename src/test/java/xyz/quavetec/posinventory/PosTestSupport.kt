@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.AsyncTask
 import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.ManifestInfo
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +19,8 @@ import xyz.quavetec.posinventory.service.generator.PosUserProfile
 import xyz.soltato.datamodule.database.SManagerRoomDB
 import xyz.soltato.datamodule.database.tables.OrderJourneyItemsTable
 import xyz.soltato.datamodule.database.tables.PosOrderJourneyTable
+import java.util.concurrent.FutureTask
+import java.util.concurrent.TimeUnit
 
 /** Partner 1's POS, set up as the app hands it over, with the stand-in server answering. */
 object PosTestSupport {
@@ -89,6 +92,9 @@ object PosTestSupport {
 
     /** The POS keeps process-wide singletons (configuration, database); each test starts clean. */
     fun resetSingletons() {
+        // The app's database writes run one after another on AsyncTask's process-wide executor: those still queued
+        // finish before their database closes, not in the next test.
+        runCatching { FutureTask<Unit> {}.also { AsyncTask.SERIAL_EXECUTOR.execute(it) }.get(10, TimeUnit.SECONDS) }
         PosInventoryGenerator::class.java.getDeclaredField("posInventoryGenerator").apply { isAccessible = true }.set(null, null)
         val db = SManagerRoomDB::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         (db.get(null) as SManagerRoomDB?)?.close()
