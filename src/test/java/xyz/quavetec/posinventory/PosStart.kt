@@ -75,10 +75,20 @@ object PosStart {
         return StartSupport.open(StartSupport.nextStarted(landing))
     }
 
+    /** Taps [digits] on the landing's keypad, each once the charge shows the one before, as a user's taps are. */
+    fun type(landing: Activity, vararg digits: Int) {
+        val charge = landing.findViewById<TextView>(R.id.tvCharge)
+        digits.forEach { key ->
+            val before = charge.text.toString()
+            landing.findViewById<View>(key).performClick()
+            StartSupport.waitFor { charge.text.toString() != before }
+        }
+    }
+
     /** Home's sales tile, [digits] typed on the landing's keypad, and its charge: the payment screen. */
     fun toPayment(vararg digits: Int, before: () -> Unit = {}): PosPaymentActivity {
         val landing = fromHome(HomeStaticKeyWords.POS, PosLandingActivity::class.java, before = before)
-        digits.forEach { landing.findViewById<View>(it).performClick() }
+        type(landing, *digits)
         StartSupport.waitFor { landing.findViewById<View>(R.id.rlCounter).visibility == View.VISIBLE }
         landing.findViewById<View>(R.id.btnCharge).performClick()
         return StartSupport.open(StartSupport.nextStarted(landing)) as PosPaymentActivity

@@ -52,10 +52,7 @@ class NewCartActivityTest {
     @Test
     fun fromHomeTheCartTakesADiscountAndAPromoFromTheList() {
         val landing = PosStart.fromHome(HomeStaticKeyWords.POS, PosLandingActivity::class.java)
-        landing.findViewById<View>(R.id.five).performClick()
-        StartSupport.waitFor { landing.findViewById<TextView>(R.id.tvCharge).text.toString() == "৫.০০" }
-        landing.findViewById<View>(R.id.zero).performClick()
-        StartSupport.waitFor { landing.findViewById<TextView>(R.id.tvCharge).text.toString() == "৫০.০০" }
+        PosStart.type(landing, R.id.five, R.id.zero)
         StartSupport.waitFor { landing.findViewById<View>(R.id.rlCounter).visibility == View.VISIBLE }
         landing.findViewById<View>(R.id.tvCounter).performClick()
         val cart = StartSupport.open(StartSupport.nextStarted(landing)) as NewCartActivity

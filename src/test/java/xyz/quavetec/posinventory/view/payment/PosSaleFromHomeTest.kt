@@ -152,8 +152,7 @@ class PosSaleFromHomeTest {
             .joinToString(".") { Base64.encodeToString(it.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP) } + ".c2ln"
         LoaderViewModel(app).getPaymentConfiguration("pgw_store_configuration")
         StartSupport.waitFor { Settings.getSettings(app, "pgw_store_configuration", PGWStatus::class.java) != null }
-        landing.findViewById<View>(R.id.five).performClick()
-        landing.findViewById<View>(R.id.zero).performClick()
+        PosStart.type(landing, R.id.five, R.id.zero)
         StartSupport.waitFor { landing.findViewById<View>(R.id.rlCounter).visibility == View.VISIBLE }
         shadowOf(landing).clickMenuItem(R.id.menu_item_customer_add_in_order)
         val customerId = pickCustomer(landing)

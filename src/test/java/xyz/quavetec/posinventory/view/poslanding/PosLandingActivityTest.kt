@@ -37,15 +37,10 @@ class PosLandingActivityTest {
         val activity = Robolectric.buildActivity(PosLandingActivity::class.java).setup().get()
         assertEquals(0, activity.findViewById<ViewPager>(R.id.viewPagerLanding).currentItem)
 
-        val charge = activity.findViewById<TextView>(R.id.tvCharge)
-        // Each key is tapped once the one before it is in the cart, as a user's taps are.
-        activity.findViewById<View>(R.id.five).performClick()
-        PosTestSupport.waitFor { charge.text.toString() == "৫.০০" }
-        activity.findViewById<View>(R.id.zero).performClick()
+        PosStart.type(activity, R.id.five, R.id.zero)
 
-        PosTestSupport.waitFor { charge.text.toString() == "৫০.০০" }
         assertEquals(View.VISIBLE, activity.findViewById<RelativeLayout>(R.id.rlCounter).visibility)
-        assertEquals("৫০.০০", charge.text.toString())
+        assertEquals("৫০.০০", activity.findViewById<TextView>(R.id.tvCharge).text.toString())
         // Opening the sales screen starts the POS's background sync.
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.toList()
         val sync = started.single { it.component?.className == Alarm::class.java.name }
