@@ -47,6 +47,8 @@ class LoanCalcActivityTest {
 
         val asked = BackendStandIn.last("GET", "/v2/partners/1/loans/v2/bank-interest")!!.query
         assertTrue(asked, asked.contains("amount=100000") && asked.contains("duration=1"))
-        assertEquals("City Bank", HomeTileStart.row(banks, 0).findViewById<TextView>(R.id.tv_bank).text.toString())
+        val city = HomeTileStart.row(banks, 0)
+        assertEquals("City Bank", city.findViewById<TextView>(R.id.tv_bank).text.toString())
+        assertEquals("৳ ৯,৩৩৩", city.findViewById<TextView>(R.id.tv_monthly_installmnt).text.toString())
     }
 }

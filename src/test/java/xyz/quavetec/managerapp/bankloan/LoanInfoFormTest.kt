@@ -2,7 +2,9 @@ package xyz.quavetec.managerapp.bankloan
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,5 +44,9 @@ class LoanInfoFormTest {
                 "\"remember_token\":\"token-1\"", "\"loan_type\":\"term\"")) assertTrue(sent, sent.contains(field))
         StartSupport.waitFor { form.isFinishing }
         assertTrue(form.isFinishing)
+        // The steps show when each was last updated, as the server counts it.
+        val updated = LoanInfoStart.steps.findViewById<TextView>(R.id.tv_personal_last_update)
+        StartSupport.waitFor { updated.text.isNotEmpty() }
+        assertEquals("আজ সর্বশেষ আপডেট করেছেন", updated.text.toString())
     }
 }

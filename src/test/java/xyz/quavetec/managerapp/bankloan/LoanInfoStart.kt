@@ -17,6 +17,9 @@ import xyz.quavetec.managerapp.digitallending.LoanHomeStart
  */
 object LoanInfoStart {
 
+    /** The information steps' screen the last open passed through. */
+    lateinit var steps: Activity
+
     fun open(card: Int): Activity {
         val loanHome = LoanHomeStart.open()
         val loans = loanHome.findViewById<RecyclerView>(R.id.rvLoanApply)
@@ -25,7 +28,7 @@ object LoanInfoStart {
         assertEquals("টার্ম লোন", term.findViewById<TextView>(R.id.tvLoanTitle).text.toString())
         term.findViewById<View>(R.id.tvApplyForLoan).performClick()
 
-        val steps = StartSupport.open(HomeTileStart.started(loanHome))
+        steps = StartSupport.open(HomeTileStart.started(loanHome))
         steps.findViewById<View>(card).performClick()
         return StartSupport.open(HomeTileStart.started(steps))
     }

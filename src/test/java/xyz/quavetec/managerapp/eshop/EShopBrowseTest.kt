@@ -51,5 +51,12 @@ class EShopBrowseTest {
         val search = StartSupport.open(StartSupport.nextStarted(all))
         assertEquals(SearchActivity::class.java, search.javaClass)
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.llSearchContainer).visibility)
+
+        // A service of the list opens its details.
+        HomeTileStart.row(services!!, 1).findViewById<View>(R.id.llServiceItem).performClick()
+        val details = StartSupport.open(StartSupport.nextStarted(all))
+        val name = details.findViewById<TextView>(R.id.tv_service_name)
+        StartSupport.waitFor { name.text.isNotEmpty() }
+        assertEquals("দোকান পরিষ্কার", name.text.toString())
     }
 }

@@ -44,11 +44,20 @@ class MyServicesActivityTest {
         val prices = tap(R.id.card_service_price)
         assertEquals(ServiceListActivity::class.java.name, prices.component!!.className)
 
-        val list = StartSupport.open(prices).findViewById<RecyclerView>(R.id.rvServiceList)
+        val priceList = StartSupport.open(prices)
+        val list = priceList.findViewById<RecyclerView>(R.id.rvServiceList)
         StartSupport.waitFor { list.adapter!!.itemCount == 2 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvService).text.toString() }
         assertEquals(listOf("AC Servicing", "AC Gas Refill"), names)
+
+        // A service's row opens its prices.
+        list.getChildAt(1).findViewById<View>(R.id.rlService).performClick()
+        val edit = StartSupport.open(shadowOf(priceList).nextStartedActivity)
+        val options = edit.findViewById<RecyclerView>(R.id.rv_service_price)
+        StartSupport.waitFor { (options.adapter?.itemCount ?: 0) == 1 }
+        options.measure(0, 0); options.layout(0, 0, 1000, 2000)
+        assertEquals("400", options.getChildAt(0).findViewById<TextView>(R.id.tv_price).text.toString())
     }
 
     /**

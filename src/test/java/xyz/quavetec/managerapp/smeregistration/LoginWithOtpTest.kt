@@ -85,9 +85,10 @@ class LoginWithOtpTest {
 
     @Test
     fun theSmsCodeIsCheckedAndTheNewPinSignsIn() {
-        val numberScreen = numberScreen("01712345678")
+        // A number the server holds no PIN for.
+        val numberScreen = numberScreen("01912345678")
         val otp = otpScreen(numberScreen)
-        assertEquals("+8801712345678", otp.findViewById<TextView>(xyz.quavetec.otpverification.R.id.tv_phone_number).text.toString())
+        assertEquals("+8801912345678", otp.findViewById<TextView>(xyz.quavetec.otpverification.R.id.tv_phone_number).text.toString())
 
         // The SMS with the code arrives through the SMS Retriever.
         otp.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
@@ -98,7 +99,7 @@ class LoginWithOtpTest {
 
         val pinScreen = next(numberScreen, PasswordSetActivity::class.java)
         val sentOtp = BackendStandIn.last("POST", "/api/validate-otp").body
-        assertTrue(sentOtp, sentOtp.contains("\"otp\":\"4821\"") && sentOtp.contains("\"mobile\":\"+8801712345678\""))
+        assertTrue(sentOtp, sentOtp.contains("\"otp\":\"4821\"") && sentOtp.contains("\"mobile\":\"+8801912345678\""))
 
         waitFor { pinScreen.findViewById<View>(R.id.sv_pin_set_view).visibility == View.VISIBLE }
         pinScreen.findViewById<EditText>(R.id.et_password).setText("48213")
@@ -108,7 +109,7 @@ class LoginWithOtpTest {
         waitFor { shadowOf(pinScreen).peekNextStartedActivity() != null }
         assertEquals(LoaderActivity::class.java.name, shadowOf(pinScreen).nextStartedActivity.component!!.className)
         assertEquals("code=auth-code-1&new_password=48213", BackendStandIn.last("POST", "/api/v1/profile/password/forget").body)
-        assertTrue(BackendStandIn.last("POST", "/api/v3/profile/login").body.startsWith("mobile=01712345678&password=48213&"))
+        assertTrue(BackendStandIn.last("POST", "/api/v3/profile/login").body.startsWith("mobile=01912345678&password=48213&"))
         val prefs = AppPrefRepository(RuntimeEnvironment.getApplication())
         assertEquals(true, prefs.userLoggedIn)
         assertEquals(1, prefs.partnerId)
@@ -129,7 +130,7 @@ class LoginWithOtpTest {
         assertTrue(BackendStandIn.requests().isEmpty())
 
         // A code that is not the one sent: the server refuses it with the tries left, and no PIN screen opens.
-        val otp = otpScreen(numberScreen("01712345678"))
+        val otp = otpScreen(numberScreen("01912345678"))
         BackendStandIn.answer("POST", "/api/validate-otp", 406, "{\"code\":406,\"message\":\"Wrong OTP\",\"left_try\":2}")
         otp.findViewById<EditText>(xyz.quavetec.otpverification.R.id.etEnteredPin).setText("1111")
         continueWith(otp)

@@ -45,5 +45,15 @@ class EmiDetailsActivityTest {
         assertEquals("+8801700000001", details.findViewById<TextView>(R.id.emi_details_tv_customer_phone).text.toString())
         assertEquals("১২,০০০.০০", details.findViewById<TextView>(R.id.emi_details_tv_amount).text.toString())
         assertEquals("31", details.findViewById<TextView>(R.id.emi_details_tv_id).text.toString())
+
+        // The other recent EMIs, paid, open their own details.
+        for ((i, customer) in listOf(1 to "Rahim Store", 2 to "Salma Begum")) {
+            HomeTileStart.row(recent, i).performClick()
+            val paid = StartSupport.open(HomeTileStart.started(dashboard))
+            val paidName = paid.findViewById<TextView>(R.id.emi_details_tv_customer_name)
+            StartSupport.waitFor { paidName.text.isNotEmpty() }
+            assertEquals(customer, paidName.text.toString())
+            assertEquals("পরিশোধকৃত", paid.findViewById<TextView>(R.id.emi_details_tv_status).text.toString())
+        }
     }
 }

@@ -10,6 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
@@ -65,7 +66,19 @@ class ServicePublishActivityTest {
         for (part in listOf("service_id=102", "is_published=0", "remember_token=token-1")) assertTrue(sent, sent.contains(part))
 
         publish.findViewById<View>(R.id.tv_add_service).performClick()
-        val addable = StartSupport.open(StartSupport.nextStarted(publish)).findViewById<RecyclerView>(R.id.rv_services)
-        assertEquals("AC Installation", OrdersTestSupport.row(addable, 0).findViewById<TextView>(R.id.cb_sub_category).text.toString())
+        val add = StartSupport.open(StartSupport.nextStarted(publish))
+        val addable = add.findViewById<RecyclerView>(R.id.rv_services)
+        val installation = OrdersTestSupport.row(addable, 0).findViewById<TextView>(R.id.cb_sub_category)
+        assertEquals("AC Installation", installation.text.toString())
+
+        // The service picked is added: the server takes it and the screen closes, with no error shown.
+        installation.performClick()
+        add.findViewById<View>(R.id.ll_submit).performClick()
+        val toasts = ShadowToast.shownToastCount()
+        OrdersTestSupport.latestDialog(R.id.btn_update).findViewById<View>(R.id.btn_update).performClick()
+        StartSupport.waitFor { add.isFinishing }
+        val added = BackendStandIn.last("POST", "/v2/partners/1/services")!!.body
+        assertTrue(added, added.contains("\"id\":\"103\""))
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 }

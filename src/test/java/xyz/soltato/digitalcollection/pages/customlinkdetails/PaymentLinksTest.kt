@@ -46,5 +46,11 @@ class PaymentLinksTest {
         assertEquals("status=inactive", BackendStandIn.last("POST", "/v2/payment-links/7")!!.body)
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.rlLinkDeactive).visibility)
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.tvLinkIdStatusDisable).visibility)
+
+        // The inactive link opens as the server holds it.
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.clCustomLinkListItems).performClick()
+        val inactive = Robolectric.buildActivity(CustomLinkDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        DcBackend.waitFor { inactive.findViewById<TextView>(R.id.tvLinkid).text.toString() == "L0008" }
+        assertEquals(View.VISIBLE, inactive.findViewById<View>(R.id.tvLinkIdStatusDisable).visibility)
     }
 }

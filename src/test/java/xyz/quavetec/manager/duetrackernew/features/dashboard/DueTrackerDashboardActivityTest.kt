@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import xyz.quavetec.manager.duetrackernew.DtTestSupport
 import xyz.quavetec.manager.duetrackernew.R
+import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.view.CustomerDueEntryListActivity
 
 @RunWith(RobolectricTestRunner::class)
 class DueTrackerDashboardActivityTest {
@@ -41,6 +42,15 @@ class DueTrackerDashboardActivityTest {
         assertEquals(2, (0 until list.adapter!!.itemCount).count { list.adapter!!.getItemViewType(it) == list.adapter!!.getItemViewType(0) })
         val pages = BackendStandIn.requests().filter { it.path == "/v2/accounting/due-tracker/due-list" }
         assertTrue(pages.toString(), pages.size <= 3)
+
+        // A customer's row opens that customer's entries and balance.
+        DtTestSupport.laterTap()
+        list.getChildAt(1).findViewById<View>(R.id.ll_customer_list_item).performClick()
+        val entries = Robolectric.buildActivity(CustomerDueEntryListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val rows = entries.findViewById<RecyclerView>(R.id.rvList)
+        DtTestSupport.waitFor { rows.childCount > 1 }
+        assertEquals("৳ ৩০০", entries.findViewById<TextView>(R.id.tvBalance).text.toString())
+        assertEquals("৳ ৫০০", rows.getChildAt(0).findViewById<TextView>(R.id.tvDepositAmount).text.toString())
 
         // The report's download answers its own link, which opens.
         DtTestSupport.laterTap()

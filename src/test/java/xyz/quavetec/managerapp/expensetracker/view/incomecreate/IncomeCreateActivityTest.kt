@@ -44,6 +44,7 @@ class IncomeCreateActivityTest {
         val list = heads.findViewById<RecyclerView>(R.id.rv_scope)
         StartSupport.waitFor { (list.adapter?.itemCount ?: 0) == 3 }
         assertEquals("for=income", Regex("for=\\w+").find(BackendStandIn.last("GET", "/v2/partners/1/income-expense/heads")!!.query)!!.value)
+        assertEquals("Product sales", HomeTileStart.row(list, 0).findViewById<TextView>(R.id.tv_title_english).text.toString())
         HomeTileStart.row(list, 2).findViewById<View>(R.id.rl_select_head).performClick()
         shadowOf(create).receiveResult(headsIntent, Activity.RESULT_OK, shadowOf(heads).resultIntent)
         assertEquals("Other income", create.findViewById<TextView>(R.id.tv_head_english).text.toString())

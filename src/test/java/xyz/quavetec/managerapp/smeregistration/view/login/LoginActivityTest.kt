@@ -22,6 +22,8 @@ import xyz.quavetec.managerapp.settings.view.LoaderActivity
 import xyz.quavetec.managerapp.smeregistration.view.ExistingResourceActivity
 import xyz.quavetec.managerapp.smeregistration.view.pinreset.PinResetActivity
 import xyz.quavetec.managerapp.smeregistration.view.regloginintro.LoginIntroActivity
+import xyz.quavetec.otpverification.model.OtpAccessModel
+import xyz.quavetec.otpverification.otpverfication.OtpVerificationActivity
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -80,7 +82,7 @@ class LoginActivityTest {
         assertEquals("https://play.google.com/store/apps/details?id=xyz.quavetec.resource", nextStarted(notice)!!.dataString)
     }
 
-    /** A forgotten PIN: the reset screen holds the typed number; the server has no PIN for it, so the screen asks to register first. */
+    /** A forgotten PIN: the reset screen holds the typed number; the server has a PIN for it, so the number goes on to its OTP. */
     @Test
     fun aForgottenPinOpensTheResetWithTheNumber() {
         val intro = Robolectric.buildActivity(LoginIntroActivity::class.java).setup().get()
@@ -93,8 +95,10 @@ class LoginActivityTest {
         assertEquals(PinResetActivity::class.java, reset.javaClass)
         assertEquals("01712345678", reset.findViewById<EditText>(R.id.et_ph_number).text.toString())
         reset.findViewById<View>(R.id.rl_check_number).performClick()
-        waitFor { reset.findViewById<View>(R.id.ll_go_reg).visibility == View.VISIBLE }
+        val otp = nextStarted(reset)!!
         assertEquals("mobile=01712345678", BackendStandIn.last("GET", "/api/v3/profile").query)
-        assertTrue(reset.findViewById<TextView>(R.id.tv_wrong_number_note).text.contains("01712345678"))
+        assertEquals(OtpVerificationActivity::class.java.name, otp.component!!.className)
+        assertEquals("01712345678", (otp.getSerializableExtra("otpAccessModel") as OtpAccessModel).mobile)
+        assertEquals(View.GONE, reset.findViewById<View>(R.id.ll_go_reg).visibility)
     }
 }

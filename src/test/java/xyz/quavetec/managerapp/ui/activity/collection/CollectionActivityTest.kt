@@ -1,5 +1,6 @@
 package xyz.quavetec.managerapp.ui.activity.collection
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -10,9 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.AccountTestSupport
+import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
+import xyz.quavetec.managerapp.ui.activity.orderDetailsV2.OrderDetailsActivityV2
 import xyz.quavetec.managerapp.util.CommonUtil
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +37,12 @@ class CollectionActivityTest {
         val total = screen.findViewById<TextView>(R.id.txtTotalCollection)
         StartSupport.waitFor { total.text.toString() == "৳" + CommonUtil.currencyFormatter("3500") }
         assertEquals("৳" + CommonUtil.currencyFormatter("3500"), total.text.toString())
-        assertEquals(2, screen.findViewById<RecyclerView>(R.id.rv_dailyCollection).adapter!!.itemCount)
+        val list = screen.findViewById<RecyclerView>(R.id.rv_dailyCollection)
+        assertEquals(2, list.adapter!!.itemCount)
+        // A collection's row opens its order.
+        HomeTileStart.row(list, 0).findViewById<View>(R.id.layCode).performClick()
+        val order = HomeTileStart.started(screen)!!
+        assertEquals(OrderDetailsActivityV2::class.java.name, order.component!!.className)
+        assertEquals("41", order.getStringExtra("order_id"))
     }
 }

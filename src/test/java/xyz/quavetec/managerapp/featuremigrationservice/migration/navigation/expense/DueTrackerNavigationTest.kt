@@ -27,7 +27,6 @@ class DueTrackerNavigationTest {
         // POS and accounting have moved, so home sets up its shortcut panel and customers come from POS's list.
         BackendStandIn.answer("GET", "/v3/user-migration", 200, """{"code":200,"data":{"modules":[
             {"key":"pos","status":"upgraded","priority":1},{"key":"expense","status":"upgraded","priority":2}]}}""")
-        BackendStandIn.answer("GET", "/pos/v1/customers", 200, """{"code":200,"customers":[{"id":"5","name":"Rahim Store","phone":"01712345678","is_supplier":"0"}]}""")
         val home = StartSupport.open(StartSupport.nextStarted(StartSupport.open(StartSupport.nextStarted(StartSupport.launch()))))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         home.findViewById<View>(R.id.rl_float_deposit).performClick()
@@ -41,7 +40,7 @@ class DueTrackerNavigationTest {
 
         val toEntry = StartSupport.nextStarted(list)!!
         assertEquals(DepositEntryActivity::class.java.name, toEntry.component!!.className)
-        assertEquals("5", toEntry.getStringExtra("customer_id"))
+        assertEquals("11", toEntry.getStringExtra("customer_id"))
         assertEquals("Rahim Store", toEntry.getStringExtra("customer_name"))
     }
 }
