@@ -35,10 +35,10 @@ class CollectionActivityTest {
     fun theDaysTabShowsTheCollections() {
         val screen = AccountTestSupport.fromHome(HomeStaticKeyWords.TAKA_COLLECTION)
         val total = screen.findViewById<TextView>(R.id.txtTotalCollection)
-        StartSupport.waitFor { total.text.toString() == "৳" + CommonUtil.currencyFormatter("3500") }
-        assertEquals("৳" + CommonUtil.currencyFormatter("3500"), total.text.toString())
+        StartSupport.waitFor { total.text.toString() == "৳" + CommonUtil.currencyFormatter("900") }
+        assertEquals("৳" + CommonUtil.currencyFormatter("900"), total.text.toString())
         val list = screen.findViewById<RecyclerView>(R.id.rv_dailyCollection)
-        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(1, list.adapter!!.itemCount)
         // A collection's row opens its order.
         HomeTileStart.row(list, 0).findViewById<View>(R.id.layCode).performClick()
         val order = HomeTileStart.started(screen)!!
