@@ -6,11 +6,15 @@ import android.net.NetworkCapabilities
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soltato.subscription.pages.currentpackage.view.SubsCurrentPackageActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,12 +99,38 @@ class HomeLandingActivityTest {
         assertEquals("to_pos", FlutterModuleGenerator.getInstance().flutterFeature)
         // Top-up opened once the server took the day's top-up token.
         assertEquals("topup_token=tu-1", BackendStandIn.last("GET", "/v2/top-up/check-topup-token").query)
-        // The shortcut panel (shown once POS and accounting have moved) and the menu's package row.
-        val shortcuts = listOf(R.id.rl_floating_promo, R.id.rl_floating_customer, R.id.rl_list_due)
-            .map { tap(home.findViewById(it)) }
+        // The shortcut panel (shown once POS and accounting have moved) opens from the "+" button, each row
+        // worded; and the menu's package row.
+        val shortcuts = listOf(R.id.rl_floating_promo, R.id.rl_floating_customer, R.id.rl_list_due).map {
+            home.findViewById<View>(R.id.fabNavigationShortcut).performClick()
+            val row = home.findViewById<ViewGroup>(it)
+            wait { row.height > 0 }
+            assertTrue(row.isShown && (row.getChildAt(0) as TextView).text.isNotBlank())
+            tap(row)
+        }
         assertEquals(listOf(NewPromoCreateActivity::class.java, CustomerAddActivity::class.java, CustomerListActivity::class.java), shortcuts)
         assertEquals(SubsCurrentPackageActivity::class.java, tap(home.findViewById(R.id.rlPackageDetails)))
+        // The bottom bar: each tab shows its icon and its word, and a tap opens its page, the inbox or accounting.
+        val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        val tabs = (bar.getChildAt(0) as ViewGroup).let { m -> (0 until m.childCount).map { m.getChildAt(it) } }
+        assertEquals(listOf("Home", "Accounting", "Inbox", "More"), tabs.map { tab ->
+            assertTrue(shown(tab).any { it is ImageView && it.drawable != null })
+            shown(tab).filterIsInstance<TextView>().single { it.text.isNotBlank() }.text.toString() })
+        val pager = home.findViewById<ViewPager>(R.id.homeViewPager)
+        val inbox = home.findViewById<View>(R.id.flNotificationFragment)
+        tabs[3].performClick(); wait { false }
+        assertEquals(0, pager.currentItem)
+        tabs[2].performClick()
+        wait { (inbox.findViewById<RecyclerView>(R.id.rvNotification)?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(inbox.isShown)
+        tabs[0].performClick(); wait { false }
+        assertEquals(listOf(1, View.GONE), listOf(pager.currentItem, inbox.visibility))
+        assertEquals(FlutterContainerActivity::class.java, tap(tabs[1]))
+        assertEquals("to_accounting", FlutterModuleGenerator.getInstance().flutterFeature)
     }
+
+    private fun shown(v: View): List<View> = if (!v.isShown) emptyList()
+        else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
 
     private fun labelled(root: ViewGroup, text: String): View {
         val row = (0 until root.childCount).map { root.getChildAt(it) }

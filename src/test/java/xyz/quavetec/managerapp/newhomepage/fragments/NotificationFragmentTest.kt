@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +66,19 @@ class NotificationFragmentTest {
         assertEquals("Up to 5 lakh taka", details.findViewById<TextView>(R.id.tv_notification_description).text.toString())
         assertEquals("Apply", details.findViewById<TextView>(R.id.tv_call_to_action_text).text.toString())
         assertEquals(View.GONE, details.findViewById<View>(R.id.tv_next_notification).visibility)
+    }
+
+    @Test
+    fun aReadRowShowsItsTitleAndTime() {
+        BackendStandIn.answer("GET", "/v1/partners/1/notifications", 200, """{"code":200,"unseen_notifications_count":0,"notifications":[
+            {"id":7,"title":"A loan for your shop","icon":"","is_seen":1,"created_at":"2024-01-01 10:00:00","event_type":"Loan","status":"Open"}]}""")
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, NotificationFragment()).commitNow()
+        val list = home.findViewById<RecyclerView>(R.id.rvNotification)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        val title = list.getChildAt(0).findViewById<TextView>(R.id.llNotificationTitle)
+        assertEquals("A loan for your shop", title.text.toString())
+        assertTrue(title.width > 0 && list.getChildAt(0).findViewById<View>(R.id.tvTimeAgo).width > 0)
     }
 }
