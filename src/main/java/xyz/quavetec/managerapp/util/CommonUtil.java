@@ -96,9 +96,11 @@ import saschpe.android.customtabs.WebViewFallback;
 
 import xyz.quavetec.commonmodule.NetworkChecker;
 import xyz.quavetec.managerapp.R;
+import xyz.quavetec.managerapp.accesscontrol.AccessControlManager;
 import xyz.quavetec.managerapp.newhomepage.activity.HomeLandingActivity;
 import xyz.quavetec.managerapp.recharge.view.RechargeActivity;
 import xyz.quavetec.managerapp.settings.view.LoaderActivity;
+import xyz.quavetec.managerapp.ui.activity.reward.rewarddetails.RewardDetailsActivity;
 import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 
 public class CommonUtil {
@@ -3299,6 +3301,8 @@ public class CommonUtil {
     }
 
     public static void goToGiftPoint(final Context context, boolean firstLogin) {
+        if (AccessControlManager.checkAccess(context, RewardDetailsActivity.class))
+            goToNextActivity(context, RewardDetailsActivity.class);
     }
 
 

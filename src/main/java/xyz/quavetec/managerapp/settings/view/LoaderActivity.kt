@@ -61,7 +61,7 @@ class LoaderActivity : BaseActivity(){
             appPrefRepository.appVersion = "3.0.06.20"
             // Access is checked only once the terms and conditions have been shown.
             if(appDataManager.isTermsConditionShown) AccessControlManager.checkAccess(context)
-            CommonUtil.goToNextActivityByClearingHistory(context, HomeLandingActivity::class.java)
+            CommonUtil.goToNextActivityWithBundleByClearingHistory(context, intent.extras ?: Bundle(), HomeLandingActivity::class.java)
             // This must follow starting the next activity, so the slide animation applies to that
             // switch.
             overridePendingTransition(R.anim.right_in, R.anim.left_out)

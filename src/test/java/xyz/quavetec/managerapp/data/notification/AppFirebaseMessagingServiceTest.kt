@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.view.View
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,10 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport.launch
 import xyz.quavetec.managerapp.StartSupport.logIn
 import xyz.quavetec.managerapp.StartSupport.nextStarted
 import xyz.quavetec.managerapp.StartSupport.open
+import xyz.quavetec.managerapp.StartSupport.waitFor
 import xyz.quavetec.managerapp.settings.view.LoaderActivity
 import xyz.quavetec.managerapp.ui.activity.splash.SplashActivity
 import xyz.quavetec.managerapp.ui.base.BlankActivity
@@ -62,9 +65,9 @@ class AppFirebaseMessagingServiceTest {
         assertEquals("noti", toOrders?.getStringExtra("from"))
     }
 
-    /** While the app is open the app builds the notification itself; an event the trampoline doesn't route goes on to the loader. */
+    /** While the app is open the app builds the notification itself; an event the trampoline doesn't route goes on through the loader to home, which opens the inbox. */
     @Test
-    fun aDataMessageIsShownByTheAppAndOtherEventsGoOnToTheLoader() {
+    fun aDataMessageIsShownByTheAppAndItsTapOpensTheInbox() {
         service.onMessageReceived(RemoteMessage.Builder("manager")
             .setData(mapOf("title" to "Top-up done", "message" to "50 taka sent", "event_type" to "TopUp")).build())
         assertEquals("Top-up done", posted().extras.getString(Notification.EXTRA_TITLE))
@@ -73,6 +76,20 @@ class AppFirebaseMessagingServiceTest {
         assertEquals(SplashActivity::class.java.name, tap.component?.className)
         assertEquals("TopUp", tap.getStringExtra("event_type"))
 
-        assertEquals(LoaderActivity::class.java.name, nextStarted(open(tap))?.component?.className)
+        val toLoader = nextStarted(open(tap))
+        assertEquals(LoaderActivity::class.java.name, toLoader?.component?.className)
+        val home = open(nextStarted(open(toLoader)))
+        waitFor { home.findViewById<View>(R.id.flNotificationFragment).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.flNotificationFragment).visibility)
+    }
+
+    /** A later notification's tap carries its own event, not the one the notification before it carried. */
+    @Test
+    fun eachNotificationsTapCarriesItsOwnEvent() {
+        for (event in listOf("DueTracker", "Loan")) {
+            service.onMessageReceived(RemoteMessage.Builder("manager")
+                .setData(mapOf("title" to event, "message" to "Open it", "event_type" to event)).build())
+            assertEquals(event, shadowOf(posted().contentIntent).savedIntent.getStringExtra("event_type"))
+        }
     }
 }

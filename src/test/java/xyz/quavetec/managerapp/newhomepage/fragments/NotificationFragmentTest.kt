@@ -1,5 +1,6 @@
 package xyz.quavetec.managerapp.newhomepage.fragments
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -15,9 +16,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.ui.activity.notificationdetails.NotificationDetailsActivity
+import xyz.quavetec.managerapp.ui.activity.reward.rewarddetails.RewardDetailsActivity
 
 /** The notification list home shows, and a notification's details opened from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +68,20 @@ class NotificationFragmentTest {
         assertEquals("Up to 5 lakh taka", details.findViewById<TextView>(R.id.tv_notification_description).text.toString())
         assertEquals("Apply", details.findViewById<TextView>(R.id.tv_call_to_action_text).text.toString())
         assertEquals(View.GONE, details.findViewById<View>(R.id.tv_next_notification).visibility)
+    }
+
+    /** A notification whose action is the rewards ("RewardLanding"), opened once home has loaded the package, opens the rewards. */
+    @Test
+    fun theRewardsTargetOpensTheRewards() {
+        BackendStandIn.answer("GET", "/v1/partners/1/notifications/7", 200, """{"code":200,"notification":{"title":"Your points",
+            "description":"350 points","banner":"","button_text":"See points","target_link":"RewardLanding","target_type":"","target_id":""},
+            "unseen_notification":{"total_unseen":0,"next_notification":0}}""")
+        val home = AccountTestSupport.home()
+        val details = Robolectric.buildActivity(NotificationDetailsActivity::class.java,
+            Intent(home, NotificationDetailsActivity::class.java).putExtra("notification_id", 7)).setup().get()
+        waitFor { details.findViewById<View>(R.id.noti_detail_progress_bar).visibility == View.GONE }
+
+        details.findViewById<View>(R.id.cv_call_to_action_button).performClick()
+        assertEquals(RewardDetailsActivity::class.java.name, shadowOf(details).nextStartedActivity?.component?.className)
     }
 }

@@ -56,12 +56,12 @@ object NotificationHandlerUtil {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
         // Every call uses request code 0, so intents differing only in extras get the same
-        // PendingIntent back. Without an update flag it keeps the extras it was first made with.
+        // PendingIntent back; FLAG_UPDATE_CURRENT puts the newest notification's extras in it.
         return PendingIntent.getActivity(
             context,
             0 /* Request code */,
             intent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 

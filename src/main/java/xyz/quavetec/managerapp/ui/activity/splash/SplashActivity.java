@@ -22,7 +22,7 @@ import xyz.quavetec.managerapp.util.CommonUtil;
 /**
  * The launcher: checks for a newer app version, then opens the loader for a signed-in partner or
  * the login intro for anyone else. A notification tap whose event type the trampoline routes goes
- * on to BlankActivity with its extras instead of the loader.
+ * on to BlankActivity with its extras; any other goes to the loader with its extras.
  */
 public class SplashActivity extends BaseActivity implements SplashView {
 
@@ -45,7 +45,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
             if (TRAMPOLINE_EVENTS.contains(getIntent().getStringExtra("event_type"))) {
                 CommonUtil.goToNextActivityWithBundleByClearingHistory(this, getIntent().getExtras(), BlankActivity.class);
             } else {
-                CommonUtil.goToNextActivityByClearingHistory(this, LoaderActivity.class);
+                CommonUtil.goToNextActivityWithBundleByClearingHistory(this, getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle(), LoaderActivity.class);
             }
         } else {
             CommonUtil.goToNextActivityByClearingHistory(this, LoginIntroActivity.class);
