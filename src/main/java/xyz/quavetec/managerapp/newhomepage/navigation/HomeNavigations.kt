@@ -57,7 +57,7 @@ import xyz.quavetec.managerapp.ui.activity.earning.EarningActivity
 import xyz.quavetec.managerapp.ui.activity.hyperlocal.LocationHomeActivity
 import xyz.quavetec.managerapp.ui.activity.myCompany.view.MyCompanyActivity
 import xyz.quavetec.managerapp.ui.activity.myResources.MyResourcesActivity
-import xyz.quavetec.managerapp.ui.activity.neworder.activity.NewOrderActivity
+import xyz.quavetec.managerapp.ui.activity.neworder.CreateNewOrderActivity
 import xyz.quavetec.managerapp.ui.activity.onGoingOrder.OnGoingOrderActivity
 import xyz.quavetec.managerapp.ui.activity.pendingcancelrequests.PendingCancelRequestActivity
 import xyz.quavetec.managerapp.ui.activity.reward.rewarddetails.RewardDetailsActivity
@@ -93,7 +93,7 @@ object HomeNavigations {
             HomeStaticKeyWords.HOME -> goToHome(context)
             HomeStaticKeyWords.COMPANY_PROFILE -> CommonUtil.goToNextActivity(context, MyCompanyActivity::class.java)
             HomeStaticKeyWords.BUSINESS_PROFILE -> FlutterUtil.navigateToFlutter(context, Constants.KEY_METHOD_BUSINESS_PROFILE)
-            HomeStaticKeyWords.CREATE_NEW_SERVICE -> openChecked(context, NewOrderActivity::class.java)
+            HomeStaticKeyWords.CREATE_NEW_SERVICE -> openChecked(context, CreateNewOrderActivity::class.java)
             HomeStaticKeyWords.RECENT_ORDER -> {
                 val bundle = Bundle()
                 bundle.putString("fragment", "2")

@@ -68,7 +68,7 @@ class HomeMenusTest {
             (0 until menu.adapter!!.itemCount).map { i -> tap(home) { row(menu, i) } })
         // The training row played the playlist of the training videos the server lists.
         assertEquals("key=training", BackendStandIn.last("GET", "/v3/training-videos").query)
-        assertEquals(listOf("NewOrderActivity", "OnGoingOrderActivity", "AllReviewsActivity", "MyCompanyActivity", "LocationHomeActivity",
+        assertEquals(listOf("CreateNewOrderActivity", "OnGoingOrderActivity", "AllReviewsActivity", "MyCompanyActivity", "LocationHomeActivity",
             "location", "PendingCancelRequestActivity", "CollectionActivity"), subRows(home, menu, 1))
         assertEquals(listOf(null, "MyResourcesActivity", "SubsCurrentPackageActivity"), subRows(home, menu, 3))
         assertEquals(listOf("TransactionActivity", "WithdrawActivity", "WalletRechargeActivity"), subRows(home, menu, 6))

@@ -1,29 +1,46 @@
 package xyz.quavetec.managerapp.ui.activity.neworder
 
+import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
+import xyz.quavetec.managerapp.newhomepage.model.NavigationModel
+import xyz.quavetec.managerapp.newhomepage.navigation.HomeNavigations
+import xyz.quavetec.managerapp.rentacar.ui.carrental.activity.CarRentalActivity
 import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport
 import xyz.quavetec.managerapp.ui.activity.neworder.activity.NewOrderActivity
 import xyz.quavetec.managerapp.ui.activity.neworder.activity.NewOrderDetailsActivity
 import xyz.quavetec.managerapp.ui.activity.orderDetailsV2.OrderDetailsActivityV2
 import xyz.quavetec.managerapp.ui.activity.resourceAssign.ResourceAssign
 
-/** New order requests, opened from home's "new service" row: accept with a staff pick, accept without, reject. */
+/**
+ * New order requests, opened from the online-orders dashboard's "new orders": accept with a staff pick, accept
+ * without, reject. And an order created on a customer's behalf from home's "Create new service order" row.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NewOrderActivityTest {
 
@@ -37,7 +54,12 @@ class NewOrderActivityTest {
     fun tearDown() = BackendStandIn.reset()
 
     private fun requests(): RecyclerView {
-        val screen = OrdersTestSupport.fromHome(HomeStaticKeyWords.CREATE_NEW_SERVICE) as NewOrderActivity
+        val dashboard = OrdersTestSupport.fromHome(HomeStaticKeyWords.ONLINE_SHEBA)
+        val newOrders = dashboard.findViewById<View>(R.id.llHomeV4NewOrder)
+        StartSupport.waitFor { newOrders.hasOnClickListeners() }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        newOrders.performClick()
+        val screen = StartSupport.open(StartSupport.nextStarted(dashboard)) as NewOrderActivity
         // The "all" tab is the first page.
         val all = (screen as AppCompatActivity).supportFragmentManager.fragments[0].requireView()
         return all.findViewById(R.id.rv_new_order_list)
@@ -104,4 +126,104 @@ class NewOrderActivityTest {
         assertEquals(null, BackendStandIn.last("POST", "/v1/partners/1/order-requests/302/accept"))
         assertEquals(true, BackendStandIn.last("POST", "/v1/partners/1/order-requests/302/decline").body.contains("remember_token=token-1"))
     }
+
+    /** The create-order screen from home's row, kept by its controller so it can be paused under the screens it opens. */
+    private fun createOrder(): ActivityController<CreateNewOrderActivity> {
+        val home = AccountTestSupport.home()
+        HomeNavigations.onItemClick(NavigationModel(home, HomeStaticKeyWords.CREATE_NEW_SERVICE))
+        val create = Robolectric.buildActivity(CreateNewOrderActivity::class.java, StartSupport.nextStarted(home)).setup()
+        StartSupport.waitFor { create.get().findViewById<View>(R.id.ll_progress_bar).visibility == View.GONE }
+        return create
+    }
+
+    /** Types into a suggestion field and picks the first suggestion. */
+    private fun pick(field: AutoCompleteTextView, typed: String) {
+        field.requestFocus()
+        field.setText(typed)
+        StartSupport.waitFor { (field.adapter?.count ?: 0) > 0 && field.adapter.getItem(0).toString().startsWith(typed) }
+        field.showDropDown()
+        ShadowLooper.idleMainLooper()
+        field.listSelection = 0
+        field.performCompletion()
+    }
+
+    /** The customer found by number (leaving the field looks it up), the area, and Jamal picked on the resource screen. */
+    private fun customerAndResource(create: ActivityController<CreateNewOrderActivity>) {
+        val screen = create.get()
+        screen.findViewById<EditText>(R.id.et_mobile).apply { requestFocus(); setText("01700000000") }
+        screen.findViewById<View>(R.id.et_customer_name).requestFocus()
+        StartSupport.waitFor { OrdersTestSupport.text(screen, R.id.et_customer_name) == "Rahim" }
+        pick(screen.findViewById(R.id.actv_area), "Dhanm")
+        screen.findViewById<View>(R.id.rl_btn_add_resource).performClick()
+        val assign = StartSupport.open(StartSupport.nextStarted(screen)) as ResourceAssign
+        create.pause()
+        StartSupport.waitFor { assign.supportFragmentManager.fragments.isNotEmpty() }
+        val free = assign.supportFragmentManager.fragments[0].requireView()
+        OrdersTestSupport.row(free.findViewById(R.id.rvResourceAssign), 1).findViewById<View>(R.id.layResource).performClick()
+        free.findViewById<Button>(R.id.btnResourceAssignButton).performClick()
+        assertTrue(assign.isFinishing)
+        create.resume()
+    }
+
+    /** A service order for a known customer: the first service, a date and slot, a resource; the order is sent. */
+    @Test
+    fun aServiceOrderForACustomer() {
+        val create = createOrder()
+        val screen = create.get()
+        // The partner's first category and its one service, sold by quantity, are chosen.
+        StartSupport.waitFor { screen.findViewById<View>(R.id.layout_fixed).visibility == View.VISIBLE }
+        screen.findViewById<View>(R.id.et_date).performClick()
+        (OrdersTestSupport.latestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        screen.findViewById<View>(R.id.et_time).performClick()
+        val slots = OrdersTestSupport.latestDialog(R.id.rv_time_slot_car_rent)
+        OrdersTestSupport.row(slots.findViewById(R.id.rv_time_slot_car_rent), 1).findViewById<View>(R.id.tvTimeSlot).performClick()
+        slots.findViewById<View>(R.id.btn_next_selected_time_slot).performClick()
+        assertEquals("2:00 PM - 4:00 PM", OrdersTestSupport.text(screen, R.id.et_time))
+        customerAndResource(create)
+
+        screen.findViewById<View>(R.id.rl_btn_add_service).performClick()
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/customers/71/orders") != null }
+        val sent = BackendStandIn.last("POST", "/v2/customers/71/orders").body
+        for (part in listOf(""""services":"[{\"id\":101,\"option\":[],\"quantity\":1}]"""", """"mobile":"01700000000"""",
+                """"address_id":4""", """"time":"14:00:00-16:00:00"""", """"resource_id":6""", """"remember_token":"customer-token-71""""))
+            assertTrue(sent, sent.contains(part))
+    }
+
+    /** A car rental for a known customer: inside the city for half a day, a Sedan from Dhanmondi, a resource; the order is sent. */
+    @Test
+    fun aCarRentalOrderForACustomer() {
+        val create = createOrder()
+        val screen = create.get()
+        screen.findViewById<View>(R.id.btn_rent_a_car).performClick()
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        val rental = Robolectric.buildActivity(CarRentalActivity::class.java, asked.intent).setup().get()
+        OrdersTestSupport.latestDialog(R.id.btn_car_cat_select).findViewById<View>(R.id.btn_car_cat_select).performClick()
+        ShadowLooper.idleMainLooper()
+        val form = rental.supportFragmentManager.findFragmentById(R.id.fragment_rent_a_car)!!.requireView()
+        assertEquals("A car and driver for up to 5 hours inside the city", OrdersTestSupport.text(rental, R.id.tv_inside_city_uper_text))
+        pick(form.findViewById(R.id.et_rent_a_car_pick_up_area), "Dhanm")
+        form.findViewById<EditText>(R.id.et_rent_a_car_pick_up_street_address).setText("House 5, Road 2")
+        form.findViewById<View>(R.id.et_rent_a_car_pick_up_date).performClick()
+        (OrdersTestSupport.latestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        form.findViewById<View>(R.id.et_rent_a_car_pick_up_time).performClick()
+        val slots = OrdersTestSupport.latestDialog(R.id.rv_time_slot_car_rent)
+        OrdersTestSupport.row(slots.findViewById(R.id.rv_time_slot_car_rent), 0).findViewById<View>(R.id.tvTimeSlot).performClick()
+        slots.findViewById<View>(R.id.btn_next_selected_time_slot).performClick()
+        form.findViewById<View>(R.id.btn_car_select).performClick()
+        val cars = OrdersTestSupport.latestDialog(R.id.rv_car_selection)
+        OrdersTestSupport.row(cars.findViewById(R.id.rv_car_selection), 0)
+        cars.findViewById<Button>(R.id.btn_con_active).apply { assertEquals("CONTINUE WITH Sedan", text.toString()) }.performClick()
+        shadowOf(screen).receiveResult(asked.intent, shadowOf(rental).resultCode, shadowOf(rental).resultIntent)
+        customerAndResource(create)
+
+        screen.findViewById<View>(R.id.rl_btn_add_service).performClick()
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/customers/71/orders") != null }
+        val sent = BackendStandIn.last("POST", "/v2/customers/71/orders").body
+        for (part in listOf("""\"id\":141""", """\"pick_up_location_id\":4""", """"address":"House 5, Road 2"""",
+                """"time":"10:00:00-12:00:00"""", """"resource_id":6"""))
+            assertTrue(sent, sent.contains(part))
+    }
 }
+

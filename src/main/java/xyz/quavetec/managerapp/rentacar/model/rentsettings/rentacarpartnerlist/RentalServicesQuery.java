@@ -2,8 +2,13 @@ package xyz.quavetec.managerapp.rentacar.model.rentsettings.rentacarpartnerlist;
 
 import com.google.gson.annotations.SerializedName;
 
-/** One service of a rental order as the partner list query sends it (as JSON text). */
-public class RentalServicesQuery {
+import java.io.Serializable;
+
+/**
+ * One service of a rental order as the partner list query sends it (as JSON text). Serializable: the
+ * rental screen hands its list back in its result intent.
+ */
+public class RentalServicesQuery implements Serializable {
 
     @SerializedName("id")
     private int id;
