@@ -1,5 +1,6 @@
 package xyz.quavetec.managerapp.newhomepage.fragments
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -16,9 +17,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.ui.activity.notificationdetails.NotificationDetailsActivity
+import xyz.quavetec.managerapp.ui.activity.reward.rewarddetails.RewardDetailsActivity
 
 /** The notification list home shows, and a notification's details opened from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +83,20 @@ class NotificationFragmentTest {
         val title = list.getChildAt(0).findViewById<TextView>(R.id.llNotificationTitle)
         assertEquals("A loan for your shop", title.text.toString())
         assertTrue(title.width > 0 && list.getChildAt(0).findViewById<View>(R.id.tvTimeAgo).width > 0)
+    }
+
+    /** A notification whose action is the rewards ("RewardLanding"), opened once home has loaded the package, opens the rewards. */
+    @Test
+    fun theRewardsTargetOpensTheRewards() {
+        BackendStandIn.answer("GET", "/v1/partners/1/notifications/7", 200, """{"code":200,"notification":{"title":"Your points",
+            "description":"350 points","banner":"","button_text":"See points","target_link":"RewardLanding","target_type":"","target_id":""},
+            "unseen_notification":{"total_unseen":0,"next_notification":0}}""")
+        val home = AccountTestSupport.home()
+        val details = Robolectric.buildActivity(NotificationDetailsActivity::class.java,
+            Intent(home, NotificationDetailsActivity::class.java).putExtra("notification_id", 7)).setup().get()
+        waitFor { details.findViewById<View>(R.id.noti_detail_progress_bar).visibility == View.GONE }
+
+        details.findViewById<View>(R.id.cv_call_to_action_button).performClick()
+        assertEquals(RewardDetailsActivity::class.java.name, shadowOf(details).nextStartedActivity?.component?.className)
     }
 }
