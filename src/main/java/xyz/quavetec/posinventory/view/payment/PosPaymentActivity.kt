@@ -531,18 +531,10 @@ private var orderJourneyData: PosOrderJourneyTable = PosOrderJourneyTable()
             if (paymentType == "payment_link") {
                 orderJourneyData.paymentLinkAmount = paidAmount!!.toDouble()
                 order.paymentLinkAmount = orderJourneyData.paymentLinkAmount.toString()
-            } else if (paymentType == "cod") {
+            } else {
+                // Every other payment type (cash, QR, pay later) takes what was received as paid.
                 orderJourneyData.paidAmount = paidAmount!!.toDouble()
                 order.paidAmount = getPaidAmount()
-            } else {
-                // Only an amount below the order total updates order.paidAmount. A larger amount
-                // changes only the journey data, and an equal amount changes nothing.
-                if (order.amount.toDouble() > paidAmount!!.toDouble()) {
-                    orderJourneyData.paidAmount = paidAmount!!.toDouble()
-                    order.paidAmount = getPaidAmount()
-                } else if (order.amount.toDouble() < paidAmount!!.toDouble()) {
-                    orderJourneyData.paidAmount = paidAmount!!.toDouble()
-                }
             }
         }
         return true

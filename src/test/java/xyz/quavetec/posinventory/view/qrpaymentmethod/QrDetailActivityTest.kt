@@ -6,11 +6,13 @@ import android.widget.TextView
 import com.xyz.sheba.posinventory.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.settings.model.Settings
@@ -30,9 +32,10 @@ class QrDetailActivityTest {
     /** The POS configuration and its database are process-wide: none outlives the test. */
     @After fun reset() { BackendStandIn.reset(); PosTestSupport.resetSingletons() }
 
-    /** From home's sales tile: a sale's payment, whose QR option shows the shop's QR (the loader has kept the POS settings). */
+    /** From home's sales tile: a sale's payment, whose QR option shows the shop's QR (the loader has kept the POS settings);
+     *  the QR payment done, the sale is posted paid in full and the checkout shows no due. */
     @Test
-    fun theShopsQrIsShownForTheAmountToPay() {
+    fun theShopsQrIsShownForTheAmountToPayAndTheSaleIsPaid() {
         val app = RuntimeEnvironment.getApplication()
         val payment = PosStart.toPayment(R.id.two, R.id.seven, R.id.six) {
             LoaderViewModel(app).getPosSettings("pos_settings")
@@ -40,11 +43,19 @@ class QrDetailActivityTest {
         }
         payment.findViewById<EditText>(R.id.etReceivedCash).setText("276")
         payment.findViewById<View>(R.id.ll_qr_method).performClick()
-        val activity = StartSupport.open(StartSupport.nextStarted(payment)) as QrDetailActivity
+        val toQr = StartSupport.nextStarted(payment)
+        val activity = StartSupport.open(toQr) as QrDetailActivity
         val accountType = activity.findViewById<TextView>(R.id.tvAccountType)
         PosTestSupport.waitFor { accountType.text.toString() == "বিকাশ" }
 
         assertEquals("বিকাশ", accountType.text.toString())
         assertEquals("৳২৭৬.০০", activity.findViewById<TextView>(R.id.tvMoneyAmount).text.toString())
+
+        activity.findViewById<View>(R.id.tvDone).performClick()
+        shadowOf(payment).receiveResult(toQr, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        PosTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders") != null }
+        assertTrue(BackendStandIn.last("POST", "/v2/partners/1/pos/orders")!!.body.contains("\"paid_amount\":\"276.0\""))
+        val checkout = StartSupport.open(StartSupport.nextStarted(payment))
+        assertEquals(checkout.getString(R.string.pos_return), checkout.findViewById<TextView>(R.id.tvChangeTitle).text.toString())
     }
 }
