@@ -62,6 +62,9 @@ class InventoryListFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         localPref = PosAppPreference(activity)
         initViewModel()
+        // The stock is fetched once per start, as the landing's item list does; the tables it writes fill the list.
+        viewModel = ViewModelProvider(this).get(StockListViewModel::class.java)
+        viewModel?.stockListData()
         initListener()
 
     }
