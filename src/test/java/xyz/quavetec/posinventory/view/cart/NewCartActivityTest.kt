@@ -48,7 +48,8 @@ class NewCartActivityTest {
         assertEquals(PosCartItemUpdateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** From home's sales tile, 50 on the keypad and its cart: a flat discount lowers its total; its promo screen picks a promo from the list. */
+    /** From home's sales tile, 50 on the keypad and its cart: a flat discount lowers its total; its promo screen picks a promo
+     *  from the list, and the server's check of it (10% of 40) lowers the total again. */
     @Test
     fun fromHomeTheCartTakesADiscountAndAPromoFromTheList() {
         val landing = PosStart.fromHome(HomeStaticKeyWords.POS, PosLandingActivity::class.java)
@@ -80,5 +81,8 @@ class NewCartActivityTest {
         promos.findViewById<View>(R.id.tvApplyPromo).performClick()
         shadowOf(promo).receiveResult(asked.intent, shadowOf(promos).resultCode, shadowOf(promos).resultIntent)
         assertEquals("AB10P", promo.findViewById<EditText>(R.id.etPromoCodeName).text.toString())
+        promo.findViewById<View>(R.id.btnSubmitPromo).performClick()
+        StartSupport.waitFor { cart.findViewById<TextView>(R.id.tvCartTotal).text.toString() == "৳৩৬.০০" }
+        assertEquals("৳৩৬.০০", cart.findViewById<TextView>(R.id.tvCartTotal).text.toString())
     }
 }

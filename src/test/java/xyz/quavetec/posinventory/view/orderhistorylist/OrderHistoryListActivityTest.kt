@@ -17,9 +17,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.HomeTileStart
+import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.view.cart.NewCartActivity
+import xyz.quavetec.posinventory.view.checkout.PosReCheckoutActivity
 import xyz.quavetec.posinventory.view.payment.PosPaymentActivity
 import xyz.quavetec.posinventory.view.poscartitemupdate.PosCartItemUpdateActivity
 import xyz.quavetec.posinventory.view.historydetails.singleorder.HistoryDetailsSingleOrderActivity
@@ -58,21 +61,29 @@ class OrderHistoryListActivityTest {
         assertTrue(details.findViewById<TextView>(R.id.tv_due_amount).text.toString().contains("৭৬"))
         assertEquals(2, details.findViewById<RecyclerView>(R.id.rv_items_list).adapter!!.itemCount)
 
-        // "Change or refund": one rice goes back, and the updated order is sent for #55.
-        details.findViewById<View>(R.id.rl_exchange).performClick()
-        val cart = Robolectric.buildActivity(NewCartActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        // "Change or refund" on #8 (order 54, two oil paid 300): one oil goes back, and the refund is sent at once.
+        HomeTileStart.row(list!!, 1).findViewById<View>(R.id.rlItem).performClick()
+        val paid = Robolectric.buildActivity(HistoryDetailsSingleOrderActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        paid.findViewById<View>(R.id.rl_exchange).performClick()
+        val cart = Robolectric.buildActivity(NewCartActivity::class.java, shadowOf(paid).nextStartedActivity).setup().get()
         val rows = cart.findViewById<RecyclerView>(R.id.rvCartItems)
-        PosTestSupport.waitFor { rows.childCount == 2 }
+        PosTestSupport.waitFor { rows.childCount == 1 }
+        val quantity = { rows.getChildAt(0).findViewById<TextView>(R.id.tvItemQuantity).text.toString() }
+        val two = quantity()
         rows.getChildAt(0).findViewById<View>(R.id.rl_item).performClick()
         val update = Robolectric.buildActivity(PosCartItemUpdateActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
         update.findViewById<View>(R.id.ivMinus).performClick()
         update.findViewById<View>(R.id.btnSavePosCartItem).performClick()
-        PosTestSupport.waitFor { update.isFinishing }
+        // The cart charges what it has read back: the item's new quantity and the order's new total.
+        PosTestSupport.waitFor { update.isFinishing && quantity() != two && cart.findViewById<TextView>(R.id.tvCartTotal).text.toString() == "৳১৫০.০০" }
         cart.findViewById<View>(R.id.btnCartCharge).performClick()
         val payment = Robolectric.buildActivity(PosPaymentActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
-        payment.findViewById<View>(R.id.cvCashPayment).performClick()
-        PosTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders/55") != null }
-        val sent = BackendStandIn.last("POST", "/v2/partners/1/pos/orders/55")!!.body
-        assertTrue(sent, sent.contains("\\\"name\\\":\\\"Rice\\\",\\\"quantity\\\":1.0") && sent.contains("\"remember_token\":\"token-1\""))
+        PosTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders/54") != null }
+        val sent = BackendStandIn.last("POST", "/v2/partners/1/pos/orders/54")!!.body
+        assertTrue(sent, sent.contains("\\\"name\\\":\\\"Oil\\\",\\\"quantity\\\":1.0") && sent.contains("\"remember_token\":\"token-1\""))
+        // The server's answer reaches the checkout: its receipt carries the order's number.
+        val checkout = StartSupport.open(StartSupport.nextStarted(payment)) as PosReCheckoutActivity
+        PosTestSupport.waitFor { checkout.partnerWiseOrderId == "8" }
+        assertEquals("8", checkout.partnerWiseOrderId)
     }
 }

@@ -74,18 +74,20 @@ class PosProductDetailsActivityTest {
         assertEquals("https://shop.example/p/42", shadowOf(preview.findViewById<WebView>(R.id.wvLinkPreview)).lastLoadedUrl)
     }
 
-    /** A stock update adds what is typed to the product's stock and sends the new total. */
+    /** A stock update adds what is typed to the product's stock, sends the new total and tells of the server's answer. */
     @Test
     fun aStockUpdateSendsTheStockPlusWhatIsAdded() {
-        val details = PosStart.product("Soap")
-        PosTestSupport.waitFor { details.findViewById<TextView>(R.id.tvProctName).text.toString() == "Soap" }
+        val details = PosStart.product("Rice")
+        PosTestSupport.waitFor { details.findViewById<TextView>(R.id.tvProctName).text.toString() == "Rice" }
         details.findViewById<View>(R.id.tv_product_stock_update).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_new_stock_quantity).setText("5")
         dialog.findViewById<View>(R.id.btn_stock_request).performClick()
-        PosTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/services/42") != null }
-        val sent = BackendStandIn.last("POST", "/v2/partners/1/pos/services/42")!!
+        PosTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/services/11") != null }
+        val sent = BackendStandIn.last("POST", "/v2/partners/1/pos/services/11")!!
         assertTrue(sent.body, sent.body.contains("name=\"stock\"") && sent.body.contains("15.0"))
         assertTrue(sent.query, sent.query.contains("remember_token=token-1"))
+        PosTestSupport.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvSuccess) != null }
+        assertEquals(details.getString(R.string.product_update_success), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSuccess).text.toString())
     }
 }

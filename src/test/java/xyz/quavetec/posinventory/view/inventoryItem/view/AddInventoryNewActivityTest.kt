@@ -142,6 +142,8 @@ class AddInventoryNewActivityTest {
         edit.findViewById<View>(R.id.goToNext).performClick()
         PosTestSupport.waitFor { edit.isFinishing }
         assertTrue(BackendStandIn.last("POST", "$add/42").body.contains("150.0"))
+        // The product's VAT (5%) goes back with it.
+        assertEquals("5", Regex("name=\"vat_percentage\".*?\r\n\r\n(\\S+)", RegexOption.DOT_MATCHES_ALL).find(BackendStandIn.last("POST", "$add/42").body)!!.groupValues[1])
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
         assertTrue(shadowOf(edit).resultIntent.getBundleExtra("service_bundle")!!.getBoolean("is_product_updated"))
 
