@@ -1,18 +1,21 @@
 package xyz.quavetec.managerapp.servicepricing
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.ui.base.BaseActivity
@@ -32,17 +35,31 @@ class MyServicesActivityTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** Each card opens its screen; the price card's list shows the partner's services from the server. */
+    /** Home's service-management step opens My services, once the location the menu row asks for is saved. */
+    private fun hub(): Activity {
+        val home = AccountTestSupport.home() as BaseActivity
+        // The location step the menu row starts; the fix the device would report is posted.
+        home.fetchCurrentLocation("FOR_SERVICE_MANAGEMENT")
+        home.postCurrentLocation("23.7461", "90.3742")
+        return StartSupport.open(StartSupport.nextStarted(home)).also { assertEquals(MyServicesActivity::class.java, it.javaClass) }
+    }
+
+    /** Each card shows its words and opens its screen; the price card's list shows the partner's services from the server. */
     @Test
     fun theCardsOpenTheirScreensAndThePriceListShowsTheServices() {
-        StartSupport.logIn()
-        val hub = Robolectric.buildActivity(MyServicesActivity::class.java).setup().get()
-        fun tap(card: Int) = hub.findViewById<View>(card).performClick().let { shadowOf(hub).nextStartedActivity }
+        val hub = hub()
+        fun tap(card: Int, words: String): Intent? {
+            val view = hub.findViewById<View>(card)
+            val shown = ArrayList<View>().also { view.findViewsWithText(it, words, View.FIND_VIEWS_WITH_TEXT) }
+            assertTrue(words, view.isShown && view.height > 0 && shown.isNotEmpty())
+            view.performClick()
+            return shadowOf(hub).nextStartedActivity
+        }
 
-        assertEquals(HomeDeliveryActivity::class.java, StartSupport.open(tap(R.id.card_home_delivery)).javaClass)
-        assertEquals(ServiceManagementActivity::class.java, StartSupport.open(tap(R.id.card_service_management)).javaClass)
-        val prices = tap(R.id.card_service_price)
-        assertEquals(ServiceListActivity::class.java.name, prices.component!!.className)
+        assertEquals(HomeDeliveryActivity::class.java, StartSupport.open(tap(R.id.card_home_delivery, "Home delivery")).javaClass)
+        assertEquals(ServiceManagementActivity::class.java, StartSupport.open(tap(R.id.card_service_management, "Service management")).javaClass)
+        val prices = tap(R.id.card_service_price, "Service prices")
+        assertEquals(ServiceListActivity::class.java.name, prices!!.component!!.className)
 
         val list = StartSupport.open(prices).findViewById<RecyclerView>(R.id.rvServiceList)
         StartSupport.waitFor { list.adapter!!.itemCount == 2 }
@@ -52,19 +69,12 @@ class MyServicesActivityTest {
     }
 
     /**
-     * Home's service-management step opens My services; home delivery lists the partner's category tree with its charge,
+     * Home delivery lists the partner's category tree with its charge,
      * and a category's row opens its delivery price with that charge.
      */
     @Test
     fun homeDeliveryShowsTheCategoryTreeAndACategorysPrice() {
-        StartSupport.logIn()
-        val loader = StartSupport.open(StartSupport.nextStarted(StartSupport.launch()))
-        val home = StartSupport.open(StartSupport.nextStarted(loader)) as BaseActivity
-        // The location step the menu row starts; the fix the device would report is posted.
-        home.fetchCurrentLocation("FOR_SERVICE_MANAGEMENT")
-        home.postCurrentLocation("23.7461", "90.3742")
-        val hub = StartSupport.open(StartSupport.nextStarted(home))
-        assertEquals(MyServicesActivity::class.java, hub.javaClass)
+        val hub = hub()
         hub.findViewById<View>(R.id.card_home_delivery).performClick()
 
         val delivery = StartSupport.open(shadowOf(hub).nextStartedActivity)

@@ -92,7 +92,14 @@ class MapActivityTest {
     @Test
     fun theAreaPickedOnTheMapIsSavedAsTheServiceArea() {
         val locationHome = AccountTestSupport.fromHome(HomeStaticKeyWords.SETTINGS_SHEBA_LOCATION)
-        locationHome.findViewById<View>(R.id.ll_tv_map).performClick()
+        // Its search and its map button show their words, with room to tap; the search opens the map for a search.
+        val search = locationHome.findViewById<TextView>(R.id.tv_search)
+        val pick = locationHome.findViewById<View>(R.id.ll_tv_map)
+        assertTrue(search.isShown && search.height > 0 && pick.isShown && pick.height > 0)
+        assertEquals("Pick the location on the map", locationHome.findViewById<TextView>(R.id.tv_map).text.toString())
+        search.performClick()
+        assertEquals("FROM_SEARCH", StartSupport.nextStarted(locationHome)!!.getStringExtra("from"))
+        pick.performClick()
         val map = StartSupport.open(StartSupport.nextStarted(locationHome))
         DeviceMap.settle()
         assertTrue(map.findViewById<TextView>(R.id.drag_result).text.contains("Dhanmondi"))

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,7 @@ import xyz.quavetec.managerapp.ui.activity.neworder.activity.NewOrderDetailsActi
 import xyz.quavetec.managerapp.ui.activity.orderDetailsV2.OrderDetailsActivityV2
 import xyz.quavetec.managerapp.ui.activity.resourceAssign.ResourceAssign
 
-/** New order requests, opened from home's "new service" row: accept with a staff pick, accept without, reject. */
+/** New order requests, opened from home's "new service" row: accept with a staff pick, accept without, reject, and the list's paging. */
 @RunWith(RobolectricTestRunner::class)
 class NewOrderActivityTest {
 
@@ -91,6 +92,27 @@ class NewOrderActivityTest {
         val details = StartSupport.nextStarted(list.context as android.app.Activity)!!
         assertEquals(OrderDetailsActivityV2::class.java.name, details.component!!.className)
         assertEquals("3002", details.getStringExtra("order_id"))
+    }
+
+    /** Shown to its last request, the list asks for the next page under its loading row; the empty page ends the list. */
+    @Test
+    fun pagingPastTheLastRequestEndsTheList() {
+        val list = requests()
+        var loading: String? = null
+        // As on a device, the loading row is drawn before the next page's answer comes.
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(start: Int, count: Int) {
+                if (start == 3) list.post {
+                    list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+                    loading = list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tvLoading).text.toString()
+                }
+            }
+        })
+        OrdersTestSupport.row(list, 2)
+        StartSupport.waitFor { loading != null && list.adapter!!.itemCount == 3 }
+        assertEquals("Loading…", loading)
+        assertEquals(3, list.adapter!!.itemCount)
+        assertTrue(BackendStandIn.requests().any { it.path == "/v1/partners/1/order-requests" && it.query.contains("offset=200&filter=all") })
     }
 
     /** Rejecting asks first, then declines the request on the server. */
