@@ -73,5 +73,7 @@ class SmsCampaignTest {
         StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/campaigns/sms/create") != null }
         val body = BackendStandIn.last("POST", "/v2/partners/1/campaigns/sms/create")!!.body
         assertTrue(body, body.contains("\"title\":\"Eid offer\"") && body.contains("01811111111") && body.contains("\"param_type\":\"json\""))
+        StartSupport.waitFor { ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tv_sms_title) != null }
+        assertEquals("Your SMS campaign has been sent", ShadowAlertDialog.getLatestAlertDialog().findViewById<TextView>(R.id.tv_sms_title).text.toString())
     }
 }

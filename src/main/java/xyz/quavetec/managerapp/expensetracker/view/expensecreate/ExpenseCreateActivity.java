@@ -335,7 +335,7 @@ public class ExpenseCreateActivity extends BaseActivity implements ExpenseCreate
         IncomeCreateRequest expenseCreateRequest = new IncomeCreateRequest();
 
         if (expenseAmount == null || TextUtils.isEmpty(expenseAmount)){
-            CommonUtil.showToast(context,getString(R.string.expense_tr_amount_money));
+            CommonUtil.showToast(context,getString(R.string.expense_tr_amount_empty_error));
             return;
         }
 

@@ -226,7 +226,7 @@ public class IncomeCreateActivity extends BaseActivity implements IncomeCreateMV
         IncomeCreateRequest incomeCreateRequest = new IncomeCreateRequest();
         // Checks run in order (amount, date, head) and only the first failure is shown.
         if(incomeAmount == null ||incomeAmount.isEmpty() ){
-            CommonUtil.showToast(context,getString(R.string.expense_tr_amount_money));
+            CommonUtil.showToast(context,getString(R.string.expense_tr_amount_empty_error));
         }else if(selectedDate == null  || selectedDate.isEmpty() ){
             CommonUtil.showToast(context,getString(R.string.expense_tr_select_date));
         }else if(headId == null  || headId.isEmpty() ){

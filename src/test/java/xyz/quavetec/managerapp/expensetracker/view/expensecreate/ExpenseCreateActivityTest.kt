@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
@@ -51,6 +52,8 @@ class ExpenseCreateActivityTest {
         shadowOf(create).receiveResult(headsIntent, Activity.RESULT_OK, shadowOf(heads).resultIntent)
         assertEquals("Shop rent", create.findViewById<TextView>(R.id.tv_head_english).text.toString())
 
+        create.findViewById<View>(R.id.rl_submit).performClick()
+        assertEquals("Enter the amount", ShadowToast.getTextOfLatestToast())
         // A leading "." is not taken by the amount field (it parses each keystroke as a number).
         val amount = create.findViewById<EditText>(R.id.et_expense_amount)
         amount.text.append(".")

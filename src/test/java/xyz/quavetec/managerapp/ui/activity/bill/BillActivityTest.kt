@@ -44,6 +44,8 @@ class BillActivityTest {
     fun collectingADueBillSendsTheAmount() {
         val bill = billOf("D-003001")
         assertEquals("Due", text(bill, R.id.txtBillStatus_v2))
+        assertEquals(listOf("Service charge", "Discount", "Your discount"),
+            listOf(R.id.txtTotalBillText, R.id.txtBillDiscountText, R.id.tv_bill_partner_discount_title).map { text(bill, it) })
         bill.findViewById<View>(R.id.btn_collection).performClick()
         val dialog = OrdersTestSupport.latestDialog(R.id.edt_collection_money)
         dialog.findViewById<EditText>(R.id.edt_collection_money).setText("1000")

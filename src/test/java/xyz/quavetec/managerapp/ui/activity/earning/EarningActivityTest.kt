@@ -1,5 +1,6 @@
 package xyz.quavetec.managerapp.ui.activity.earning
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.tabs.TabLayout
@@ -51,6 +52,8 @@ class EarningActivityTest {
             val shown = { fragment.view!!.findViewById<TextView>(R.id.tvTotalSalesAmount).text.toString() }
             StartSupport.waitFor { shown() == total }
             assertEquals(page.simpleName, total, shown())
+            val label = ArrayList<View>().also { fragment.view!!.findViewsWithText(it, "Total sales", View.FIND_VIEWS_WITH_TEXT) }
+            assertEquals(page.simpleName, 1, label.size)
         }
         val frequencies = BackendStandIn.requests().filter { it.path == "/v2/partners/1/sales" }
             .map { q -> q.query.split("&").first { it.startsWith("frequency=") } }.toSet()

@@ -40,6 +40,7 @@ class MyResourcesActivityTest {
         val resources = OrdersTestSupport.fromHome(HomeStaticKeyWords.SETTINGS_RESOURCE) as MyResourcesActivity
         val rahim = OrdersTestSupport.row(resources.findViewById<RecyclerView>(R.id.rvMyResource), 0)
         assertEquals("Rahim", rahim.findViewById<TextView>(R.id.txtResourceResourceName).text.toString())
+        assertEquals("Specialized in 3 services", rahim.findViewById<TextView>(R.id.txtResourcesTaggedCategories).text.toString())
         rahim.findViewById<View>(R.id.layResource).performClick()
 
         // On a device the screen's window, and with it its edit menu, is up long before the profile's reply

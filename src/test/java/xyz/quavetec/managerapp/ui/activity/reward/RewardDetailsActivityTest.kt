@@ -55,7 +55,8 @@ class RewardDetailsActivityTest {
         OrdersTestSupport.row(gifts, 0).findViewById<View>(R.id.tv_product_collection_btn).performClick()
         shop.findViewById<View>(R.id.tv_order_confirm_btn).performClick()
         StartSupport.waitFor { shop.findViewById<View>(R.id.tv_order_response_btn).visibility == View.VISIBLE }
-        assertEquals(shop.getString(R.string.gift_success_title), shop.findViewById<TextView>(R.id.tv_dialog_title).text.toString())
+        assertEquals("Order successful", shop.findViewById<TextView>(R.id.tv_dialog_title).text.toString())
+        assertEquals("Your gift is ordered. We will send it to you soon.", shop.findViewById<TextView>(R.id.tv_dialog_description).text.toString())
         assertEquals("product_id=1&remember_token=token-1", BackendStandIn.last("POST", "/v2/partners/1/rewards/shop/purchase").body)
     }
 

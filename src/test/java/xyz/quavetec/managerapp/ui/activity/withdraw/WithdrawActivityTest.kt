@@ -139,6 +139,7 @@ class WithdrawActivityTest {
         request.findViewById<View>(R.id.btnWithdrawalRequest).performClick()
         StartSupport.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle)?.text == "Successful" }
         assertEquals("Successful", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("Your withdrawal request has been sent.", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvDescription).text.toString())
         val sent = BackendStandIn.last("POST", "/v2/partners/1/withdrawals").body
         for (part in listOf("amount=1000.0", "payment_method=bkash", "bkash_number=01712345678", "lat=23.81", "lng=90.41"))
             assertTrue(sent, sent.contains(part))
