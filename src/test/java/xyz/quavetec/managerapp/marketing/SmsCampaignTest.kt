@@ -36,7 +36,7 @@ class SmsCampaignTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /** From home's Marketing tile, a campaign to the served customers: checkout prices it at the server's SMS rate and the create call carries it. */
+    /** From home's Marketing tile, a campaign to the served customers: checkout prices it at the server's SMS rate, a refused send says so and keeps the checkout, and the retried create call carries it. */
     @Test
     fun aCampaignToTheServedCustomersIsPricedAndPosted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
@@ -67,13 +67,24 @@ class SmsCampaignTest {
         StartSupport.waitFor { total.text.isNotEmpty() }
         // Two customers, one SMS each, at 0.3 taka.
         assertTrue(total.text.toString(), total.text.toString().contains("০.৬"))
+        // A refused send opens the failure dialog; its OK keeps the checkout for another try.
+        BackendStandIn.answer("POST", "/v2/partners/1/campaigns/sms/create", 500, "{\"code\":500,\"message\":\"Internal error\"}")
+        checkout.findViewById<View>(R.id.btn_send_sms).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btn_confirm_sms_send).performClick()
+        StartSupport.waitFor { ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btn_failure) != null }
+        val failure = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Your SMS campaign could not be sent", failure.findViewById<TextView>(R.id.tv_sms_title).text.toString())
+        assertEquals("Go to marketing panel", failure.findViewById<TextView>(R.id.tv_go_marketing_panel).text.toString())
+        failure.findViewById<View>(R.id.btn_failure).performClick()
+        BackendStandIn.reset()
+
         checkout.findViewById<View>(R.id.btn_send_sms).performClick()
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btn_confirm_sms_send).performClick()
 
         StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/campaigns/sms/create") != null }
         val body = BackendStandIn.last("POST", "/v2/partners/1/campaigns/sms/create")!!.body
         assertTrue(body, body.contains("\"title\":\"Eid offer\"") && body.contains("01811111111") && body.contains("\"param_type\":\"json\""))
-        StartSupport.waitFor { ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tv_sms_title) != null }
+        StartSupport.waitFor { ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btn_success) != null }
         assertEquals("Your SMS campaign has been sent", ShadowAlertDialog.getLatestAlertDialog().findViewById<TextView>(R.id.tv_sms_title).text.toString())
     }
 }
