@@ -136,6 +136,18 @@ class NewOrderActivityTest {
         assertTrue(BackendStandIn.requests().any { it.path == "/v1/partners/1/order-requests" && it.query.contains("offset=200&filter=all") })
     }
 
+    /** The next page's requests follow all of the first page's (the test's answer gives every page the same three). */
+    @Test
+    fun theNextPageFollowsTheLastRequest() {
+        BackendStandIn.answer("GET", "/v1/partners/1/order-requests", 200,
+            java.io.File("stubs/backend/api.service-app.example/v1/partners/1/order-requests/GET.json").readText())
+        val list = requests()
+        OrdersTestSupport.row(list, 2)
+        StartSupport.waitFor { list.adapter!!.itemCount >= 5 }
+        val codes = (0 until 6).map { OrdersTestSupport.row(list, it).findViewById<TextView>(R.id.tvOrderCode).text.toString() }
+        assertEquals(listOf("D-003001", "D-003002", "D-003003", "D-003001", "D-003002", "D-003003"), codes)
+    }
+
     /** Rejecting asks first, then declines the request on the server. */
     @Test
     fun rejectDeclinesTheRequest() {

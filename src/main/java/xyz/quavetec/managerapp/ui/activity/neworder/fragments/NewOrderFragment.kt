@@ -166,10 +166,9 @@ class NewOrderFragment : Fragment(), NewOrderAdapter.RejectItem {
             offset.toString(),
             object : Viewz<NewOrderResponse> {
                 override fun onSuccess(response: NewOrderResponse) {
-                    // The loading footer is removed before new rows are appended, so the rows
-                    // follow the last real order and not the footer.
+                    // loadingOff has already removed the loading footer, so the new rows follow
+                    // the last real order.
                     if (!response.orders.isNullOrEmpty()) {
-                        adapter.removeLoadingFooter()
                         adapter.addAll(response.orders)
                         loading = false
                     } else {
