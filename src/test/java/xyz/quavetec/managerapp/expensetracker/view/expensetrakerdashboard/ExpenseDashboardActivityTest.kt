@@ -46,12 +46,11 @@ class ExpenseDashboardActivityTest {
         val day = activity.findViewById<View>(R.id.viewpager)
         fun shown(id: Int) = day.findViewById<View>(id)
         fun text(id: Int) = day.findViewById<TextView>(id).text.toString()
-        waitFor { shown(R.id.llMain).visibility == View.VISIBLE }
-
         // Each tab asks for its own period: day, week, month, year.
-        val asked = BackendStandIn.requests().filter { it.path == "/v2/partners/1/income-expense" }
+        fun asked() = BackendStandIn.requests().filter { it.path == "/v2/partners/1/income-expense" }
             .map { Regex("frequency=(\\w+)").find(it.query)?.groupValues?.get(1) }.toSet()
-        assertEquals(setOf("day", "week", "month", "year"), asked)
+        waitFor { shown(R.id.llMain).visibility == View.VISIBLE && asked().size == 4 }
+        assertEquals(setOf("day", "week", "month", "year"), asked())
         // Amounts show in Bangla digits.
         assertEquals("Tk১,৫০০", text(R.id.tvTotalIncome))
         assertEquals("Tk৬০০", text(R.id.tvTotalExpense))
