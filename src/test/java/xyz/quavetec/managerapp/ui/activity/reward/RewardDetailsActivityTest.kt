@@ -1,9 +1,15 @@
 package xyz.quavetec.managerapp.ui.activity.reward
 
+import android.Manifest
+import android.location.Location
 import android.view.View
+import android.widget.Button
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -11,6 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
@@ -58,6 +69,26 @@ class RewardDetailsActivityTest {
         assertEquals("Order successful", shop.findViewById<TextView>(R.id.tv_dialog_title).text.toString())
         assertEquals("Your gift is ordered. We will send it to you soon.", shop.findViewById<TextView>(R.id.tv_dialog_description).text.toString())
         assertEquals("product_id=1&remember_token=token-1", BackendStandIn.last("POST", "/v2/partners/1/rewards/shop/purchase").body)
+    }
+
+    /** A device's last known fix. */
+    @Implements(FusedLocationProviderClient::class)
+    class LastFix {
+        @Implementation
+        fun getLastLocation(): Task<Location> = Tasks.forResult(Location("fused").apply { latitude = 23.81; longitude = 90.41 })
+    }
+
+    /** On a first visit, with no saved place, the rewards ask for the device's place, save it and then load the points. */
+    @Test
+    @Config(shadows = [LastFix::class], instrumentedPackages = ["com.google.android.gms.location.FusedLocationProviderClient"])
+    fun aFirstVisitSavesThePlaceThenShowsThePoints() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val rewards = AccountTestSupport.fromHome(HomeStaticKeyWords.GIFT_POINT)
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnUseLocation).performClick()
+        val points = rewards.findViewById<TextView>(R.id.tv_point)
+        StartSupport.waitFor { points.text.toString() == CommonUtil.currencyFormatter("350") }
+        assertEquals(CommonUtil.currencyFormatter("350"), points.text.toString())
+        assertEquals("lat=23.81&lng=90.41", BackendStandIn.last("GET", "/v2/partners/1/rewards").query.split("&").drop(1).joinToString("&"))
     }
 
     /** From the rewards, a campaign opens its progress, the point total the point history and the FAQ row the questions. */

@@ -100,6 +100,7 @@ public class RewardDetailsActivity extends BaseActivity implements RewardView, O
         ButterKnife.bind(this);
         context = this;
         pref = new AppPreferenceHelper(this);
+        onGotCurrentLocation(this);
         // The action section stays hidden behind the loader until getRewards brings actions data.
         showActionLoader();
         clickListeners();
