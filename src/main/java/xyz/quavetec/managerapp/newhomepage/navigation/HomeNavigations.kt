@@ -11,6 +11,7 @@ import com.soltato.subscription.pages.buysubscription.view.BuySubsBreakdownActiv
 import com.soltato.subscription.util.SubscriptionModuleInterfaceGenerator
 
 import xyz.quavetec.manager.duetrackernew.features.dashboard.DueTrackerDashboardActivity
+import xyz.quavetec.manager.duetrackernew.util.dtpreference.DtAppPreferenceHelper
 import xyz.quavetec.manager.referral.features.landing.view.ReferDashboardActivity
 import xyz.quavetec.manager.referral.util.moduleinterface.ReferModuleGenerator
 import xyz.quavetec.managerapp.R
@@ -255,7 +256,10 @@ object HomeNavigations {
         params.context.startActivity(intent)
     }
 
+    /** The entry reads the partner from the due tracker's preferences: they are handed on as its dashboard does. */
     fun goToNewDueTrackerEntry(context: Context, from: String, customerId: String, customerName: String) {
+        val appDataManager = AppDataManager(context)
+        DtAppPreferenceHelper(context).apply { currentPartnerId = appDataManager.partnerId; registeredResourceId = appDataManager.resourceId; rememberToken = appDataManager.userToken }
         DueTrackerNavigation(Migration(context, MigrationKeys.CONST_DUE_TRACKER))
             .goToNewDueTrackerEntryView(from, customerId, customerName)
     }

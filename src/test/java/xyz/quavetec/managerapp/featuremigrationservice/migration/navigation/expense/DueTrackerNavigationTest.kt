@@ -1,9 +1,11 @@
 package xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.expense
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
 import xyz.quavetec.manager.duetracker.features.entrydashboard.deposit.DepositEntryActivity
+import xyz.quavetec.manager.duetrackernew.DtTestSupport
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import java.time.Duration
@@ -42,5 +45,15 @@ class DueTrackerNavigationTest {
         assertEquals(DepositEntryActivity::class.java.name, toEntry.component!!.className)
         assertEquals("11", toEntry.getStringExtra("customer_id"))
         assertEquals("Rahim Store", toEntry.getStringExtra("customer_name"))
+
+        // The deposit goes out for the signed-in partner, with its token.
+        val entry = StartSupport.open(toEntry)
+        entry.findViewById<EditText>(R.id.etInputAmount).setText("300")
+        DtTestSupport.laterTap()
+        entry.findViewById<View>(R.id.saveBtn).performClick()
+        val deposit = { BackendStandIn.requests().lastOrNull { it.method == "POST" && it.path.contains("/due-tracker/store/") } }
+        StartSupport.waitFor { deposit() != null }
+        assertEquals("/v2/partners/1/due-tracker/store/11", deposit()!!.path)
+        assertTrue(deposit()!!.body, deposit()!!.body.contains("token-1"))
     }
 }
