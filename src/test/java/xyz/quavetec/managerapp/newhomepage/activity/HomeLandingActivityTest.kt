@@ -32,6 +32,7 @@ import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.flutter.FlutterContainerActivity
 import xyz.quavetec.managerapp.settings.view.LoaderActivity
+import xyz.quavetec.managerapp.util.CommonUtil
 import xyz.quavetec.managerapp.util.moduleinterface.flutter.FlutterModuleGenerator
 import xyz.quavetec.promocode_lib.ui.createpromo.NewPromoCreateActivity
 import xyz.soltato.customer.features.customeradd.CustomerAddActivity
@@ -92,6 +93,11 @@ class HomeLandingActivityTest {
 
     @Test
     fun menusAndShortcutsOpenWhatTheyName() {
+        // The stats card (accounting has moved) shows the due tracker's dues as receivable and payable.
+        val dues = listOf(R.id.tv_receivable_data_value, R.id.tv_payable_data_value).map { home.findViewById<TextView>(it) }
+        val shownDues = listOf("1500", "300").map { "\u09f3 " + CommonUtil.currencyFormatterBangla(it) }
+        wait { dues.map { it.text.toString() } == shownDues }
+        assertEquals(shownDues, dues.map { it.text.toString() })
         val grid = home.findViewById<RecyclerView>(R.id.rvHomeItem)
         assertEquals(listOf(DueTrackerDashboardActivity::class.java, FlutterContainerActivity::class.java, DCDashboardActivity::class.java,
             CustomerListActivity::class.java, TopUpActivity::class.java),

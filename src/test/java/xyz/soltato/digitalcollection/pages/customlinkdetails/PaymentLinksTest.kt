@@ -52,5 +52,10 @@ class PaymentLinksTest {
         val inactive = Robolectric.buildActivity(CustomLinkDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         DcBackend.waitFor { inactive.findViewById<TextView>(R.id.tvLinkid).text.toString() == "L0008" }
         assertEquals(View.VISIBLE, inactive.findViewById<View>(R.id.tvLinkIdStatusDisable).visibility)
+        // Activating it turns it on.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        inactive.findViewById<View>(R.id.btnActivateLink).performClick()
+        DcBackend.waitFor { inactive.findViewById<View>(R.id.rlLinkActive).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, inactive.findViewById<View>(R.id.tvLinkIdStatusEnable).visibility)
     }
 }

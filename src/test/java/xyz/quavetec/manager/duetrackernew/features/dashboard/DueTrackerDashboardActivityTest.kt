@@ -2,6 +2,7 @@ package xyz.quavetec.manager.duetrackernew.features.dashboard
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -17,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
+import xyz.quavetec.manager.duetracker.features.entrydashboard.deposit.DepositEntryActivity
 import xyz.quavetec.manager.duetrackernew.DtTestSupport
 import xyz.quavetec.manager.duetrackernew.R
 import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.view.CustomerDueEntryListActivity
@@ -51,6 +53,16 @@ class DueTrackerDashboardActivityTest {
         DtTestSupport.waitFor { rows.childCount > 1 }
         assertEquals("৳ ৩০০", entries.findViewById<TextView>(R.id.tvBalance).text.toString())
         assertEquals("৳ ৫০০", rows.getChildAt(0).findViewById<TextView>(R.id.tvDepositAmount).text.toString())
+
+        // Karim Traders' deposit is recorded: the loader gives way to the check mark, no error.
+        entries.findViewById<View>(R.id.tvDeposit).performClick()
+        val deposit = Robolectric.buildActivity(DepositEntryActivity::class.java, shadowOf(entries).nextStartedActivity).setup().get()
+        deposit.findViewById<EditText>(R.id.etInputAmount).setText("200")
+        DtTestSupport.laterTap()
+        ShadowDialog.reset()
+        deposit.findViewById<View>(R.id.saveBtn).performClick()
+        DtTestSupport.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(View.GONE, deposit.findViewById<View>(R.id.loader).visibility)
 
         // The report's download answers its own link, which opens.
         DtTestSupport.laterTap()
