@@ -68,6 +68,8 @@ class OrderHistoryListActivityTest {
         val cart = Robolectric.buildActivity(NewCartActivity::class.java, shadowOf(paid).nextStartedActivity).setup().get()
         val rows = cart.findViewById<RecyclerView>(R.id.rvCartItems)
         PosTestSupport.waitFor { rows.childCount == 1 }
+        // The cart opens with the order's total.
+        assertEquals("৳৩০০.০০", cart.findViewById<TextView>(R.id.tvCartTotal).text.toString())
         val quantity = { rows.getChildAt(0).findViewById<TextView>(R.id.tvItemQuantity).text.toString() }
         val two = quantity()
         rows.getChildAt(0).findViewById<View>(R.id.rl_item).performClick()
@@ -81,9 +83,12 @@ class OrderHistoryListActivityTest {
         PosTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders/54") != null }
         val sent = BackendStandIn.last("POST", "/v2/partners/1/pos/orders/54")!!.body
         assertTrue(sent, sent.contains("\\\"name\\\":\\\"Oil\\\",\\\"quantity\\\":1.0") && sent.contains("\"remember_token\":\"token-1\""))
+        assertTrue(sent, sent.contains("\"customer\":{\"customerId\":7,\"customerName\":\"Karim\""))
         // The server's answer reaches the checkout: its receipt carries the order's number.
         val checkout = StartSupport.open(StartSupport.nextStarted(payment)) as PosReCheckoutActivity
         PosTestSupport.waitFor { checkout.partnerWiseOrderId == "8" }
         assertEquals("8", checkout.partnerWiseOrderId)
+        // The refund carries the order's customer, whose number the receipt is sent to.
+        assertEquals("01712345678", checkout.findViewById<TextView>(R.id.etPhoneNumber).text.toString())
     }
 }

@@ -93,6 +93,7 @@ import xyz.quavetec.posinventory.viewmodel.OrderHistoryViewModel;
 import xyz.quavetec.posinventory.webstore.view.dialog.CommonDialogFragment;
 import xyz.quavetec.posinventory.webstore.view.dialog.DialogEnum;
 import xyz.soltato.datamodule.database.tables.OrderJourneyItemsTable;
+import xyz.soltato.datamodule.database.tables.PosCustomerTable;
 import xyz.soltato.datamodule.database.tables.PosOrderJourneyTable;
 
 /**
@@ -314,6 +315,7 @@ public class HistoryDetailsSingleOrderActivity extends PosBaseActivity implement
         orderJourney.setDiscountPercentStatus(0);
         orderJourney.setPaidAmount(ordersItem.getPaid());
         orderJourney.setTotalVatAmount(PosDataCalculator.calculateTotalVat(itemsTables));
+        orderJourney.setTotalAmount(PosDataCalculator.calculateTotalAmount(orderJourney));
         posDbViewModel.insertOrderJourneyData(orderJourney);
     }
 
@@ -368,28 +370,34 @@ public class HistoryDetailsSingleOrderActivity extends PosBaseActivity implement
     }
 
     /**
-     * Always replaces this.customer and returns it serialized, even when customer is null; an
-     * empty Customer is stored then. An empty name or email is left unset rather than copied.
+     * Always replaces this.customer and returns the customer serialized as the PosCustomerTable
+     * that payment and checkout read back, even when customer is null; an empty one is stored
+     * then. An empty name or email is left unset rather than copied.
      */
     private String getCustomerInfo(Customer customer) {
         this.customer = new Customer();
+        PosCustomerTable posCustomer = new PosCustomerTable();
         if (customer != null) {
             try {
                 this.customer.setId(customer.getId());
                 if (customer.getName() != null && !customer.getName().isEmpty()) {
                     this.customer.setName(customer.getName());
+                    posCustomer.setCustomerName(customer.getName());
                 }
                 this.customer.setMobile(customer.getMobile());
+                if (customer.getMobile() != null) posCustomer.setCustomerPhone(customer.getMobile());
                 if (customer.getEmail() != null && !customer.getEmail().isEmpty()) {
                     this.customer.setEmail(customer.getEmail());
+                    posCustomer.setCustomerEmail(customer.getEmail());
                 }
                 this.customer.setImage(customer.getImage());
+                posCustomer.setCustomerId(Integer.parseInt(customer.getId()));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
         }
 
-        return PosDbUtil.Companion.posToStringConverter(this.customer);
+        return PosDbUtil.Companion.posToStringConverter(posCustomer);
     }
 
     View.OnClickListener listener = new View.OnClickListener() {
