@@ -58,5 +58,9 @@ class EShopBrowseTest {
         val name = details.findViewById<TextView>(R.id.tv_service_name)
         StartSupport.waitFor { name.text.isNotEmpty() }
         assertEquals("দোকান পরিষ্কার", name.text.toString())
+        // Its price is the partner's for this service (shop cleaning, 1200), not for AC servicing.
+        val price = details.findViewById<TextView>(R.id.tv_service_price)
+        StartSupport.waitFor { price.text.toString() == "৳১,২০০" }
+        assertEquals("৳১,২০০", price.text.toString())
     }
 }
