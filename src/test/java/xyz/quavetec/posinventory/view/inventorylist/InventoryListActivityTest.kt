@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import com.xyz.sheba.posinventory.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +35,10 @@ class InventoryListActivityTest {
         val stock = activity.findViewById<RecyclerView>(R.id.rv_inventory_list)
         PosTestSupport.waitFor { stock.childCount > 0 }
         assertEquals("Oil", stock.getChildAt(0).findViewById<TextView>(R.id.tvItem).text.toString())
+        // The total cost is the sum of the rows' cost × stock: 50×10 + 130×5 + 100×10.
+        val cost = { activity.findViewById<TextView>(R.id.tvTotalCost).text.toString() }
+        PosTestSupport.waitFor { cost().contains("৳২,১৫০.০০") }
+        assertTrue(cost(), cost().contains("৳২,১৫০.০০"))
         stock.getChildAt(0).findViewById<View>(R.id.rlSubCat).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(PosProductDetailsActivity::class.java.name, opened.component!!.className)
