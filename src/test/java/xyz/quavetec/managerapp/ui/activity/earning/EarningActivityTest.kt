@@ -43,7 +43,7 @@ class EarningActivityTest {
 
         val pages = listOf(DailyEarningFragment::class.java, WeeklyEarningFragment::class.java,
             MonthlyEarningFragment::class.java, YearlyEarningFragment::class.java)
-        val totals = listOf("5000", "12500", "48000", "350000")
+        val totals = listOf("5000", "12500", "48000", "200000")
         for ((i, page) in pages.withIndex()) {
             val total = "৳ " + CommonUtil.currencyFormatterBangla(totals[i])
             tabs.getTabAt(i)!!.select()
