@@ -99,6 +99,7 @@ class NewOrderActivityTest {
         assertEquals("D-003001", OrdersTestSupport.text(details, R.id.tvOrderCode))
         assertEquals("AC Servicing", OrdersTestSupport.text(details, R.id.tvOrderName))
         assertEquals("৳ ১২০০", OrdersTestSupport.text(details, R.id.tvOrdersPrice))
+        assertEquals("ডেলিভারির সংখ্যা- ১", OrdersTestSupport.text(details, R.id.tvNumberOfDelivery))
     }
 
     /** A request without a staff pick is accepted as it is; the success dialog opens the partner order. */
