@@ -2,6 +2,9 @@ package xyz.quavetec.managerapp
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +51,15 @@ object StartSupport {
         var next: Intent? = null
         waitFor { next = shadowOf(from).nextStartedActivity; next != null }
         return next
+    }
+
+    /** Taps [words] in [root] as a finger does: the one shown view reading them, or the row or button holding it that takes the tap. */
+    fun tap(root: View, words: String) {
+        val taken = ArrayList<View>().also { root.findViewsWithText(it, words, View.FIND_VIEWS_WITH_TEXT) }
+            .filter { (it as? TextView)?.text?.toString() == words }
+            .mapNotNull { shown -> generateSequence(shown) { if (it === root) null else it.parent as? View }.firstOrNull { it.isClickable } }
+        assertTrue(words, taken.size == 1 && taken[0].isShown)
+        taken[0].performClick()
     }
 
     /** Starts the screen an intent names, as the system would. */

@@ -23,7 +23,7 @@ public class LocationHomeActivity extends BaseActivity {
         setContentView(binding.getRoot());
         String from = getIntent().getStringExtra("from");
         binding.imBack.setOnClickListener(v -> finish());
-        binding.tvSearch.setOnClickListener(v -> openMap("FROM_SEARCH"));
+        binding.tvSearch.setOnClickListener(v -> openMap(from != null ? from : "DASHBOARD"));
         binding.llTvMap.setOnClickListener(v -> openMap(from != null ? from : "DASHBOARD"));
     }
 

@@ -27,7 +27,9 @@ import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.data.AppDataManager
+import xyz.quavetec.managerapp.newhomepage.activity.HomeLandingActivity
 import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
+import xyz.quavetec.managerapp.ui.activity.hyperlocal.map.MapActivity
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import java.util.Locale
@@ -88,29 +90,32 @@ class MapActivityTest {
         })
     }
 
-    /** The service-location row: the area picked on the map is sent to the server and kept for the partner. */
+    /** The service-location row: a place found from its search row is sent to the server and kept for the partner. */
     @Test
-    fun theAreaPickedOnTheMapIsSavedAsTheServiceArea() {
+    fun aSearchedPlaceIsSavedAsTheServiceArea() {
         val locationHome = AccountTestSupport.fromHome(HomeStaticKeyWords.SETTINGS_SHEBA_LOCATION)
-        // Its search and its map button show their words, with room to tap; the search opens the map for a search.
+        // Its search and its map button show their words, with room to tap; both open the map.
         val search = locationHome.findViewById<TextView>(R.id.tv_search)
         val pick = locationHome.findViewById<View>(R.id.ll_tv_map)
         assertTrue(search.isShown && search.height > 0 && pick.isShown && pick.height > 0)
-        assertEquals("Pick the location on the map", locationHome.findViewById<TextView>(R.id.tv_map).text.toString())
-        search.performClick()
-        assertEquals("FROM_SEARCH", StartSupport.nextStarted(locationHome)!!.getStringExtra("from"))
-        pick.performClick()
+        StartSupport.tap(locationHome.window.decorView, "Pick the location on the map")
+        assertEquals(MapActivity::class.java.name, StartSupport.nextStarted(locationHome)!!.component!!.className)
+        StartSupport.tap(locationHome.window.decorView, "Search for your service location")
         val map = StartSupport.open(StartSupport.nextStarted(locationHome))
+        // The map stops on the place found.
         DeviceMap.settle()
         assertTrue(map.findViewById<TextView>(R.id.drag_result).text.contains("Dhanmondi"))
 
-        map.findViewById<View>(R.id.ll_set_location).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_change).performClick()
+        StartSupport.tap(map.window.decorView, "Set service area")
+        StartSupport.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Change")
         StartSupport.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_ok) != null }
         assertEquals("""{"remember_token":"token-1","lat":"23.7465","lng":"90.376","radius":500.0}""",
             BackendStandIn.last("POST", "/v2/partners/1/operations").body)
         val saved = AppDataManager(RuntimeEnvironment.getApplication()).savedMapData
         assertEquals(listOf(23.7465, 90.376, 0.5), listOf(saved.lat, saved.lan, saved.radius.toDouble()))
         assertEquals("Dhanmondi", saved.locationName)
+        // The saved note's OK is its one way out, back to home.
+        StartSupport.tap(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
+        assertEquals(HomeLandingActivity::class.java.name, StartSupport.nextStarted(map)!!.component!!.className)
     }
 }

@@ -200,8 +200,8 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
                 else
                     mapLocationSave.setLocationName(addresses.get(0).getAddressLine(0));
                 // Only "DASHBOARD" and "MORE_FRAGMENT" lead to the confirmation dialog. With no
-                // "from" extra, the activity closes with a result. Any other value, such as
-                // "FROM_SEARCH", matches neither branch, and the click does nothing.
+                // "from" extra, the activity closes with a result. Any other value matches
+                // neither branch, and the click does nothing.
                 if (from != null ){
                     if (from.equals("DASHBOARD")){
                         OperationRequestModelV2 operationRequestModelV2 = new OperationRequestModelV2();
