@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import java.time.Duration
 import xyz.quavetec.managerapp.R
@@ -62,12 +63,12 @@ class LoginWithOtpTest {
     }
 
     /** The number screen, reached from the intro's "register" card, with the number typed in. */
-    private fun numberScreen(number: String): RegNumberActivity {
+    private fun numberScreen(number: String, agreed: Boolean = true): RegNumberActivity {
         val intro = Robolectric.buildActivity(LoginIntroActivity::class.java).setup().get()
         intro.findViewById<View>(R.id.cvRegister).performClick()
         val screen = next(intro, RegNumberActivity::class.java)
         screen.findViewById<TextInputLayout>(R.id.newNumber).editText!!.setText(number)
-        screen.findViewById<CheckBox>(R.id.cbAgreed).isChecked = true
+        screen.findViewById<CheckBox>(R.id.cbAgreed).isChecked = agreed
         screen.findViewById<View>(R.id.goToNext).performClick()
         return screen
     }
@@ -122,6 +123,10 @@ class LoginWithOtpTest {
         // An empty number is refused on the number screen and on the login screen, with nothing sent.
         val numberScreen = numberScreen("")
         assertEquals("সঠিক নাম্বার দিন", numberScreen.findViewById<TextInputLayout>(R.id.newNumber).error)
+        // A number with the terms unticked: the toast asks to agree to them.
+        numberScreen("01912345678", agreed = false)
+        val toast = ArrayList<View>().also { ShadowToast.getLatestToast().view!!.findViewsWithText(it, "Please agree to the terms and conditions", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, toast.size)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.etPassword).setText("48213")
         login.findViewById<View>(R.id.tvNext).performClick()

@@ -107,9 +107,9 @@ class NewOrderActivityTest {
         val list = requests()
         OrdersTestSupport.row(list, 1).findViewById<View>(R.id.btnAccept).performClick()
 
-        val ok = OrdersTestSupport.latestDialog(R.id.btnClose).findViewById<Button>(R.id.btnClose)
+        val done = OrdersTestSupport.latestDialog(R.id.btnClose)
         assertFalse(BackendStandIn.last("POST", "/v1/partners/1/order-requests/302/accept").body.contains("resource_id"))
-        ok.performClick()
+        StartSupport.tap(done.window!!.decorView, "Ok")
         val details = StartSupport.nextStarted(list.context as android.app.Activity)!!
         assertEquals(OrderDetailsActivityV2::class.java.name, details.component!!.className)
         assertEquals("3002", details.getStringExtra("order_id"))

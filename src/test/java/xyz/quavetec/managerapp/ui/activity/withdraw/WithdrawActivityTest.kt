@@ -143,6 +143,9 @@ class WithdrawActivityTest {
         val sent = BackendStandIn.last("POST", "/v2/partners/1/withdrawals").body
         for (part in listOf("amount=1000.0", "payment_method=bkash", "bkash_number=01712345678", "lat=23.81", "lng=90.41"))
             assertTrue(sent, sent.contains(part))
+        // The result's button, under its title and description, closes the request screen.
+        StartSupport.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Close")
+        assertTrue(request.isFinishing)
     }
 
     /**
