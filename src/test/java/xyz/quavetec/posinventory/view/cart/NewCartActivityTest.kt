@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.xyz.sheba.posinventory.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,9 +44,17 @@ class NewCartActivityTest {
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals("৳২৭৬.০০", activity.findViewById<TextView>(R.id.tvCartTotal).text.toString())
         assertEquals("৳৬.০০", activity.findViewById<TextView>(R.id.tvCartVat).text.toString())
+        // Each amount stands beside its label.
+        for ((amount, label) in listOf(R.id.tvCartSubTotal to "Subtotal", R.id.tvCartVat to "VAT", R.id.tvCartDiscount to "Discount", R.id.tvCartTotal to "Total")) {
+            val labels = ArrayList<View>().also { (activity.findViewById<View>(amount).parent as View).findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }
+            assertTrue(label, labels.any { (it as TextView).text.toString() == label })
+        }
 
         list.getChildAt(0).findViewById<android.view.View>(R.id.rl_item).performClick()
-        assertEquals(PosCartItemUpdateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val item = StartSupport.open(shadowOf(activity).nextStartedActivity)
+        assertEquals(PosCartItemUpdateActivity::class.java, item.javaClass)
+        // An item in stock opens without the stock warning.
+        assertFalse(item.findViewById<View>(R.id.tvNotInStock).isShown)
     }
 
     /** From home's sales tile, 50 on the keypad and its cart: a flat discount lowers its total; its promo screen picks a promo

@@ -91,6 +91,8 @@ class AddInventoryNewActivityTest {
         activity.findViewById<View>(R.id.inventoryEditText).performClick()
         pick(activity, UnitActivity::class.java, R.id.rvUnit, "পিস/piece")
         field(activity, R.id.etInventorySellPrice).editText!!.setText("120")
+        // With no discount, its price and percentage read nothing.
+        assertEquals(listOf("", ""), listOf(R.id.tvPriceAfterDiscount, R.id.tvDiscountPercentage).map { activity.findViewById<TextView>(it).text.toString() })
         activity.findViewById<View>(R.id.goToNext).performClick()
         PosTestSupport.waitFor { activity.isFinishing }
 
