@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import standin.backend.BackendStandIn
 import xyz.soltato.digitalcollection.DcBackend
+import xyz.quavetec.managerapp.StartSupport
 import xyz.soltato.digitalcollection.R
 import xyz.soltato.digitalcollection.pages.customlinkdetails.CustomLinkDetailsActivity
 import xyz.soltato.digitalcollection.pages.sharelink.DCShareOptionsActivity
@@ -92,7 +93,7 @@ class CreateLinkTest {
             dialog.requireView().findViewById<TextView>(R.id.tvLinkCreationFailedInfo).text.toString())
         assertNull(shadowOf(invoice).nextStartedActivity)
 
-        dialog.requireView().findViewById<Button>(R.id.btnTryAgainEMI).performClick()
+        StartSupport.tap(dialog.requireView(), "Try again")
         DcBackend.waitFor { BackendStandIn.requests().count { it.method == "POST" } == 2 }
         assertEquals(2, BackendStandIn.requests().count { it.method == "POST" && it.path == "/v2/payment-links" })
     }

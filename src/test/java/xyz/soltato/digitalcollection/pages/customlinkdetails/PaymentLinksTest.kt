@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.StartSupport
 import xyz.soltato.digitalcollection.DcBackend
 import xyz.soltato.digitalcollection.R
 import xyz.soltato.digitalcollection.pages.allcustomlink.AllCustomLinkListActivity
@@ -30,7 +31,7 @@ class PaymentLinksTest {
         DcBackend.waitFor { rv.adapter?.itemCount == 2 }
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clCustomLinkListItems).performClick()
+        StartSupport.tap(rv.findViewHolderForAdapterPosition(0)!!.itemView, "L0007")
         val open = shadowOf(list).nextStartedActivity
         assertEquals(CustomLinkDetailsActivity::class.java.name, open.component!!.className)
         assertEquals("7", open.getStringExtra("linkId"))
@@ -48,7 +49,7 @@ class PaymentLinksTest {
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.tvLinkIdStatusDisable).visibility)
 
         // The inactive link opens as the server holds it.
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.clCustomLinkListItems).performClick()
+        StartSupport.tap(rv.findViewHolderForAdapterPosition(1)!!.itemView, "L0008")
         val inactive = Robolectric.buildActivity(CustomLinkDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         DcBackend.waitFor { inactive.findViewById<TextView>(R.id.tvLinkid).text.toString() == "L0008" }
         assertEquals(View.VISIBLE, inactive.findViewById<View>(R.id.tvLinkIdStatusDisable).visibility)

@@ -20,6 +20,7 @@ import standin.backend.BackendStandIn
 import xyz.quavetec.manager.duetrackernew.DtTestSupport
 import xyz.quavetec.manager.duetrackernew.R
 import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.view.CustomerDueEntryListActivity
+import xyz.quavetec.managerapp.StartSupport
 
 @RunWith(RobolectricTestRunner::class)
 class DueTrackerDashboardActivityTest {
@@ -64,8 +65,8 @@ class DueTrackerDashboardActivityTest {
         ShadowLooper.idleMainLooper()
         val sheet = activity.supportFragmentManager.findFragmentByTag("filterdialog")!!.requireView()
         sheet.findViewById<View>(R.id.rb_asc_name).performClick()
-        sheet.findViewById<View>(R.id.rl_filter_all_dues).performClick()
-        sheet.findViewById<View>(R.id.rl_btn_filter).performClick()
+        StartSupport.tap(sheet, "All dues")
+        StartSupport.tap(sheet, "Filter")
         DtTestSupport.waitFor { BackendStandIn.last("GET", "/v2/accounting/due-tracker/due-list").query.contains("balance_type=account_receivable") }
 
         val query = BackendStandIn.last("GET", "/v2/accounting/due-tracker/due-list").query

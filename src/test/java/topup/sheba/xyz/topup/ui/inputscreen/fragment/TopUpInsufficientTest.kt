@@ -17,6 +17,7 @@ import topup.sheba.xyz.topup.model.FreezeMoney
 import topup.sheba.xyz.topup.ui.commondialog.FreezeMoneyDialogFragment
 import topup.sheba.xyz.topup.ui.failedTopUpScreen.FailedActivity
 import topup.sheba.xyz.topup.ui.inputscreen.activity.TopUpActivity
+import xyz.quavetec.managerapp.StartSupport
 
 /** Not enough balance: the insufficient-balance screens instead of the top-up, and the freeze-money dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +54,7 @@ class TopUpInsufficientTest {
         TopUpTestSupport.waitFor { host.supportFragmentManager.findFragmentByTag("freezeMoney")?.view != null }
         val dialog = host.supportFragmentManager.findFragmentByTag("freezeMoney")!!.requireView()
         assertEquals("Money frozen", dialog.findViewById<TextView>(R.id.tvFreezemoneyHeader).text.toString())
-        dialog.findViewById<View>(R.id.tvNotNow).performClick()
+        StartSupport.tap(dialog, "Not now")
         TopUpTestSupport.waitFor { host.supportFragmentManager.findFragmentByTag("freezeMoney") == null }
         assertNull(host.supportFragmentManager.findFragmentByTag("freezeMoney"))
         assertEquals(TopUpActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)

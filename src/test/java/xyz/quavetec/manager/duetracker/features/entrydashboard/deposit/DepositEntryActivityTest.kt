@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import xyz.quavetec.manager.duetracker.R
 import xyz.quavetec.manager.duetrackernew.DtTestSupport
+import xyz.quavetec.managerapp.StartSupport
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -53,8 +54,8 @@ class DepositEntryActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         activity.findViewById<View>(R.id.tvAddImage).performClick()
         ShadowLooper.idleMainLooper()
-        (activity.supportFragmentManager.findFragmentByTag("uploadImageDialog") as DialogFragment).requireView()
-            .findViewById<View>(R.id.llUploadFromGallery).performClick()
+        StartSupport.tap((activity.supportFragmentManager.findFragmentByTag("uploadImageDialog") as DialogFragment).requireView(),
+            "Upload from gallery")
         val toCrop = shadowOf(activity).nextStartedActivityForResult.intent
         val crop = Robolectric.buildActivity(CropImageActivity::class.java, toCrop).setup().get()
         val photo = File.createTempFile("receipt", ".png").apply { ImageIO.write(BufferedImage(4, 4, 1), "png", this) }
