@@ -1,6 +1,5 @@
 package xyz.quavetec.managerapp.ui.activity.collection
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -15,6 +14,7 @@ import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
+import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport
 import xyz.quavetec.managerapp.ui.activity.orderDetailsV2.OrderDetailsActivityV2
 import xyz.quavetec.managerapp.util.CommonUtil
 
@@ -40,7 +40,7 @@ class CollectionActivityTest {
         val list = screen.findViewById<RecyclerView>(R.id.rv_dailyCollection)
         assertEquals(1, list.adapter!!.itemCount)
         // A collection's row opens its order.
-        HomeTileStart.row(list, 0).findViewById<View>(R.id.layCode).performClick()
+        OrdersTestSupport.tap(HomeTileStart.row(list, 0), "D-000041")
         val order = HomeTileStart.started(screen)!!
         assertEquals(OrderDetailsActivityV2::class.java.name, order.component!!.className)
         assertEquals("41", order.getStringExtra("order_id"))

@@ -45,8 +45,8 @@ class OrderChangesTest {
         return details
     }
 
-    private fun open(from: Activity, id: Int): Activity {
-        from.findViewById<View>(id).performClick()
+    private fun open(from: Activity, words: String): Activity {
+        OrdersTestSupport.tap(from, words)
         return StartSupport.open(StartSupport.nextStarted(from))
     }
 
@@ -58,7 +58,7 @@ class OrderChangesTest {
         BackendStandIn.answer("GET", "/v2/times", 200, """{"code":200,"dates":[{"value":"${day.format(tomorrow)}","slots":[
             {"key":"09:00:00-10:00:00","value":"9:00 AM-10:00 AM","is_available":"1","is_valid":"1"}]}],
             "reschedule_reasons":["Customer asked for another day","Resource is not available"]}""")
-        val schedule = open(details(), R.id.layChangeResourceSchedule) as SceduleActivity
+        val schedule = open(details(), "Reschedule") as SceduleActivity
         StartSupport.waitFor { schedule.findViewById<View>(R.id.lay_main).visibility == View.VISIBLE }
 
         OrdersTestSupport.row(schedule.findViewById(R.id.horizontalCalendarView), 1).performClick()
@@ -79,7 +79,7 @@ class OrderChangesTest {
 
     @Test
     fun addServiceSendsTheChosenServiceAndQuantity() {
-        val add = open(details(), R.id.rl_add_new_service) as AddServiceActivity
+        val add = open(details(), "Add service") as AddServiceActivity
         val services = add.findViewById<Spinner>(R.id.sp_service)
         StartSupport.waitFor { services.visibility == View.VISIBLE }
         services.setSelection(1)
@@ -95,10 +95,10 @@ class OrderChangesTest {
 
     @Test
     fun addMaterialSendsItsNameAndPrice() {
-        val materials = open(details(), R.id.layOrderDetailsMaterialChange) as MaterialAddActivity
+        val materials = open(details(), "Materials") as MaterialAddActivity
         val list = materials.findViewById<RecyclerView>(R.id.rvMaterial)
         OrdersTestSupport.row(list, 0)
-        materials.findViewById<View>(R.id.layAddMaterialClick).performClick()
+        OrdersTestSupport.tap(materials, "Add material")
         val dialog = OrdersTestSupport.latestDialog(R.id.edtMaterialName) as androidx.appcompat.app.AlertDialog
         dialog.findViewById<EditText>(R.id.edtMaterialName)!!.setText("Gas cylinder")
         dialog.findViewById<EditText>(R.id.edtMaterialPrice)!!.setText("450")
