@@ -1,11 +1,13 @@
 package xyz.quavetec.managerapp.ui.activity.performance
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,14 +41,23 @@ class PerformanceActivityTest {
         StartSupport.waitFor { BackendStandIn.last("GET", "/v3/partners/1/new-dashboard") != null && dashboard.findViewById<View>(R.id.llHomeFragment).visibility == View.VISIBLE &&
             weekly.hasOnClickListeners() }
 
-        weekly.performClick()
+        OrdersTestSupport.tap(weekly, "Showing data from")
         val performance = StartSupport.open(StartSupport.nextStarted(dashboard)) as AppCompatActivity
         val page = performance.supportFragmentManager.fragments.first { it is WeeklyPerformance }
         val range = { page.view!!.findViewById<TextView>(R.id.tv_week).text.toString() }
         StartSupport.waitFor { range() == "07 Dec - 13 Dec" }
         assertEquals("07 Dec - 13 Dec", range())
 
-        dashboard.findViewById<View>(R.id.tv_performance_details).performClick()
+        // The week's arrows stand where a finger can take them: the previous one asks for the week before, then the next one for this week again.
+        fun arrow(id: Int) = page.view!!.findViewById<ImageView>(id).also { assertTrue(it.isShown && it.width > 0 && it.height > 0 && it.drawable != null) }
+        val week = { BackendStandIn.last("GET", "/v2/partners/1/performance")?.query.orEmpty() }
+        arrow(R.id.iv_previous).performClick()
+        StartSupport.waitFor { week().contains("week=-1") && page.view!!.findViewById<View>(R.id.iv_next).isShown }
+        arrow(R.id.iv_next).performClick()
+        StartSupport.waitFor { week().contains("week=0") }
+        assertTrue(week(), week().contains("week=0"))
+
+        OrdersTestSupport.tap(dashboard, "Performance details")
         val faq = StartSupport.open(StartSupport.nextStarted(dashboard))
         assertEquals(PerfomanceFaqActivity::class.java, faq.javaClass)
         val questions = faq.findViewById<RecyclerView>(R.id.rv_faq_list)
