@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.ShownWords
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport
 import xyz.quavetec.managerapp.ui.base.BaseActivity
@@ -31,7 +32,7 @@ class ServicePublishActivityTest {
     fun tearDown() = BackendStandIn.reset()
 
     /**
-     * Home's services, service management: its add card lists the categories not taken; a category: its services listed;
+     * Home's services, service management: its add card lists the categories not taken; a category's row: its services listed;
      * publishing one asks first, then tells the server; its add row lists the services still to add.
      */
     @Test
@@ -45,11 +46,11 @@ class ServicePublishActivityTest {
         val categories = StartSupport.open(StartSupport.nextStarted(hub))
         val list = categories.findViewById<RecyclerView>(R.id.rv_sub_cat_list)
         StartSupport.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        categories.findViewById<View>(R.id.cv_add_cate).performClick()
+        ShownWords.tap(categories.findViewById(R.id.ll_main), "Add category")
         val untagged = StartSupport.open(StartSupport.nextStarted(categories)).findViewById<RecyclerView>(R.id.rv_category)
         assertEquals("Appliance Repair", OrdersTestSupport.row(untagged, 0).findViewById<TextView>(R.id.tv_master_category_name).text.toString())
-        (0 until list.adapter!!.itemCount).mapNotNull { OrdersTestSupport.row(list, it).findViewById<View>(R.id.llSubCat) }
-            .first().performClick()
+        // The category's row, tapped on its name, opens its services.
+        assertEquals(R.id.llSubCat, ShownWords.tap(list, "AC Repair").id)
 
         val publish = StartSupport.open(StartSupport.nextStarted(categories))
         val groups = publish.findViewById<RecyclerView>(R.id.rv_services)
