@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
@@ -29,6 +30,7 @@ import standin.backend.BackendStandIn
 import topup.sheba.xyz.topup.ui.inputscreen.activity.TopUpActivity
 import xyz.quavetec.manager.duetrackernew.features.dashboard.DueTrackerDashboardActivity
 import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.ShownWords
 import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.flutter.FlutterContainerActivity
 import xyz.quavetec.managerapp.settings.view.LoaderActivity
@@ -110,6 +112,15 @@ class HomeLandingActivityTest {
         }
         assertEquals(listOf(NewPromoCreateActivity::class.java, CustomerAddActivity::class.java, CustomerListActivity::class.java), shortcuts)
         assertEquals(SubsCurrentPackageActivity::class.java, tap(home.findViewById(R.id.rlPackageDetails)))
+        // The help and suggestion rows below the tiles, tapped on their words, open their dialogs; each one's cross closes it.
+        val page = home.findViewById<View>(R.id.nsMainView)
+        for ((words, cross) in listOf("Need help?" to R.id.ivCancelDialog, "Give a suggestion" to R.id.ivCloseBottomSheet)) {
+            ShownWords.tap(page, words)
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(words, dialog.isShowing)
+            dialog.findViewById<View>(cross).performClick()
+            assertTrue(words, !dialog.isShowing)
+        }
         // The bottom bar: each tab shows its icon and its word, and a tap opens its page, the inbox or accounting.
         val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         val tabs = (bar.getChildAt(0) as ViewGroup).let { m -> (0 until m.childCount).map { m.getChildAt(it) } }
