@@ -53,14 +53,24 @@ object StartSupport {
         return next
     }
 
-    /** Taps [words] in [root] as a finger does: the one shown view reading them, or the row or button holding it that takes the tap. */
-    fun tap(root: View, words: String) {
-        val taken = ArrayList<View>().also { root.findViewsWithText(it, words, View.FIND_VIEWS_WITH_TEXT) }
-            .filter { (it as? TextView)?.text?.toString() == words }
-            .mapNotNull { shown -> generateSequence(shown) { if (it === root) null else it.parent as? View }.firstOrNull { it.isClickable } }
-        assertTrue(words, taken.size == 1 && taken[0].isShown)
+    /**
+     * Taps [words] where a user sees them: the touch lands on the nearest view around them that takes taps. Words
+     * shown whole are taken before words shown within a longer text; they must lead to one such view, on a
+     * screen drawn as it stands.
+     */
+    fun tap(root: View, words: String): View {
+        ShadowLooper.idleMainLooper()
+        val shown = ArrayList<View>().also { root.findViewsWithText(it, words, View.FIND_VIEWS_WITH_TEXT) }
+            .filter { it.isShown && it.height > 0 }
+        val taken = shown.filter { (it as? TextView)?.text?.toString() == words }.ifEmpty { shown }
+            .mapNotNull { seen -> generateSequence(seen) { if (it === root) null else it.parent as? View }.firstOrNull { it.isClickable } }
+            .distinct()
+        assertTrue("\"$words\" is not one place to tap: $taken", taken.size == 1)
         taken[0].performClick()
+        return taken[0]
     }
+
+    fun tap(screen: Activity, words: String): View = tap(screen.window.decorView, words)
 
     /** Starts the screen an intent names, as the system would. */
     fun open(intent: Intent?): Activity =

@@ -51,7 +51,7 @@ class SmsCampaignTest {
         val template = StartSupport.open(StartSupport.nextStarted(smsHome))
         template.findViewById<EditText>(R.id.et_sms_title).setText("Eid offer")
         template.findViewById<EditText>(R.id.et_sms_content_input_box).setText("Eid offer: 10% off this week.")
-        template.findViewById<View>(R.id.rl_go_to_next).performClick()
+        StartSupport.tap(template, "Next")
 
         val customers = StartSupport.open(StartSupport.nextStarted(template))
         // "All" selects the rows the served tab shows, so it is tapped once the answer fills them.

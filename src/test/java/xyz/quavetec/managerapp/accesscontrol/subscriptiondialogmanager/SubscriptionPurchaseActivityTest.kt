@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
-import xyz.quavetec.managerapp.ShownWords
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.util.CommonUtil
 
@@ -31,7 +30,7 @@ class SubscriptionPurchaseActivityTest {
     @Test
     fun aFeatureTheFreePackageLacksOpensThePremiumAlert() {
         val home = AccountTestSupport.home()
-        ShownWords.tap(home.findViewById(R.id.nsMainView), "Sheba.xyz")
+        StartSupport.tap(home.findViewById<View>(R.id.nsMainView), "Sheba.xyz")
         val started = StartSupport.nextStarted(home)!!
         assertEquals(SubscriptionPurchaseActivity::class.java.name, started.component!!.className)
         assertEquals("premium_feature_request", started.getStringExtra("SUBSCRIPTION_PURCHASE_STATE"))

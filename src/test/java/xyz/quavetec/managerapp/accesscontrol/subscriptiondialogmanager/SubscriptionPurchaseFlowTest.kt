@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
-import xyz.quavetec.managerapp.ShownWords
 import xyz.quavetec.managerapp.StartSupport
 
 /** Home started as a new process starts it (each test class has a JVM of its own). */
@@ -45,7 +44,7 @@ class SubscriptionPurchaseFlowTest {
     @Test
     fun fromTheAlertThePurchaseIsSentAndAnsweredUnpaid() {
         val home = AccountTestSupport.home()
-        ShownWords.tap(home.findViewById(R.id.nsMainView), "Sheba.xyz")
+        StartSupport.tap(home.findViewById<View>(R.id.nsMainView), "Sheba.xyz")
         val alert = home.next()
         StartSupport.waitFor { alert.findViewById<View>(R.id.rlPremiumFeature).visibility == View.VISIBLE }
         alert.findViewById<View>(R.id.tvPayForPremium).performClick()

@@ -1,5 +1,6 @@
 package xyz.quavetec.managerapp.newhomepage.activity
 
+import xyz.quavetec.managerapp.StartSupport
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -30,7 +31,6 @@ import standin.backend.BackendStandIn
 import topup.sheba.xyz.topup.ui.inputscreen.activity.TopUpActivity
 import xyz.quavetec.manager.duetrackernew.features.dashboard.DueTrackerDashboardActivity
 import xyz.quavetec.managerapp.R
-import xyz.quavetec.managerapp.ShownWords
 import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.flutter.FlutterContainerActivity
 import xyz.quavetec.managerapp.settings.view.LoaderActivity
@@ -121,7 +121,7 @@ class HomeLandingActivityTest {
         // The help and suggestion rows below the tiles, tapped on their words, open their dialogs; each one's cross closes it.
         val page = home.findViewById<View>(R.id.nsMainView)
         for ((words, cross) in listOf("Need help?" to R.id.ivCancelDialog, "Give a suggestion" to R.id.ivCloseBottomSheet)) {
-            ShownWords.tap(page, words)
+            StartSupport.tap(page, words)
             val dialog = ShadowDialog.getLatestDialog()
             assertTrue(words, dialog.isShowing)
             dialog.findViewById<View>(cross).performClick()

@@ -14,7 +14,6 @@ import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
-import xyz.quavetec.managerapp.ShownWords
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport
 import xyz.quavetec.managerapp.ui.base.BaseActivity
@@ -46,11 +45,11 @@ class ServicePublishActivityTest {
         val categories = StartSupport.open(StartSupport.nextStarted(hub))
         val list = categories.findViewById<RecyclerView>(R.id.rv_sub_cat_list)
         StartSupport.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        ShownWords.tap(categories.findViewById(R.id.ll_main), "Add category")
+        StartSupport.tap(categories.findViewById<View>(R.id.ll_main), "Add category")
         val untagged = StartSupport.open(StartSupport.nextStarted(categories)).findViewById<RecyclerView>(R.id.rv_category)
         assertEquals("Appliance Repair", OrdersTestSupport.row(untagged, 0).findViewById<TextView>(R.id.tv_master_category_name).text.toString())
         // The category's row, tapped on its name, opens its services.
-        assertEquals(R.id.llSubCat, ShownWords.tap(list, "AC Repair").id)
+        assertEquals(R.id.llSubCat, StartSupport.tap(list, "AC Repair").id)
 
         val publish = StartSupport.open(StartSupport.nextStarted(categories))
         val groups = publish.findViewById<RecyclerView>(R.id.rv_services)

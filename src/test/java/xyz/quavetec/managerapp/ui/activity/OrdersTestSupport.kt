@@ -49,16 +49,6 @@ object OrdersTestSupport {
 
     fun text(screen: Activity, id: Int): String = screen.findViewById<TextView>(id).text.toString()
 
-    /** Taps [words] where a user sees them: the touch goes to the nearest view under the words that takes a tap. */
-    fun tap(root: View, words: String) {
-        val shown = ArrayList<View>().also { root.findViewsWithText(it, words, View.FIND_VIEWS_WITH_TEXT) }
-            .filter { it.isShown && it.width > 0 && it.height > 0 }
-        val target = shown.firstNotNullOfOrNull { seen -> generateSequence(seen) { it.parent as? View }.firstOrNull { it.isClickable } }
-        assertTrue("\"$words\" is nowhere to tap", target?.performClick() == true)
-    }
-
-    fun tap(screen: Activity, words: String) = tap(screen.window.decorView, words)
-
     /** The dialog on screen; with [holding], the one that holds that view (a progress dialog may come first). */
     fun latestDialog(holding: Int = 0): Dialog {
         StartSupport.waitFor {

@@ -56,7 +56,7 @@ class ResourceAddActivityTest {
             "inventory":{"warranty":{"add":true}},"report":true,"ecom":{"product_publish":true,"webstore_publish":true}},
             "extra_earning":{"topup":true,"movie":false,"transport":false,"utility":true},"resource":{"type":{"add":true}}}}}}""")
         val resources = OrdersTestSupport.fromHome(HomeStaticKeyWords.SETTINGS_RESOURCE)
-        OrdersTestSupport.tap(resources, "Add resource")
+        StartSupport.tap(resources, "Add resource")
         val add = StartSupport.open(StartSupport.nextStarted(resources)) as ResourceAddActivity
         StartSupport.waitFor { BackendStandIn.last("GET", "/v2/partners/resource-types") != null }
         idle(100)
@@ -74,7 +74,7 @@ class ResourceAddActivityTest {
         (OrdersTestSupport.latestDialog() as DatePickerDialog).apply { updateDate(1995, 4, 10) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         // The photo comes back from the media picker as the picker returns it.
-        OrdersTestSupport.tap(add, "Upload here")
+        StartSupport.tap(add, "Upload here")
         val picker = shadowOf(add).nextStartedActivityForResult
         assertEquals(MediaConstants.MEDIA_REQUEST_CODE, picker.requestCode)
         val photo = File(add.cacheDir, "staff.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }

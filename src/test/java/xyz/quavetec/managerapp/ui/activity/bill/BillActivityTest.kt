@@ -34,7 +34,7 @@ class BillActivityTest {
     private fun billOf(code: String): BillActivity {
         val details = OrdersTestSupport.ongoingOrder(code)
         StartSupport.waitFor { details.findViewById<View>(R.id.llServiceDetails).visibility == View.VISIBLE }
-        OrdersTestSupport.tap(details, "Bill")
+        StartSupport.tap(details, "Bill")
         val bill = StartSupport.open(StartSupport.nextStarted(details)) as BillActivity
         StartSupport.waitFor { bill.findViewById<View>(R.id.layMain).visibility == View.VISIBLE }
         return bill

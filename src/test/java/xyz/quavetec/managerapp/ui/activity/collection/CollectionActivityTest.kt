@@ -40,7 +40,7 @@ class CollectionActivityTest {
         val list = screen.findViewById<RecyclerView>(R.id.rv_dailyCollection)
         assertEquals(1, list.adapter!!.itemCount)
         // A collection's row opens its order.
-        OrdersTestSupport.tap(HomeTileStart.row(list, 0), "D-000041")
+        StartSupport.tap(HomeTileStart.row(list, 0), "D-000041")
         val order = HomeTileStart.started(screen)!!
         assertEquals(OrderDetailsActivityV2::class.java.name, order.component!!.className)
         assertEquals("41", order.getStringExtra("order_id"))

@@ -42,7 +42,7 @@ class ComplainDetailsTest {
         val open = complaints.supportFragmentManager.fragments[0].requireView()
         val row = OrdersTestSupport.row(open.findViewById<RecyclerView>(R.id.rvComplainIssue), 0)
         assertEquals("Late arrival", row.findViewById<TextView>(R.id.txt_complain_title).text.toString())
-        OrdersTestSupport.tap(row, "Late arrival")
+        StartSupport.tap(row, "Late arrival")
 
         val details = StartSupport.open(StartSupport.nextStarted(complaints)) as ComplainDetails
         assertEquals("#C-91 - Open", text(details, R.id.txt_complain_id))

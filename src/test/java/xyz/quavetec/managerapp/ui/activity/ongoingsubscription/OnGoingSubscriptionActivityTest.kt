@@ -33,7 +33,7 @@ class OnGoingSubscriptionActivityTest {
     fun aSubscriptionOrderOpensItsDetails() {
         val ongoing = OrdersTestSupport.fromHome(HomeStaticKeyWords.RECENT_ORDER)
         StartSupport.waitFor { text(ongoing, R.id.tvSubscriptionOngoing) == "1 Subscription" }
-        OrdersTestSupport.tap(ongoing, "1 Subscription")
+        StartSupport.tap(ongoing, "1 Subscription")
         val subscriptions = StartSupport.open(StartSupport.nextStarted(ongoing)) as OnGoingSubscriptionActivity
         val row = OrdersTestSupport.row(subscriptions.findViewById<RecyclerView>(R.id.rvOngoingSubscription), 0)
         assertEquals("S-000021", row.findViewById<TextView>(R.id.tvSubscriptionId).text.toString())

@@ -46,7 +46,7 @@ class OrderChangesTest {
     }
 
     private fun open(from: Activity, words: String): Activity {
-        OrdersTestSupport.tap(from, words)
+        StartSupport.tap(from, words)
         return StartSupport.open(StartSupport.nextStarted(from))
     }
 
@@ -98,7 +98,7 @@ class OrderChangesTest {
         val materials = open(details(), "Materials") as MaterialAddActivity
         val list = materials.findViewById<RecyclerView>(R.id.rvMaterial)
         OrdersTestSupport.row(list, 0)
-        OrdersTestSupport.tap(materials, "Add material")
+        StartSupport.tap(materials, "Add material")
         val dialog = OrdersTestSupport.latestDialog(R.id.edtMaterialName) as androidx.appcompat.app.AlertDialog
         dialog.findViewById<EditText>(R.id.edtMaterialName)!!.setText("Gas cylinder")
         dialog.findViewById<EditText>(R.id.edtMaterialPrice)!!.setText("450")

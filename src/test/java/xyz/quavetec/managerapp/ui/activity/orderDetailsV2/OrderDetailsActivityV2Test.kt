@@ -31,7 +31,7 @@ class OrderDetailsActivityV2Test {
     fun tearDown() = BackendStandIn.reset()
 
     private fun logsOf(details: android.app.Activity): List<String> {
-        OrdersTestSupport.tap(details, "Logs")
+        StartSupport.tap(details, "Logs")
         val logs = StartSupport.open(StartSupport.nextStarted(details)) as LogsActivity
         val days = logs.findViewById<RecyclerView>(R.id.rvLogs)
         val day = OrdersTestSupport.row(days, 0).findViewById<RecyclerView>(R.id.rvIndividualLogs)

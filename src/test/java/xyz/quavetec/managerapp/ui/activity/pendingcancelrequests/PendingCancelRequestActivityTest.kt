@@ -35,7 +35,7 @@ class PendingCancelRequestActivityTest {
         val row = OrdersTestSupport.row(pending.findViewById<RecyclerView>(R.id.rv_pending_jobs), 0)
         assertEquals("D-003002", row.findViewById<TextView>(R.id.tv_jobs_id).text.toString())
         assertEquals("21 Dec 2026, 3:00 PM-4:00 PM", row.findViewById<TextView>(R.id.tv_jobs_schedule_time).text.toString())
-        OrdersTestSupport.tap(row, "D-003002")
+        StartSupport.tap(row, "D-003002")
 
         val details = StartSupport.open(StartSupport.nextStarted(pending)) as OrderDetailsActivityV2
         StartSupport.waitFor { details.findViewById<View>(R.id.llServiceDetails).visibility == View.VISIBLE }

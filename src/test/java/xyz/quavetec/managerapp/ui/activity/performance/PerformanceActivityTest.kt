@@ -41,7 +41,7 @@ class PerformanceActivityTest {
         StartSupport.waitFor { BackendStandIn.last("GET", "/v3/partners/1/new-dashboard") != null && dashboard.findViewById<View>(R.id.llHomeFragment).visibility == View.VISIBLE &&
             weekly.hasOnClickListeners() }
 
-        OrdersTestSupport.tap(weekly, "Showing data from")
+        StartSupport.tap(weekly, "Showing data from")
         val performance = StartSupport.open(StartSupport.nextStarted(dashboard)) as AppCompatActivity
         val page = performance.supportFragmentManager.fragments.first { it is WeeklyPerformance }
         val range = { page.view!!.findViewById<TextView>(R.id.tv_week).text.toString() }
@@ -57,7 +57,7 @@ class PerformanceActivityTest {
         StartSupport.waitFor { week().contains("week=0") }
         assertTrue(week(), week().contains("week=0"))
 
-        OrdersTestSupport.tap(dashboard, "Performance details")
+        StartSupport.tap(dashboard, "Performance details")
         val faq = StartSupport.open(StartSupport.nextStarted(dashboard))
         assertEquals(PerfomanceFaqActivity::class.java, faq.javaClass)
         val questions = faq.findViewById<RecyclerView>(R.id.rv_faq_list)
