@@ -85,7 +85,7 @@ class OrderChangesTest {
         services.setSelection(1)
         StartSupport.waitFor { add.findViewById<EditText>(R.id.et_fixed_quantity).text.toString() == "2" }
         add.findViewById<EditText>(R.id.et_fixed_quantity).setText("3")
-        add.findViewById<View>(R.id.txt_btn_add_service).performClick()
+        StartSupport.tap(add.window.decorView, "Add service")
 
         StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/orders/3001/services") != null }
         val body = BackendStandIn.last("POST", "/v2/partners/1/orders/3001/services").body
