@@ -127,6 +127,10 @@ class HomeLandingActivityTest {
             dialog.findViewById<View>(cross).performClick()
             assertTrue(words, !dialog.isShowing)
         }
+        // The help dialog reads its options; "Not now" closes it.
+        ShownWords.tap(page, "Need help?"); ShadowLooper.idleMainLooper()
+        val help = ShadowDialog.getLatestDialog().also { ShownWords.tap(it.window!!.decorView, "Not now") }
+        assertTrue(!help.isShowing)
         // The bottom bar: each tab shows its icon and its word, and a tap opens its page, the inbox or accounting.
         val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         val tabs = (bar.getChildAt(0) as ViewGroup).let { m -> (0 until m.childCount).map { m.getChildAt(it) } }
