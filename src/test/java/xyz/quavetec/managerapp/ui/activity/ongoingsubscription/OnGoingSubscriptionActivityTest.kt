@@ -1,5 +1,6 @@
 package xyz.quavetec.managerapp.ui.activity.ongoingsubscription
 
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -43,5 +44,8 @@ class OnGoingSubscriptionActivityTest {
         StartSupport.waitFor { text(details, R.id.tv_name) == "Home Cleaning" }
         assertEquals("4 Orders", text(details, R.id.tv_order))
         assertEquals("/v2/partners/1/customer-subscriptions/21/details", BackendStandIn.last("GET", "/v2/partners/1/customer-subscriptions/21/details").path)
+        // The order dates' arrow shows from the start; a tap folds the dates away.
+        details.findViewById<ImageView>(R.id.iv_drop_down).apply { assertEquals(true, isShown && drawable != null); performClick() }
+        assertEquals(false, details.findViewById<RecyclerView>(R.id.rv_order_times).isShown)
     }
 }

@@ -3,6 +3,7 @@ package xyz.quavetec.managerapp.ui.activity.orderDetailsV2
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,6 +17,7 @@ import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport
 import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport.text
 import xyz.quavetec.managerapp.ui.activity.logs.LogsActivity
 import xyz.quavetec.managerapp.ui.activity.orderDetails.OrderDetailsActivity
+import java.io.File
 
 /** An ongoing order opened from home's recent orders: its details (v2 and v1) and its logs. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +55,17 @@ class OrderDetailsActivityV2Test {
 
     @Test
     fun aV1OrderShowsItsDetailsAndLogs() {
+        // With a second job, each job's card starts folded under its name, and a tap on the name opens it.
+        val order = JSONObject(File("stubs/backend/api.service-app.example/v1/partners/1/orders/4001/GET.json").readText())
+        order.getJSONObject("order").getJSONArray("jobs").run { put(JSONObject(getJSONObject(0).toString()).put("id", "602").put("service_name", "Tap Repair")) }
+        BackendStandIn.answer("GET", "/v1/partners/1/orders/4001", 200, order.toString())
         val details = OrdersTestSupport.ongoingOrder("D-004001") as OrderDetailsActivity
         StartSupport.waitFor { BackendStandIn.last("GET", "/v1/partners/1/orders/4001") != null }
         StartSupport.waitFor { text(details, R.id.txtOrderDetailsOrderStatus).contains("Process") }
 
         assertEquals(true, text(details, R.id.txtOrderDetailsOrderStatus).contains("Process"))
+        val card = OrdersTestSupport.row(details.findViewById(R.id.recycleViewOrderDetails), 1).findViewById<View>(R.id.layOrderDetailsCardInformation1)
+        assertEquals(false, card.isShown); OrdersTestSupport.tap(details, "Tap Repair"); assertEquals(true, card.isShown)
         assertEquals(listOf("Status changed from Accepted to Process", "Comment added"), logsOf(details))
     }
 }
