@@ -128,8 +128,8 @@ class HomeLandingActivityTest {
             assertTrue(words, !dialog.isShowing)
         }
         // The help dialog reads its options; "Not now" closes it.
-        ShownWords.tap(page, "Need help?"); ShadowLooper.idleMainLooper()
-        val help = ShadowDialog.getLatestDialog().also { ShownWords.tap(it.window!!.decorView, "Not now") }
+        StartSupport.tap(page, "Need help?")
+        val help = ShadowDialog.getLatestDialog().also { StartSupport.tap(it.window!!.decorView, "Not now") }
         assertTrue(!help.isShowing)
         // The bottom bar: each tab shows its icon and its word, and a tap opens its page, the inbox or accounting.
         val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
@@ -84,6 +85,8 @@ class OrderChangesTest {
         StartSupport.waitFor { services.visibility == View.VISIBLE }
         services.setSelection(1)
         StartSupport.waitFor { add.findViewById<EditText>(R.id.et_fixed_quantity).text.toString() == "2" }
+        // The form settles (the chosen service's minimum is filled in again as it lays out) before the user types.
+        ShadowLooper.idleMainLooper()
         add.findViewById<EditText>(R.id.et_fixed_quantity).setText("3")
         StartSupport.tap(add.window.decorView, "Add service")
 

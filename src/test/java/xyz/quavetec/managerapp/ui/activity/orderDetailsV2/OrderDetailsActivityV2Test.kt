@@ -65,7 +65,7 @@ class OrderDetailsActivityV2Test {
 
         assertEquals(true, text(details, R.id.txtOrderDetailsOrderStatus).contains("Process"))
         val card = OrdersTestSupport.row(details.findViewById(R.id.recycleViewOrderDetails), 1).findViewById<View>(R.id.layOrderDetailsCardInformation1)
-        assertEquals(false, card.isShown); OrdersTestSupport.tap(details, "Tap Repair"); assertEquals(true, card.isShown)
+        assertEquals(false, card.isShown); StartSupport.tap(details, "Tap Repair"); assertEquals(true, card.isShown)
         assertEquals(listOf("Status changed from Accepted to Process", "Comment added"), logsOf(details))
     }
 }
