@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Base64
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -43,6 +44,7 @@ import xyz.soltato.datamodule.api.models.responses.jwt.TopUpJwt
 import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository
 import xyz.soltato.digitalcollection.pages.dashboard.DCDashboardActivity
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** Partner 1 signed in; the loader has fetched the settings from the stand-in; home is up. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +102,17 @@ class HomeLandingActivityTest {
         val shownDues = listOf("1500", "300").map { "\u09f3 " + CommonUtil.currencyFormatterBangla(it) }
         wait { dues.map { it.text.toString() } == shownDues }
         assertEquals(shownDues, dues.map { it.text.toString() })
+        // The balance stays hidden until the taka sign is touched, then shows the wallet's; a tap on it hides it again.
+        val balance = home.findViewById<View>(R.id.llBalance)
+        assertTrue(!balance.isShown)
+        home.findViewById<View>(R.id.imgTakaSign).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        val shownBalance = "\u09f3" + CommonUtil.currencyFormatter("250.5")
+        wait { home.findViewById<TextView>(R.id.tvWalletBalance).text.toString() == shownBalance }
+        assertEquals(shownBalance, home.findViewById<TextView>(R.id.tvWalletBalance).text.toString())
+        assertTrue(balance.isShown)
+        balance.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(!balance.isShown)
         val grid = home.findViewById<RecyclerView>(R.id.rvHomeItem)
         assertEquals(listOf(DueTrackerDashboardActivity::class.java, FlutterContainerActivity::class.java, DCDashboardActivity::class.java,
             CustomerListActivity::class.java, TopUpActivity::class.java),
