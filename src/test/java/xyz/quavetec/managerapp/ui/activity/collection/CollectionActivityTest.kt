@@ -14,7 +14,6 @@ import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
-import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport
 import xyz.quavetec.managerapp.ui.activity.orderDetailsV2.OrderDetailsActivityV2
 import xyz.quavetec.managerapp.util.CommonUtil
 
