@@ -56,12 +56,15 @@ object StartSupport {
     /**
      * Taps [words] where a user sees them: the touch lands on the nearest view around them that takes taps. Words
      * shown whole are taken before words shown within a longer text; they must lead to one such view, on a
-     * screen drawn as it stands.
+     * screen drawn as it stands once they show (a screen that loads first shows them when its answer is in).
      */
     fun tap(root: View, words: String): View {
         ShadowLooper.idleMainLooper()
-        val shown = ArrayList<View>().also { root.findViewsWithText(it, words, View.FIND_VIEWS_WITH_TEXT) }
-            .filter { it.isShown && it.height > 0 }
+        val shown = ArrayList<View>()
+        waitFor {
+            shown.clear(); root.findViewsWithText(shown, words, View.FIND_VIEWS_WITH_TEXT)
+            shown.retainAll { it.isShown && it.height > 0 }; shown.isNotEmpty()
+        }
         val taken = shown.filter { (it as? TextView)?.text?.toString() == words }.ifEmpty { shown }
             .mapNotNull { seen -> generateSequence(seen) { if (it === root) null else it.parent as? View }.firstOrNull { it.isClickable } }
             .distinct()
