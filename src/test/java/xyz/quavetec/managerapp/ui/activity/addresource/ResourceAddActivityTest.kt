@@ -81,7 +81,7 @@ class ResourceAddActivityTest {
         val media = MediaFile().apply { create(Uri.fromFile(photo)) }
         shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra(MediaConstants.MEDIA_BUNDLE, media))
         idle(100) // the picked date and the photo reach the form through the main looper
-        StartSupport.tap(add.window.decorView, "Submit")
+        StartSupport.tap(add, "Submit")
 
         StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/resources") != null }
         val sent = BackendStandIn.last("POST", "/v2/partners/1/resources").body

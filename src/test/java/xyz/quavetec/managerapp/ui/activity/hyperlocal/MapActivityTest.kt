@@ -106,7 +106,7 @@ class MapActivityTest {
         DeviceMap.settle()
         assertTrue(map.findViewById<TextView>(R.id.drag_result).text.contains("Dhanmondi"))
 
-        StartSupport.tap(map.window.decorView, "Set service area")
+        StartSupport.tap(map, "Set service area")
         StartSupport.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Change")
         StartSupport.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_ok) != null }
         assertEquals("""{"remember_token":"token-1","lat":"23.7465","lng":"90.376","radius":500.0}""",

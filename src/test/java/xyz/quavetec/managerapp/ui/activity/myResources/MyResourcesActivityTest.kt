@@ -52,7 +52,7 @@ class MyResourcesActivityTest {
         shadowOf(main).clickMenuItem(R.id.item_resource_edit)
         val edit = StartSupport.open(StartSupport.nextStarted(main)) as ResourceAddActivity
         edit.findViewById<EditText>(R.id.edit_rosource_name).setText("Rahim Mia")
-        StartSupport.tap(edit.window.decorView, "Submit")
+        StartSupport.tap(edit, "Submit")
 
         StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/resources/5") != null }
         val sent = BackendStandIn.last("POST", "/v2/partners/1/resources/5").body

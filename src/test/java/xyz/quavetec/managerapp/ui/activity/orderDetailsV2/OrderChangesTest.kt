@@ -88,7 +88,7 @@ class OrderChangesTest {
         // The form settles (the chosen service's minimum is filled in again as it lays out) before the user types.
         ShadowLooper.idleMainLooper()
         add.findViewById<EditText>(R.id.et_fixed_quantity).setText("3")
-        StartSupport.tap(add.window.decorView, "Add service")
+        StartSupport.tap(add, "Add service")
 
         StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/orders/3001/services") != null }
         val body = BackendStandIn.last("POST", "/v2/partners/1/orders/3001/services").body
