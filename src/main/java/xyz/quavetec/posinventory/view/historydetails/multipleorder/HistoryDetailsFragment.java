@@ -474,6 +474,7 @@ public class HistoryDetailsFragment extends PosBaseFragment implements CheckoutV
         orderJourney.setDiscountPercentStatus(0);
         orderJourney.setPaidAmount(ordersItem.getPaid());
         orderJourney.setTotalVatAmount(PosDataCalculator.calculateTotalVat(itemsTables));
+        orderJourney.setTotalAmount(PosDataCalculator.calculateTotalAmount(orderJourney));
         posDbViewModel.insertOrderJourneyData(orderJourney);
     }
 
