@@ -8,7 +8,9 @@
  * the request's query holds every pair it names (the file naming the most pairs wins). A request for a page
  * (offset=N or page=N, with limit=L) gets the file with its list sliced to that page: rows N..N+L-1, or
  * (N-1)*L..N*L-1 for page=N (pages count from 1), none past the end; limit=0 sets no limit. The list is the first array of objects
- * met breadth-first in the JSON. A test may set its own answer for a path (sent as it is); every request is
+ * met breadth-first in the JSON. A partner list asked for services=[{"id":…,"quantity":N},…] is priced for them
+ * from <host>/v2/services/GET.json (each breakdown row the service's name, quantity and start_price × quantity; the
+ * partner's prices their sum). A test may set its own answer for a path (sent as it is); every request is
  * recorded so a test can read what the app sent.
  */
 package standin.backend;
@@ -24,6 +26,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -43,6 +46,8 @@ import java.util.concurrent.Executors;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -181,7 +186,47 @@ public final class BackendStandIn {
             return new Object[]{404, "{\"code\":404,\"message\":\"Not found\"}"};
         }
         String body = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        if (query.containsKey("services")) body = priced(body, new File(DATA, host + "/v2/services/GET.json"), query.get("services"));
         return new Object[]{200, page(body, query)};
+    }
+
+    /**
+     * A partner list priced for the services asked ([{"id":…,"quantity":N},…]): each partner's breakdown is a row
+     * per service (its name, quantity and start_price × quantity from the services file), its original_price their
+     * sum and its discounted_price the sum less its discount. The body as it is when a service is not in that file.
+     */
+    private static String priced(String body, File services, String asked) throws IOException {
+        if (!services.isFile()) return body;
+        Map<Integer, JsonObject> known = new HashMap<>();
+        try {
+            for (JsonElement s : JsonParser.parseString(new String(Files.readAllBytes(services.toPath()), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonArray("services")) known.put(s.getAsJsonObject().get("id").getAsInt(), s.getAsJsonObject());
+            JsonArray rows = new JsonArray();
+            BigDecimal sum = BigDecimal.ZERO;
+            for (JsonElement e : JsonParser.parseString(asked).getAsJsonArray()) {
+                JsonObject service = known.get(e.getAsJsonObject().get("id").getAsInt()), row = new JsonObject();
+                if (service == null) return body;
+                int quantity = e.getAsJsonObject().get("quantity").getAsInt();
+                BigDecimal price = service.get("start_price").getAsBigDecimal().multiply(BigDecimal.valueOf(quantity));
+                row.addProperty("name", service.get("name").getAsString());
+                row.addProperty("quantity", quantity);
+                row.addProperty("original_price", price.toPlainString());
+                row.add("questions", new JsonArray());
+                row.add("answer", JsonNull.INSTANCE);
+                rows.add(row);
+                sum = sum.add(price);
+            }
+            JsonObject root = JsonParser.parseString(body).getAsJsonObject();
+            for (JsonElement p : root.getAsJsonArray("partners")) {
+                JsonObject partner = p.getAsJsonObject();
+                partner.add("breakdown", rows.deepCopy());
+                partner.addProperty("original_price", sum.toPlainString());
+                partner.addProperty("discounted_price", sum.subtract(partner.get("discount").getAsBigDecimal()).toPlainString());
+            }
+            return new GsonBuilder().disableHtmlEscaping().serializeNulls().create().toJson(root);
+        } catch (RuntimeException notAPartnerList) {
+            return body;
+        }
     }
 
     /** The body with its list cut to the page the query asks for; the body as it is when none is asked. */

@@ -32,27 +32,36 @@ class EShopOrderTest {
     fun tearDown() = BackendStandIn.reset()
 
     /**
-     * From home's location step, a popular service is ordered from its partner and paid from the wallet; on the way the
-     * checkout's schedule opens on the partner's dates and "Change provider" lists the partners.
+     * From home's location step, a popular service is ordered three times ("+" twice) from its partner and paid from
+     * the wallet; the checkout bills 3 × 1200. On the way the checkout's schedule opens on the partner's dates and
+     * "Change provider" lists the partners.
      */
     @Test
     fun aPopularServiceIsOrderedAndPaidFromTheWallet() {
+        // A balance that covers the order: with less, the details screen's button turns to recharging the wallet.
+        BackendStandIn.answer("GET", "/v2/partners/1/wallet-balance", 200, """{"code": 200, "message": "Successful", "wallet_balance": 5000}""")
         val shop = StartSupport.eShop()
         assertEquals(EshopHomeActivity::class.java, shop.javaClass)
 
         val popular = shop.findViewById<RecyclerView>(R.id.rv_popular_items)
         StartSupport.waitFor { (popular.adapter?.itemCount ?: 0) == 2 }
         popular.measure(0, 0); popular.layout(0, 0, 1000, 2000)
-        popular.getChildAt(0).findViewById<View>(R.id.ll_service_item).performClick()
+        popular.getChildAt(1).findViewById<View>(R.id.ll_service_item).performClick()
 
         val details = StartSupport.open(StartSupport.nextStarted(shop))
+        val price = details.findViewById<TextView>(R.id.tv_service_price)
+        StartSupport.waitFor { price.text.toString() == "৳১,২০০" }
+        StartSupport.tap(details, "+"); StartSupport.waitFor { price.text.toString() == "৳২,৪০০" }
+        StartSupport.tap(details, "+"); StartSupport.waitFor { price.text.toString() == "৳৩,৬০০" }
         StartSupport.waitFor { BackendStandIn.last("GET", "/v2/times") != null }
-        details.findViewById<View>(R.id.btn_submit).performClick()
+        StartSupport.tap(details, "কনফার্ম করুন")
 
         val checkout = StartSupport.open(StartSupport.nextStarted(details))
         val provider = checkout.findViewById<TextView>(R.id.tv_provider_name)
         StartSupport.waitFor { provider.text.isNotEmpty() }
         assertEquals("Cool Air Services", provider.text.toString())
+        assertEquals("Shop cleaning", checkout.findViewById<TextView>(R.id.tv_item_title).text.toString())
+        assertEquals("৳৩,৬০০", checkout.findViewById<TextView>(R.id.tv_payable_bill).text.toString())
         checkout.findViewById<View>(R.id.tv_change_schedule).performClick()
         val schedule = StartSupport.open(StartSupport.nextStarted(checkout))
         val dates = schedule.findViewById<RecyclerView>(R.id.horizontalCalendarView)
