@@ -15,7 +15,7 @@ object LoanHomeStart {
 
     fun open(): Activity {
         val landing = HomeTileStart.open("Loan")
-        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btn_submit).performClick()
+        StartSupport.tap(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView, "Accept")
         return landing
     }
 

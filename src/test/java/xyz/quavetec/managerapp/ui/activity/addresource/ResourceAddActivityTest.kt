@@ -68,7 +68,7 @@ class ResourceAddActivityTest {
         add.findViewById<View>(R.id.tv_resource_type).performClick()
         val types = OrdersTestSupport.latestDialog(R.id.rvResourceTypes)
         OrdersTestSupport.row(types.findViewById(R.id.rvResourceTypes), 0).performClick()
-        types.findViewById<View>(R.id.tvOk).performClick()
+        StartSupport.tap(types.window!!.decorView, "OK")
         add.findViewById<EditText>(R.id.edit_rosource_name).setText("Sumon")
         add.findViewById<View>(R.id.rl_resource_dob).performClick()
         (OrdersTestSupport.latestDialog() as DatePickerDialog).apply { updateDate(1995, 4, 10) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
