@@ -1,6 +1,7 @@
 package xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.view
 
 import android.content.Intent
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -43,6 +44,8 @@ class CustomerDueEntryListActivityTest {
         val detail = Robolectric.buildActivity(TransactionDetailActivity::class.java, toDetail).setup().get()
         assertEquals("৳ ১,৮০০", detail.findViewById<TextView>(R.id.tvAmount).text.toString())
         assertEquals("rice", detail.findViewById<TextView>(R.id.tvNote).text.toString())
+        // One picture: one slot shows, the other two stay gone.
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(R.id.ivItem01, R.id.ivItem02, R.id.ivItem03).map { detail.findViewById<View>(it).visibility })
 
         detail.findViewById<ImageView>(R.id.ivItem01).performClick()
         val toImage = shadowOf(detail).nextStartedActivity
