@@ -1,9 +1,13 @@
 package xyz.quavetec.posinventory.webstore.view.settings
 
+import android.Manifest
+import android.view.MotionEvent
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.xyz.sheba.posinventory.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
+import xyz.quavetec.managerapp.StartSupport
 
 @RunWith(RobolectricTestRunner::class)
 class WebStoreSettingActivityTest {
@@ -52,5 +57,18 @@ class WebStoreSettingActivityTest {
         val sent = BackendStandIn.last("POST", "/v2/partners/1/webstore-settings")!!
         assertTrue(sent.body, sent.body.contains("sub_domain=rahim-shop") && sent.body.contains("remember_token=token-1"))
         assertTrue(edit.isFinishing)
+
+        // The logo row, for this store with no logo: the add-logo target shows a placeholder a finger can touch, which opens the cropper.
+        list.scrollToPosition(5)
+        StartSupport.tap(activity, "অনলাইন স্টোর লোগো")
+        val logo = Robolectric.buildActivity(WebStoreSettingEditActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val target = logo.findViewById<View>(R.id.ivLogo)
+        assertTrue(target.isShown && target.height >= 48)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val at = IntArray(2).also(target::getLocationInWindow)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { logo.window.decorView.dispatchTouchEvent(
+            MotionEvent.obtain(0, 0, it, at[0] + target.width / 2f, at[1] + target.height / 2f, 0)) }
+        ShadowLooper.idleMainLooper()
+        assertEquals(CropImageActivity::class.java.name, shadowOf(logo).nextStartedActivity.component!!.className)
     }
 }
