@@ -56,6 +56,19 @@ class BillActivityTest {
     }
 
     @Test
+    fun aV1OrdersBillShowsItsFigures() {
+        val details = OrdersTestSupport.ongoingOrder("D-004001")
+        StartSupport.tap(details, "Bill")
+        val bill = StartSupport.open(StartSupport.nextStarted(details)) as BillActivity
+        StartSupport.waitFor { bill.findViewById<View>(R.id.layMain).visibility == View.VISIBLE }
+        // Order 4001: ৳650 for its one job, nothing paid.
+        assertEquals(listOf("Due", "৳৬৫০", "৳০", "৳৬৫০"),
+            listOf(R.id.txtBillStatus, R.id.txtBillTotal, R.id.txtBillPaid, R.id.txtBillDue).map { text(bill, it) })
+        StartSupport.tap(bill, "Pipe Repair")
+        assertEquals("Service charge (x1)", text(bill, R.id.txtCardBillServiceFee))
+    }
+
+    @Test
     fun aPaidBillOpensItsPaymentLog() {
         val bill = billOf("D-000041")
         assertEquals("Paid", text(bill, R.id.txtBillStatus_v2))
