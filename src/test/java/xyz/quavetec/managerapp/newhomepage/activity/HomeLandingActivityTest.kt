@@ -8,6 +8,7 @@ import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -84,6 +85,8 @@ class HomeLandingActivityTest {
             "dashboard_analytics":false,"extra_earning":{"topup":true,"utility":false},"pos":{"report":true,"due":{"ledger":true}},
             "resource":{"type":{"add":false}}}}}}""")
         BackendStandIn.answer("GET", "/v3/training-videos", 200, """{"code":200,"data":[{"screen":"home","title":"Start"}]}""")
+        // A partner without regular payment links: home shows the payment system's banner.
+        BackendStandIn.answer("GET", "/v1/partners/1/check-gateway-status", 200, """{"code":200,"regular_payment_link":false}""")
         val loader = Robolectric.buildActivity(LoaderActivity::class.java).setup().get()
         var toHome: Intent? = null
         wait { (shadowOf(loader).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.also { toHome = it } != null }
@@ -97,6 +100,18 @@ class HomeLandingActivityTest {
 
     @Test
     fun menusAndShortcutsOpenWhatTheyName() {
+        // The first home start asks for the terms: "Accept" lets home through.
+        val terms = ShadowDialog.getLatestDialog()
+        StartSupport.tap(terms.window!!.decorView, "Accept")
+        assertTrue(!terms.isShowing)
+        // The payment banner shows its picture; a tap opens the payment system.
+        val banner = home.findViewById<View>(R.id.cnsPaymentBanner)
+        wait { banner.height > 0 }
+        assertTrue(banner.height > 0)
+        assertEquals(FlutterContainerActivity::class.java, tap(banner))
+        assertEquals("to_payment_system", FlutterModuleGenerator.getInstance().flutterFeature)
+        // The free package's tip has no close icon: only a due renewal's tip gets one that works.
+        assertTrue(home.findViewById<View>(R.id.clSubToolTip).isShown && !home.findViewById<View>(R.id.ivSubHideToolTip).isShown)
         // The stats card (accounting has moved) shows the due tracker's dues as receivable and payable.
         val dues = listOf(R.id.tv_receivable_data_value, R.id.tv_payable_data_value).map { home.findViewById<TextView>(it) }
         val shownDues = listOf("1500", "300").map { "\u09f3 " + CommonUtil.currencyFormatterBangla(it) }
@@ -144,6 +159,19 @@ class HomeLandingActivityTest {
         StartSupport.tap(page, "Need help?")
         val help = ShadowDialog.getLatestDialog().also { StartSupport.tap(it.window!!.decorView, "Not now") }
         assertTrue(!help.isShowing)
+        // Confirmed help, and a sent suggestion, show the success panel alone; "Back to home" closes it.
+        for ((words, send) in listOf("Need help?" to "Confirm", "Give a suggestion" to "Send")) {
+            StartSupport.tap(page, words)
+            val ask = ShadowDialog.getLatestDialog().window!!.decorView
+            ask.findViewById<EditText>(R.id.etFeedbackField)?.setText("Thanks")
+            StartSupport.tap(ask, send)
+            wait { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSuccessMsg)?.isShown == true }
+            val done = ShadowDialog.getLatestDialog()
+            assertTrue(words, done.findViewById<View>(R.id.tvSuccessMsg).isShown && !done.findViewById<View>(R.id.rlRequestFailed).isShown)
+            StartSupport.tap(done.window!!.decorView, "Back to home")
+            assertTrue(words, !done.isShowing)
+        }
+        assertTrue(BackendStandIn.last("POST", "/v1/feedback").body.contains("description=Thanks"))
         // The bottom bar: each tab shows its icon and its word, and a tap opens its page, the inbox or accounting.
         val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         val tabs = (bar.getChildAt(0) as ViewGroup).let { m -> (0 until m.childCount).map { m.getChildAt(it) } }
