@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.data.AppDataManager
@@ -32,9 +33,8 @@ class MenuItemFragmentTest {
     /** Home's "আরও" tile opens the tile editor: a tile taken off and put back, Save stands above the bottom bar and posts. */
     @Test
     fun editedTilesAreSavedFromAboveTheBottomBar() {
-        StartSupport.logIn()
         AppDataManager(RuntimeEnvironment.getApplication()).setMenuItemFirstTime(false) // the editor's tour was taken before
-        val home = StartSupport.open(StartSupport.nextStarted(StartSupport.open(StartSupport.nextStarted(StartSupport.launch()))))
+        val home = AccountTestSupport.home()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         StartSupport.tap(home, "আরও")
         val editor = home.findViewById<View>(R.id.rvMinusItem).parent as View
