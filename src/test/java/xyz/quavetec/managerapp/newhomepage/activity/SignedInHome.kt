@@ -24,11 +24,12 @@ import xyz.soltato.datamodule.api.models.responses.jwt.TopUpJwt
 import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository
 
 /**
- * Partner 1 signed in, the loader run on the stand-in, home up: HomeLandingActivityTest's start, for jobs
+ * Partner 1 signed in, the loader run on the stand-in, home up: the start of HomeLandingActivityTest and of jobs
  * that begin at a home tile and run in a test class of their own.
  */
 object SignedInHome {
-    fun start(): HomeLandingActivity {
+    /** [answers] adds this test's own stand-in answers before the loader runs. */
+    fun start(answers: () -> Unit = {}): HomeLandingActivity {
         BackendStandIn.start()
         BackendStandIn.reset()
         val app = RuntimeEnvironment.getApplication()
@@ -60,6 +61,7 @@ object SignedInHome {
             "dashboard_analytics":false,"extra_earning":{"topup":true,"utility":false},"pos":{"report":true,"due":{"ledger":true}},
             "resource":{"type":{"add":false}}}}}}""")
         BackendStandIn.answer("GET", "/v3/training-videos", 200, """{"code":200,"data":[{"screen":"home","title":"Start"}]}""")
+        answers()
         val loader = Robolectric.buildActivity(LoaderActivity::class.java).setup().get()
         var toHome: Intent? = null
         wait { (shadowOf(loader).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.also { toHome = it } != null }

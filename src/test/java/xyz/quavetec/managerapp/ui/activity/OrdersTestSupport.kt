@@ -7,23 +7,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
-import xyz.quavetec.managerapp.newhomepage.model.NavigationModel
-import xyz.quavetec.managerapp.newhomepage.navigation.HomeNavigations
 
 /** The service-order screens reached as a user reaches them: the app started, home open, a menu key tapped. */
 object OrdersTestSupport {
 
     /** Logs in, starts the app to home and taps home's row of [key]; returns the screen it opens. */
-    fun fromHome(key: String): Activity {
-        StartSupport.logIn()
-        val loader = StartSupport.open(StartSupport.nextStarted(StartSupport.launch()))
-        val home = StartSupport.open(StartSupport.nextStarted(loader))
-        HomeNavigations.onItemClick(NavigationModel(home, key))
-        return StartSupport.open(StartSupport.nextStarted(home))
-    }
+    fun fromHome(key: String): Activity = AccountTestSupport.fromHome(key)
 
     /** Row [position] of a list once the list shows it. */
     fun row(list: RecyclerView, position: Int): View {
