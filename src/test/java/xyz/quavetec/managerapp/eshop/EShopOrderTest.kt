@@ -34,7 +34,7 @@ class EShopOrderTest {
     /**
      * From home's location step, a popular service is ordered three times ("+" twice) from its partner and paid from
      * the wallet; the checkout bills 3 × 1200. On the way the checkout's schedule opens on the partner's dates and
-     * "Change provider" lists the partners.
+     * "Change provider" lists the partners. Back on e-Shop, the next service is ordered at the quantity its screen shows.
      */
     @Test
     fun aPopularServiceIsOrderedAndPaidFromTheWallet() {
@@ -87,5 +87,21 @@ class EShopOrderTest {
         val orderDetails = StartSupport.nextStarted(success)!!
         assertEquals(EShopOrderDetailsActivity::class.java.name, orderDetails.component!!.className)
         assertEquals(881, orderDetails.getIntExtra("job_id", 0))
+
+        val asked = BackendStandIn.requests().size
+        popular.getChildAt(0).findViewById<View>(R.id.ll_service_item).performClick()
+        val next = StartSupport.open(StartSupport.nextStarted(shop))
+        StartSupport.waitFor { BackendStandIn.requests().drop(asked).any { it.path == "/v2/times" } }
+        assertEquals("1", next.findViewById<TextView>(R.id.number_counter).text.toString())
+        StartSupport.tap(next, "কনফার্ম করুন")
+        val nextCheckout = StartSupport.open(StartSupport.nextStarted(next))
+        StartSupport.waitFor { nextCheckout.findViewById<TextView>(R.id.tv_provider_name).text.isNotEmpty() }
+        assertEquals("AC servicing", nextCheckout.findViewById<TextView>(R.id.tv_item_title).text.toString())
+        assertEquals("পরিমাণ : 1 unit", nextCheckout.findViewById<TextView>(R.id.tv_item_quantity).text.toString())
+        assertEquals("৳২০০", nextCheckout.findViewById<TextView>(R.id.tv_payable_bill).text.toString())
+        nextCheckout.findViewById<View>(R.id.btn_order).performClick()
+        StartSupport.waitFor { BackendStandIn.requests().drop(asked).any { it.path == "/v2/customers/71/orders" } }
+        val nextOrder = BackendStandIn.last("POST", "/v2/customers/71/orders")!!.body
+        assertTrue(nextOrder, nextOrder.contains("""{\"id\":301,\"option\":[\"0\"],\"quantity\":1}"""))
     }
 }

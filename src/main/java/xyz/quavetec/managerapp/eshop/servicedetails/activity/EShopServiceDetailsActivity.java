@@ -108,8 +108,8 @@ public class EShopServiceDetailsActivity extends BaseActivity implements EShopSe
     private ServiceSummaryManager serviceSummaryManager;
     private boolean isBalanceExceed = false;
     /**
-     * Static, so the last value from the number button stays across instances of this screen. It
-     * starts at 1, and dataForSingleItem reads it instead of quantity.
+     * The quantity the number button shows: setView starts it from the service's minimum and the
+     * number button changes it. dataForSingleItem and the question adapters read it.
      */
     public static int updatedQuantity = 1;
 
@@ -243,6 +243,7 @@ public class EShopServiceDetailsActivity extends BaseActivity implements EShopSe
         // The minimum quantity is both the start value and the lower bound, e.g. a minimum of 3
         // starts at 3 and cannot go below 3.
         this.quantity = Integer.parseInt(service.getMinQuantity());
+        updatedQuantity = quantity;
         enbButton.setNumber(String.valueOf(quantity));
         enbButton.setRange(quantity, 1000000); // upper bound of the selectable quantity
 
