@@ -18,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
@@ -112,19 +113,6 @@ class HomeLandingActivityTest {
         StartSupport.tap(page, "Need help?")
         val help = ShadowDialog.getLatestDialog().also { StartSupport.tap(it.window!!.decorView, "Not now") }
         assertTrue(!help.isShowing)
-        // Confirmed help, and a sent suggestion, show the success panel alone; "Back to home" closes it.
-        for ((words, send) in listOf("Need help?" to "Confirm", "Give a suggestion" to "Send")) {
-            StartSupport.tap(page, words)
-            val ask = ShadowDialog.getLatestDialog().window!!.decorView
-            ask.findViewById<EditText>(R.id.etFeedbackField)?.setText("Thanks")
-            StartSupport.tap(ask, send)
-            wait { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSuccessMsg)?.isShown == true }
-            val done = ShadowDialog.getLatestDialog()
-            assertTrue(words, done.findViewById<View>(R.id.tvSuccessMsg).isShown && !done.findViewById<View>(R.id.rlRequestFailed).isShown)
-            StartSupport.tap(done.window!!.decorView, "Back to home")
-            assertTrue(words, !done.isShowing)
-        }
-        assertTrue(BackendStandIn.last("POST", "/v1/feedback").body.contains("description=Thanks"))
         // The bottom bar: each tab shows its icon and its word, and a tap opens its page, the inbox or accounting.
         val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         val tabs = (bar.getChildAt(0) as ViewGroup).let { m -> (0 until m.childCount).map { m.getChildAt(it) } }
@@ -142,6 +130,28 @@ class HomeLandingActivityTest {
         assertEquals(listOf(1, View.GONE), listOf(pager.currentItem, inbox.visibility))
         assertEquals(FlutterContainerActivity::class.java, tap(tabs[1]))
         assertEquals("to_accounting", FlutterModuleGenerator.getInstance().flutterFeature)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text wraps as on a device (the balance's reveal never ends here, so apart)
+    fun helpAndSuggestionShowTheirSuccess() {
+        StartSupport.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Accept")
+        val page = home.findViewById<View>(R.id.nsMainView)
+        // Confirmed help, and a sent suggestion, show the success panel alone, "Back to home" whole; it closes it.
+        for ((words, send) in listOf("Need help?" to "Confirm", "Give a suggestion" to "Send")) {
+            StartSupport.tap(page, words)
+            val ask = ShadowDialog.getLatestDialog().window!!.decorView
+            ask.findViewById<EditText>(R.id.etFeedbackField)?.setText("Thanks")
+            StartSupport.tap(ask, send)
+            wait { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSuccessMsg)?.isShown == true }
+            val done = ShadowDialog.getLatestDialog()
+            assertTrue(words, done.findViewById<View>(R.id.tvSuccessMsg).isShown && !done.findViewById<View>(R.id.rlRequestFailed).isShown)
+            val back = done.findViewById<TextView>(R.id.tvBackToHome)
+            assertTrue(words, back.height >= back.totalPaddingTop + back.layout.height + back.totalPaddingBottom)
+            StartSupport.tap(done.window!!.decorView, "Back to home")
+            assertTrue(words, !done.isShowing)
+        }
+        assertTrue(BackendStandIn.last("POST", "/v1/feedback").body.contains("description=Thanks"))
     }
 
     private fun shown(v: View): List<View> = if (!v.isShown) emptyList()
