@@ -11,6 +11,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.xyz.sheba.posinventory.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +51,8 @@ class WebStoreSettingActivityTest {
         val edit = Robolectric.buildActivity(WebStoreSettingEditActivity::class.java, next).setup().get()
         val input = edit.findViewById<EditText>(R.id.edtInput)
         assertEquals("https://www.webstore.example/store/rahim-store", input.text.toString())
+        // The link screen has no logo pencil.
+        assertFalse(edit.findViewById<View>(R.id.ivLogoEdit).isShown)
 
         input.setText("https://www.webstore.example/store/rahim-shop")
         edit.findViewById<Button>(R.id.goToSave).performClick()
