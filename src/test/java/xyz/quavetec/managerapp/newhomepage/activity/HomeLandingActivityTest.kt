@@ -133,7 +133,7 @@ class HomeLandingActivityTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text wraps as on a device (the balance's reveal never ends here, so apart)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text wraps as on a device; apart, as the balance's reveal never ends here
     fun helpAndSuggestionShowTheirSuccess() {
         StartSupport.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Accept")
         val page = home.findViewById<View>(R.id.nsMainView)
