@@ -82,10 +82,9 @@ class HomeLandingActivityTest {
         balance.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(!balance.isShown)
-        val grid = home.findViewById<RecyclerView>(R.id.rvHomeItem)
         assertEquals(listOf(DueTrackerDashboardActivity::class.java, FlutterContainerActivity::class.java, DCDashboardActivity::class.java,
-            CustomerListActivity::class.java, TopUpActivity::class.java),
-            listOf("Due", "Sales", "Link", "Customers", "Top-up").map { tap(labelled(grid, it)) })
+            CustomerListActivity::class.java, TopUpActivity::class.java).map { it.name },
+            listOf("Due", "Sales", "Link", "Customers", "Top-up").map { SignedInHome.tapTile(home, it)?.component?.className })
         assertEquals("to_pos", FlutterModuleGenerator.getInstance().flutterFeature)
         // Top-up opened once the server took the day's top-up token.
         assertEquals("topup_token=tu-1", BackendStandIn.last("GET", "/v2/top-up/check-topup-token").query)
@@ -156,12 +155,6 @@ class HomeLandingActivityTest {
 
     private fun shown(v: View): List<View> = if (!v.isShown) emptyList()
         else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun labelled(root: ViewGroup, text: String): View {
-        val row = (0 until root.childCount).map { root.getChildAt(it) }
-            .first { (it.findViewById<TextView>(R.id.tvHomeItem)).text == text }
-        return row
-    }
 
     /** Taps past the click debounce and returns the screen that opened. */
     private fun tap(view: View): Class<*>? {
