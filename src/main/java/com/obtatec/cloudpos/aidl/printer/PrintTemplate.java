@@ -298,7 +298,7 @@ public class PrintTemplate {
 
 		// underline
 		if (textUnit.isUnderline()) {
-			tv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+			tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		}
 		// color
 		tv.setBackgroundColor(Color.WHITE);
