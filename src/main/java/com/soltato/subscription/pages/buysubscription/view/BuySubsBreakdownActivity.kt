@@ -47,7 +47,7 @@ class BuySubsBreakdownActivity : SubsBaseActivity() {
         initView()
         initListener()
         setObserver()
-        event?.landOnConfirmSubscription(
+        if (dataBundle != null) event?.landOnConfirmSubscription(
             partnerId,
             currentSubsName,
             getCurrentSubsPrice(),
@@ -259,7 +259,12 @@ class BuySubsBreakdownActivity : SubsBaseActivity() {
     private fun setObserver() {
         submitSubsRequestVM._submitSubsRequestLiveData.observe(this) { resource ->
             if (resource != null) {
-                // A response whose data is null does nothing in this block.
+                // A response whose data is null restores the screen and shows the failure dialog.
+                if (resource.data == null && resource.status != com.soltato.subscription.network.Resource.Status.LOADING) {
+                    findViewById<View>(R.id.actionBarBuySubsSelect).visibility = View.VISIBLE
+                    findViewById<ConstraintLayout>(R.id.constraintLayout).visibility = View.VISIBLE
+                    setFailedDialog()
+                }
                 resource.data?.let { it ->
                     findViewById<View>(R.id.actionBarBuySubsSelect).visibility = View.VISIBLE
                     // 200 opens the congratulations screen. 202, 400 and 420 open the error screen
