@@ -105,7 +105,7 @@ class BuySubsSelectActivity : SubsBaseActivity(), SubsBuySelectionAdapter.Packag
                 null && subscriptionPackage!!.rules?.subscriptionFee?.get(i)?.is_published == 1
             ) show = true
             if (show ||
-                subscriptionPackage!!.rules?.subscriptionFee?.get(i)?.is_published?.equals("1")!!
+                subscriptionPackage!!.rules?.subscriptionFee?.get(i)?.is_published?.equals("1") == true
             ) subscriptionItemList.add(subscriptionPackage!!.rules?.subscriptionFee!![i])
         }
         // With no published fees, the RecyclerView is left without an adapter, so the list stays
