@@ -54,6 +54,8 @@ class CurrentPackageAdapter(
                 holder.tvPackageAvailibility.text= packageName + " " + context.resources.getString(R.string.subs_available_feature_text)
                 holder.tvPackageAvailibility.visibility = View.VISIBLE
             } else {
+                holder.llItemFeature.visibility = View.VISIBLE
+                holder.tvPackageAvailibility.visibility = View.GONE
                 holder.ivFeatureAvailable.visibility = View.VISIBLE
                 // The tick here and the cross in the other branch follow available, as does the
                 // header wording.
@@ -67,6 +69,8 @@ class CurrentPackageAdapter(
                 holder.tvPackageAvailibility.text= packageName + " " + context.resources.getString(R.string.subs_unavailable_feature_text)
                 holder.tvPackageAvailibility.visibility = View.VISIBLE
             } else {
+                holder.llItemFeature.visibility = View.VISIBLE
+                holder.tvPackageAvailibility.visibility = View.GONE
                 holder.ivFeatureAvailable.visibility = View.VISIBLE
                 holder.tvFeatureAvailable.visibility = View.VISIBLE
                 holder.ivFeatureAvailable.setImageDrawable(context.resources.getDrawable(R.drawable.ic_subs_cross))
