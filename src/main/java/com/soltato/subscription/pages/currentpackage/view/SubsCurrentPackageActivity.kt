@@ -331,6 +331,8 @@ class SubsCurrentPackageActivity : SubsBaseActivity() {
 
     private fun setFeatures(features: ArrayList<Features>, packageName: String) {
         // Both lists start with an empty entry, so a list only has features when its size is above 1
+        availableFeature.clear()
+        unAvailableFeature.clear()
         availableFeature.add("")
         unAvailableFeature.add("")
 
