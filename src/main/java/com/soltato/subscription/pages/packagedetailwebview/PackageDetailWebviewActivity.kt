@@ -142,7 +142,7 @@ class PackageDetailWebviewActivity : SubsBaseActivity(), View.OnClickListener{
             R.id.llCall16516 -> {
                 // This cast holds because context is this activity.
                 SubsCommonUtil.callPhone(context as Activity, resources.getString(R.string.subs_16516_en))
-                event?.actionCallHelpLine(this.localClassName,this.partnerId,this.currentSubsName,this.getCurrentSubsPrice(),this.subsPackage?.name,this.subsPackage?.rules?.subscriptionFee!![0].price?.toDouble())
+                event?.actionCallHelpLine(this.localClassName,this.partnerId,this.currentSubsName,this.getCurrentSubsPrice(),this.subsPackage?.name,this.subsPackage?.rules?.subscriptionFee?.get(0)?.price?.toDouble())
             }
 
             R.id.llViewDetail -> goToDetailsPage()
