@@ -71,7 +71,7 @@ public class TopupApiCall implements TopupApiInterface {
                            normalResponse.onError(response.body().getMessage(),response.body().getCode());
                         }
 
-                    }
+                    } else normalResponse.onFailed();
                 } else normalResponse.onFailed();
             }
 
@@ -102,7 +102,7 @@ public class TopupApiCall implements TopupApiInterface {
                             topUpHistoryCallBack.onError("No Data Found");
                         }
 
-                    }
+                    } else topUpHistoryCallBack.onFailed();
                 } else topUpHistoryCallBack.onFailed();
             }
 
@@ -135,7 +135,7 @@ public class TopupApiCall implements TopupApiInterface {
                             internetOfferCallBack.onError("No Data Found");
                         }
 
-                    }
+                    } else internetOfferCallBack.onFailed();
                 } else internetOfferCallBack.onFailed();
             }
 
