@@ -176,8 +176,7 @@ public class TopUpCheckOutDialogFragment extends DialogFragment {
             switch (motionEvent.getAction()) {
                 //The user has touched the object
                 case MotionEvent.ACTION_DOWN:
-                    // Each new press restarts the count at 1, because the counter is a shared
-                    // field that the previous task moved forward.
+                    // Each new press restarts the count at 1; each task also counts its own steps.
                     progressCount = 1;
 
                     //Start AsyncTask
@@ -188,6 +187,7 @@ public class TopUpCheckOutDialogFragment extends DialogFragment {
                     return true;
 
                 //The user has removed his/her finger from the object
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     //Hide progress bar
                     circleProgressbar.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class TopUpCheckOutDialogFragment extends DialogFragment {
 
             // With PROGRESS_NUMBER at 80 this runs 80 steps of about 10 ms, so the hold lasts
             // roughly 0.8 seconds before onPostExecute fires.
-            for (; progressCount <= params[0]; progressCount++) {
+            for (int count = 1; count <= params[0]; count++) {
                 try {
                     if (isCancelled())
                         return null;
@@ -226,7 +226,7 @@ public class TopUpCheckOutDialogFragment extends DialogFragment {
                     // cancel(true) from ACTION_UP interrupts this sleep; the exception is caught
                     // and the next loop pass sees isCancelled() and returns.
                     Thread.sleep(10);
-                    publishProgress(progressCount);
+                    publishProgress(count);
 
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -449,7 +449,7 @@ public class TopUpCheckOutDialogFragment extends DialogFragment {
         // All whitespace is removed, e.g. "+88 0171 234" becomes "+880171234".
         topUpRequest.setMobile(mobile.replaceAll("\\s+", ""));
         topUpRequest.setRememberToken(appPreferenceHelper.getRememberToken());
-        if (this.topUpOperator != null)
+        if (this.topUpOperator != null && this.topUpOperator.getTopUpVendor() != null)
             topUpRequest.setVendorId(this.topUpOperator.getTopUpVendor().getId());
         // The flag is 1 only when the specific-operator setting is on and a top-up type is stored.
         if (appPreferenceHelper.isSpecificOP() && appPreferenceHelper.getTopUpType() != null)
