@@ -512,7 +512,9 @@ public class TopUpInputOperatorFragment extends BaseFragment implements TopUpVen
         // Rebuilds the adapter with vendorPos on return to this screen, so the earlier choice
         // stays highlighted. nextEnabled follows whether a vendor is stored.
         if (TopUpJourneyManager.getInstance().getTopUpOperator() != null && TopUpJourneyManager.getInstance().getTopUpOperator().getTopUpVendor() != null) {
+            boolean wasPrePaid = TopUpJourneyManager.getInstance().getTopUpOperator().isPrePaid();
             showVendorPublishedConnectionType(TopUpJourneyManager.getInstance().getTopUpOperator().getTopUpVendor());
+            selectOperator(wasPrePaid ? "prepaid" : "postpaid");
             topUpVendorListAdapter = new TopUpVendorListAdapter(context, publishedVendorList, this::onVendorSelected, vendorPos);
             topUpRvVendors.setAdapter(topUpVendorListAdapter);
             topUpVendorListAdapter.notifyDataSetChanged();
