@@ -67,7 +67,7 @@ public class TopUpInputPinFragment extends BaseFragment {
     }
 
     /**
-     * Setting empty text also fires onTextChanged, which returns early for empty input.
+     * Setting empty text also fires onTextChanged, which disables the next button.
      */
     public void clearPin(){
         edt_pin.setText("");
@@ -131,9 +131,8 @@ public class TopUpInputPinFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
                 String pin = text.toString();
-                // Empty text returns before the length check, so the button keeps its current
-                // state.
-                if (pin == null || pin.isEmpty()) return;
+                // Empty text goes through the length check, so the button is disabled.
+                if (pin == null) return;
                 // The button is enabled only at exactly 5 characters; any other length disables it
                 // and shows the disabled background.
                 if (pin.length() != 5) {
