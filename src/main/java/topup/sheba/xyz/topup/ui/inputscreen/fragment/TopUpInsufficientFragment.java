@@ -95,7 +95,7 @@ public class TopUpInsufficientFragment extends BaseFragment {
     private void clevertapTopUpLanding(String key, String value) {
         // Events are pushed only when the stored build config is "false" and the user type is
         // "partner".
-        if(appPreferenceHelper.getManagerCurrentBuildConfig().equals("false") && appPreferenceHelper.getUserType().equals("partner")){
+        if(appPreferenceHelper.getManagerCurrentBuildConfig().equals("false") && "partner".equals(appPreferenceHelper.getUserType())){
             HashMap<String, Object> properties = new HashMap<>();
             properties.put(key, value);
             properties.put("Platform", "android");
