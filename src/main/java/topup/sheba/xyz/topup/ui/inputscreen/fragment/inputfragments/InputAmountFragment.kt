@@ -15,6 +15,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import java.math.BigDecimal
+import java.math.RoundingMode
+
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -309,7 +312,7 @@ class InputAmountFragment : Fragment() {
     fun roundOffDecimal(number: Double): String {
         // For example, 12.349 → 1234.9 → floor 1234 → "12.34". Negative inputs move downward, so
         // -1.234 becomes "-1.24".
-        return (Math.floor(number * 100) / 100).toString()
+        return BigDecimal.valueOf(number).setScale(2, RoundingMode.FLOOR).toDouble().toString()
     }
 
     private fun getTypeImage(mType: String): Int {
