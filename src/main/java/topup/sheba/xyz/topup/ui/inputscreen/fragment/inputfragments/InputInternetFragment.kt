@@ -104,8 +104,8 @@ class InputInternetFragment : androidx.fragment.app.Fragment() {
 
                     println("Internet Offer Error")
 
-                    requireView().topup_internet_offer_list?.visibility = View.GONE
-                    requireView().otf_empty_view?.visibility = View.VISIBLE
+                    view?.topup_internet_offer_list?.visibility = View.GONE
+                    view?.otf_empty_view?.visibility = View.VISIBLE
                 }
 
                 override fun onSuccess(response: InternetResponse?) {
@@ -120,11 +120,11 @@ class InputInternetFragment : androidx.fragment.app.Fragment() {
                     // Visibility follows the adapter's count after adding, so zero offers shows
                     // the empty view instead of a blank list.
                     if (internetOfferAdapter?.itemCount!! > 0) {
-                        requireView().topup_internet_offer_list?.visibility = View.VISIBLE
-                        requireView().otf_empty_view?.visibility = View.GONE
+                        view?.topup_internet_offer_list?.visibility = View.VISIBLE
+                        view?.otf_empty_view?.visibility = View.GONE
                     } else {
-                        requireView().topup_internet_offer_list?.visibility = View.GONE
-                        requireView().otf_empty_view?.visibility = View.VISIBLE
+                        view?.topup_internet_offer_list?.visibility = View.GONE
+                        view?.otf_empty_view?.visibility = View.VISIBLE
                     }
 
                 }
@@ -133,8 +133,8 @@ class InputInternetFragment : androidx.fragment.app.Fragment() {
 
                     println("Internet Offer Error")
 
-                    requireView().topup_internet_offer_list?.visibility = View.GONE
-                    requireView().otf_empty_view?.visibility = View.VISIBLE
+                    view?.topup_internet_offer_list?.visibility = View.GONE
+                    view?.otf_empty_view?.visibility = View.VISIBLE
                 }
 
             })
