@@ -26,7 +26,7 @@ public class TopupReceiptActivity extends TopupBaseActivity {
     private Context context;
     private AppPreferenceHelper appPreferenceHelper;
     private Bundle extras;
-    private Double amount;
+    private Double amount = 0.0;
     private String phoneNumber;
     private TopUpCursorModel topUpCursorModel;
     private Button btnAgain;
