@@ -219,6 +219,7 @@ public class TopUpHistoryActivity extends TopupBaseActivity implements TopupHist
 
     @Override
     public void stopLoading() {
+        isLoading = false;
         historyAdapter.removeLoadingFooter();
     }
 
@@ -227,10 +228,10 @@ public class TopUpHistoryActivity extends TopupBaseActivity implements TopupHist
         // Afterwards currentPage is compared with this total count.
         TOTAL_PAGES = response.getTotalTopups();
 
-        // The list is replaced only by a non-empty first page. An empty response leaves the
-        // adapter as it is and marks the last page.
+        // The list is replaced by every first page. An empty response leaves the
+        // adapter empty and marks the last page.
+        historyAdapter.clear();
         if (!response.getData().isEmpty()) {
-            historyAdapter.clear();
             historyAdapter.addAll(response.getData());
         }
 
