@@ -198,7 +198,7 @@ class TopUpOPUtil {
                 } catch (e: ActivityNotFoundException) {
                     // This is reached when no app handles the market scheme, so the store's web
                     // page is opened instead.
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")))
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
             } else {
                 launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
