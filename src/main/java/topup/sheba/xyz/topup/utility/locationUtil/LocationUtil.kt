@@ -9,6 +9,9 @@ import android.util.Log
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -56,7 +59,8 @@ class LocationUtil(private val activity: AppCompatActivity) {
             )
         } else {
             // Shown before the asynchronous lookup. It is dismissed when a location is delivered,
-            // when the settings dialog opens, or when permission is missing at update time.
+            // when the settings dialog opens, when a lookup fails, or when permission is missing
+            // at update time.
             showDialog()
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity)
             // lastLocation is null when no fix is cached, so that case falls through to a fresh
@@ -73,6 +77,9 @@ class LocationUtil(private val activity: AppCompatActivity) {
                     // No cached location, ask for a fresh one
                     createLocationRequest(locationChecker)
                 }
+            }.addOnFailureListener { e ->
+                hideLoading()
+                locationChecker.onError(e.message ?: activity.getString(R.string.top_up_without_location))
             }
         }
     }
@@ -104,6 +111,9 @@ class LocationUtil(private val activity: AppCompatActivity) {
                 } catch (sendEx: IntentSender.SendIntentException) {
                     // Ignore the error.
                 }
+            } else {
+                hideLoading()
+                locationChecker.onError(e.message ?: activity.getString(R.string.top_up_without_location))
             }
         }
     }
@@ -140,8 +150,7 @@ class LocationUtil(private val activity: AppCompatActivity) {
         }
         // Callbacks run on the main looper, so dialog handling and onSuccess happen on the UI
         // thread.
-        fusedLocationClient.requestLocationUpdates(locationRequest!!,
-            object : LocationCallback() {
+        val locationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
                     // Use the first non-null location, then stop listening
                     for (location in locationResult.locations) {
@@ -158,9 +167,18 @@ class LocationUtil(private val activity: AppCompatActivity) {
                         }
                     }
                 }
-            },
+            }
+        fusedLocationClient.requestLocationUpdates(locationRequest!!, locationCallback,
             Looper.getMainLooper()
         )
+        activity.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    fusedLocationClient.removeLocationUpdates(locationCallback)
+                    source.lifecycle.removeObserver(this)
+                }
+            }
+        })
     }
 
     companion object {
