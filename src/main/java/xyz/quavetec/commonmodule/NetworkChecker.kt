@@ -9,7 +9,8 @@ object NetworkChecker {
     @JvmStatic
     fun isNetworkConnected(context: Context?): Boolean {
         val connectivityManager =
-            context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+                ?: return false
         // ConnectivityManager.activeNetwork exists only from API 23, so older devices use the
         // NetworkInfo check.
         if (Build.VERSION.SDK_INT < 23) {
