@@ -798,7 +798,7 @@ class EventsImplementation(val context: Context) :
         // A missing amount is sent as 0.0, so it looks the same as a zero payment.
         properties[CleverTapParam.PAYMENT_AMOUNT.paramName()] = (paymentAmount ?: 0.0)
 
-        properties[CleverTapParam.METHOD_NAME.paramName()] = (methodName ?: 0.0)
+        properties[CleverTapParam.METHOD_NAME.paramName()] = (methodName ?: "")
 
 
         CleverTapTrigger(
@@ -1308,7 +1308,7 @@ class EventsImplementation(val context: Context) :
         properties[CleverTapParam.TOTAL_BALANCE.paramName()] = balance ?: 0.0
         // The customer-details events send the balance kind under TOTAL_BALANCE_TYPE, the same key
         // the list-level events use for it.
-        properties[CleverTapParam.TOTAL_BALANCE_TYPE.paramName()] = balanceType ?: -999
+        properties[CleverTapParam.TOTAL_BALANCE_TYPE.paramName()] = balanceType ?: ""
         CleverTapTrigger(properties, CleverTapEvent.SELECT_MORE.eventName(), context)
     }
 
