@@ -24,7 +24,7 @@ class GigaTechApiClient {
          */
         fun getClient(baseUrl: String, token: String): Retrofit? {
             val logging = HttpLoggingInterceptor()
-            logging.level = HttpLoggingInterceptor.Level.BODY
+            logging.level = HttpLoggingInterceptor.Level.HEADERS
             // keep the auth token out of the request log
             logging.redactHeader("Authorization")
             val httpClient = OkHttpClient.Builder()
