@@ -84,6 +84,7 @@ class LivelinessDetectionActivity : AppCompatActivity(),
             ).show()
             ChannelManager.invokeMethod("receive_error", null)
             finish()
+            sendFailedResult()
         }
 
         tvCaptureButton.setOnClickListener {
@@ -103,6 +104,7 @@ class LivelinessDetectionActivity : AppCompatActivity(),
                 ).show()
                 ChannelManager.invokeMethod("receive_error", e.message)
                 finish()
+                sendFailedResult()
             }
             // Once a check starts, orientation changes no longer toggle the button or info text.
             faceDetectionState.removeObservers(this)
@@ -157,6 +159,7 @@ class LivelinessDetectionActivity : AppCompatActivity(),
                     ).show()
                     ChannelManager.invokeMethod("receive_error", e.message)
                     finish()
+                    sendFailedResult()
                 }
             }
         }
@@ -297,6 +300,7 @@ class LivelinessDetectionActivity : AppCompatActivity(),
         } catch (e: IllegalStateException) {
             Log.e("EXCEPTION", e.message.toString())
             ChannelManager.invokeMethod("receive_error", e.message)
+            sendFailedResult()
         } catch (e: Exception) {
             Toast.makeText(
                 this,
@@ -305,6 +309,7 @@ class LivelinessDetectionActivity : AppCompatActivity(),
             ).show()
             Log.e("EXCEPTION", e.message.toString())
             ChannelManager.invokeMethod("receive_error", e.message)
+            sendFailedResult()
         }
 
         // Reached after every branch above, so the activity always closes after a detection
@@ -317,18 +322,27 @@ class LivelinessDetectionActivity : AppCompatActivity(),
         tvInfo.visibility = View.GONE
     }
 
+    private fun sendFailedResult() {
+        val livelinessResult = LivelinessResult(
+            getString(R.string.liveliness_failed),
+            getString(R.string.liveliness_failed_message),
+            ""
+        )
+        ChannelManager.sendResult(livelinessResult.toJson())
+    }
+
     /**
-     * Runs on every stop, including backgrounding. After onSuccess or onFailure, release() has
+     * Runs when the activity is destroyed. After onSuccess or onFailure, release() has
      * already been called once.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         try {
             livelinessView.release()
         } catch (e: Exception) {
             Toast.makeText(
                 this,
-                "Unable to release from liveliness on stop \n${e.message}",
+                "Unable to release from liveliness on destroy \n${e.message}",
                 Toast.LENGTH_LONG
             ).show()
             ChannelManager.invokeMethod("receive_error", e.message)
