@@ -28,8 +28,8 @@ class DueTrackerDashboardCallback(
 					if (offset == 0) {
 						listener.mainView()
 					}
-				} else if (offset != 0) {
-					listener.onError(response.body()?.message!!)
+				} else if (offset == 0) {
+					listener.onError(response.body()?.message ?: "")
 				}
 			} else if (offset == 0) {
 				listener.onError("")
