@@ -22,13 +22,14 @@ class DueTrackerDashboardPdfDownloadCallback(private val listener: DueTrackerInt
 					listener.onReceiptDownloadSuccess(response.body()!!)
 				} else {
 					listener.onDownloadLoader(false)
-					listener.onReceiptDownloadError(response.body()?.message!!)
+					listener.onReceiptDownloadError(response.body()?.message ?: "")
 				}
 			} else {
 				listener.onDownloadLoader(false)
 				listener.onReceiptDownloadError(response.body()?.message ?: "")
 			}
 		} else {
+			listener.onDownloadLoader(false)
 			listener.onReceiptDownloadError("")
 		}
 	}
