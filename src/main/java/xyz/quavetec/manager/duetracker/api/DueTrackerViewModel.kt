@@ -79,8 +79,8 @@ class DueTrackerViewModel(application: Application) : AndroidViewModel(applicati
                     if (response.body() != null && response.body()!!.code != null && response.body()!!.code == 200) {
                         searchResponse.onSearchSuccess(response.body()!!)
                     } else {
-                        DueTrackerCommonUtil.showToast(getApplication(), response.body()!!.message)
-                        searchResponse.onSearchFailed(response.body()!!.message!!)
+                        DueTrackerCommonUtil.showToast(getApplication(), response.body()?.message)
+                        searchResponse.onSearchFailed(response.body()?.message ?: "")
                     }
                 } else {
                     // A non-2xx HTTP response reaches the listener without the server's message.
@@ -128,7 +128,7 @@ class DueTrackerViewModel(application: Application) : AndroidViewModel(applicati
                     if (response.body() != null && response.body()!!.code != null && response.body()!!.code == 200) {
                         paginationResponse.onPaginationSuccess(response.body()!!)
                     } else {
-                        DueTrackerCommonUtil.showToast(getApplication(), response.body()!!.message)
+                        DueTrackerCommonUtil.showToast(getApplication(), response.body()?.message)
                     }
                 } else {
                     DueTrackerCommonUtil.showToast(getApplication(), response.message())
