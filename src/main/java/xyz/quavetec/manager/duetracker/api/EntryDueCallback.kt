@@ -26,7 +26,7 @@ class EntryDueCallback(private val listener: DueTrackerInterface.iDueEntry) : Ca
                     listener.onSuccess(response.body()!!)
                     listener.mainView()
                 } else {
-                    listener.onError(response.body()?.message!!)
+                    listener.onError(response.body()?.message ?: "")
                 }
             } else {
 
