@@ -145,6 +145,7 @@ public class DtListAdapter extends RecyclerView.Adapter<DtBaseViewHolder> {
         TextView tv_dt_item_amount;
         LinearLayout llCustomer;
         TextView tv_is_supplier;
+        int defaultAmountColor;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -155,6 +156,7 @@ public class DtListAdapter extends RecyclerView.Adapter<DtBaseViewHolder> {
             tv_dt_item_amount = itemView.findViewById(R.id.tv_dt_item_amount);
             llCustomer = itemView.findViewById(R.id.ll_customer_list_item);
             tv_is_supplier = itemView.findViewById(R.id.tv_is_supplier);
+            defaultAmountColor = tv_dt_item_amount.getCurrentTextColor();
 
         }
 
@@ -186,13 +188,15 @@ public class DtListAdapter extends RecyclerView.Adapter<DtBaseViewHolder> {
 
                 if (dueItem.getBalance() != null) {
                     // The balance is formatted, converted to Bangla digits, then placed in the
-                    // currency template. A null balance leaves the text unchanged.
+                    // currency template. A null balance clears the text.
                     tv_dt_item_amount.setText(context.getString(R.string.dt_currency_template, DueTrackerCommonUtil.Companion.toBangla(DueTrackerCommonUtil.Companion.currencyFormatterBangla(dueItem.getBalance().toString()))));
+                } else {
+                    tv_dt_item_amount.setText("");
                 }
 
                 if (dueItem.getBalanceType() != null && !dueItem.getBalanceType().isEmpty()) {
-                    // The amount is red for due and green for received; other types keep the
-                    // current color.
+                    // The amount is red for due and green for received; other types use the
+                    // default color.
                     if (dueItem.getBalanceType().equals(DueTrackerConstant.CONS_BALANCE_DUE)) {
                         tv_dt_item_amount.setTextColor(Color.parseColor("#DC1E1E"));
                         tvBalanceType.setText(R.string.balance_type_due);
@@ -202,9 +206,11 @@ public class DtListAdapter extends RecyclerView.Adapter<DtBaseViewHolder> {
                         tvBalanceType.setText(R.string.balance_type_received);
                         tvBalanceType.setVisibility(View.VISIBLE);
                     } else {
+                        tv_dt_item_amount.setTextColor(defaultAmountColor);
                         tvBalanceType.setVisibility(View.GONE);
                     }
                 } else {
+                    tv_dt_item_amount.setTextColor(defaultAmountColor);
                     tvBalanceType.setVisibility(View.GONE);
                 }
 
