@@ -552,11 +552,11 @@ class DueTrackerDashboardActivity : DTBaseActivity(), DueTrackerInterface.IDueTr
     }
 
     private fun openFeatureVideo() {
-        val elapsedTime = SystemClock.elapsedRealtime() - mLastClickTime
-        // A second tap within 800 ms shows the toast, but the code goes on and still opens the
-        // video.
-        if (elapsedTime < 800) {
+        val elapsedTime = SystemClock.elapsedRealtime().toInt() - mLastClickTime
+        // A second tap within 800 ms shows the toast and does not open the video again.
+        if (elapsedTime in 0 until 800) {
             Toast.makeText(context, "Slow down !!", Toast.LENGTH_SHORT).show()
+            return
         }
         // Elapsed realtime is kept as an Int here.
         mLastClickTime = SystemClock.elapsedRealtime().toInt()
@@ -768,6 +768,9 @@ class DueTrackerDashboardActivity : DTBaseActivity(), DueTrackerInterface.IDueTr
     }
 
     override fun onError(error: String) {
+        this.findViewById<LottieAnimationView>(R.id.lav_loader).visibility = View.GONE
+        this.findViewById<RelativeLayout>(R.id.rl_dt_dashboard_main).visibility = View.VISIBLE
+        DueTrackerCommonUtil.showToast(this, error)
     }
 
     override fun onFailed(error: String) {
@@ -856,6 +859,8 @@ class DueTrackerDashboardActivity : DTBaseActivity(), DueTrackerInterface.IDueTr
     }
 
     inner class DownloadFile : AsyncTask<String?, Void?, Void?>() {
+        private var isFileCreated = true
+
         /**
          * Arguments are the file URL, then the file name. mkdir returns false when the folder
          * already exists, and that is ignored.
@@ -868,11 +873,12 @@ class DueTrackerDashboardActivity : DTBaseActivity(), DueTrackerInterface.IDueTr
             folder.mkdir()
             val pdfFile = File(folder, fileName)
             try {
-                // If the file cannot be created, the error is only logged and the download is
-                // still tried.
+                // If the file cannot be created, the error is logged and the download is skipped.
                 pdfFile.createNewFile()
             } catch (e: IOException) {
                 e.printStackTrace()
+                isFileCreated = false
+                return null
             }
             DtFileDownloader.downloadFile(fileUrl, pdfFile, this@DueTrackerDashboardActivity)
             return null
@@ -884,6 +890,11 @@ class DueTrackerDashboardActivity : DTBaseActivity(), DueTrackerInterface.IDueTr
          */
         override fun onPostExecute(result: Void?) {
             super.onPostExecute(result)
+            if (!isFileCreated) {
+                DueTrackerCommonUtil.showToast(this@DueTrackerDashboardActivity, "Invoice download failed")
+                onDownloadLoader(false)
+                return
+            }
             DueTrackerCommonUtil.showToast(this@DueTrackerDashboardActivity, "Invoice Download Complete")
             showFile(pdfName!!, "application/pdf")
             onDownloadLoader(false)
@@ -907,6 +918,7 @@ class DueTrackerDashboardActivity : DTBaseActivity(), DueTrackerInterface.IDueTr
             this@DueTrackerDashboardActivity.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
+            DueTrackerCommonUtil.showToast(this@DueTrackerDashboardActivity, "No app found to open the PDF report")
         }
     }
 
