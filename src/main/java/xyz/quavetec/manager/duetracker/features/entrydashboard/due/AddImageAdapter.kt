@@ -57,11 +57,13 @@ class AddImageAdapter(
             imageView = itemView.findViewById<ImageView>(R.id.ivImageThumbnail)
             // Tapping a thumbnail removes it from the list
             itemView.setOnClickListener {
-                imageResourceList.removeAt(adapterPosition)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                imageResourceList.removeAt(position)
                 // A full refresh rather than a single-item notification, so every remaining row
                 // rebinds to its new index.
                 notifyDataSetChanged()
-                imageClickToRemove.imageClickToRemove(adapterPosition)
+                imageClickToRemove.imageClickToRemove(position)
             }
         }
     }
