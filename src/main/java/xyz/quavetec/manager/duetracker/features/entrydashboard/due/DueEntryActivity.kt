@@ -155,6 +155,7 @@ class DueEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, AddIma
                 imageStoreForApi()
             }
         })
+        findViewById<Button>(R.id.saveBtn).isClickable = findViewById<EditText>(R.id.etInputAmount).text.isNotEmpty()
 
     }
 
