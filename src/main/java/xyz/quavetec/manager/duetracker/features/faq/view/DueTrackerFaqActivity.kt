@@ -136,7 +136,7 @@ class DueTrackerFaqActivity : DTBaseActivity(), DueTrackerInterface.iFaqList {
         try {
             val dialog = Dialog(context!!)
             dialog.setContentView(R.layout.dt_dialog_common_error)
-            dialog.setCancelable(false)
+            dialog.setCancelable(true)
             dialog.setCanceledOnTouchOutside(false)
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val errorMessage: TextView = dialog.findViewById(R.id.tvErrorMsg)
