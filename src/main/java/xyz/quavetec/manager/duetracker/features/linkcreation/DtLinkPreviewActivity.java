@@ -20,6 +20,7 @@ public class DtLinkPreviewActivity extends DTBaseActivity {
     ImageView ivToolbarBack;
     Bundle extras;
     String productUrl;
+    ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +52,6 @@ public class DtLinkPreviewActivity extends DTBaseActivity {
 
     private void startWebView(String url) {
         webView.setWebViewClient(new WebViewClient() {
-            ProgressDialog progressDialog;
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -93,6 +93,14 @@ public class DtLinkPreviewActivity extends DTBaseActivity {
         webSettings.setJavaScriptEnabled(true);
         webView.loadUrl(url);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
