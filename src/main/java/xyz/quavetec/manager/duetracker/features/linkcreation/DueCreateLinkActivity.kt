@@ -142,5 +142,7 @@ class DueCreateLinkActivity : DTBaseActivity(), PaymentCollectionInterface.Payme
 
 
     override fun noInternetOnCreateLink() {
+        llProgressBar.visibility = View.GONE
+        DueTrackerCommonUtil.showToast(this, "No internet connection, try again!")
     }
 }
