@@ -79,7 +79,8 @@ class CustomerPdfReportAdapter(var list: ArrayList<TransactionModel>?, var dueLi
         }
 
         // The date is formatted only when createdAt has text. A formatting failure is logged and
-        // tvDate is left unchanged.
+        // tvDate is left blank.
+        holder.tvDate.text = ""
         if(!model?.createdAt.isNullOrBlank()){
             try{
                 holder.tvDate.text = DueTrackerCommonUtil.getBanglaDayTimeForFormatUpdated(model?.createdAt.toString(), "yyyy-MM-dd hh:mm aa")
