@@ -537,8 +537,8 @@ class TransactionDetailActivity : DTBaseActivity(), DueTrackerInterface.iSmsSent
 
     override fun onSuccessDeleteEntry(response: CustomerDeleteResponse) {
         mainViewEnable()
-        // Only code 200 counts as deleted. Other codes leave the loading view up with the main
-        // view hidden.
+        // Only code 200 counts as deleted. Other codes keep the main view shown and open the
+        // common error dialog.
         if (response.code == 200){
             try {
                 // Handler() binds to the current thread's looper, which is the main thread for
@@ -564,7 +564,7 @@ class TransactionDetailActivity : DTBaseActivity(), DueTrackerInterface.iSmsSent
             catch (e: Exception){
             }
         } else{
-            loadingDeleteEntry()
+            DueTrackerCommonUtil.commonErrorDialog(context)
         }
     }
 
