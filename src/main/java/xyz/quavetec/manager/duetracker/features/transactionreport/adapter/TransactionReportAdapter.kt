@@ -70,6 +70,7 @@ class TransactionReportAdapter(var list: ArrayList<DueTrackerList>?, var context
               }
         }
 
+        holder.tvCustomerName.text = ""
         if(!list?.customerName.isNullOrBlank()){
             try{
                 holder.tvCustomerName.text = list?.customerName.toString()
@@ -79,10 +80,11 @@ class TransactionReportAdapter(var list: ArrayList<DueTrackerList>?, var context
             }
         }
 
+        holder.tvDate.text = ""
         if(!list?.lastUpdated.isNullOrBlank()){
             try{
                 // A null result from the formatter fails the !! and is caught below, so the date
-                // text stays unchanged.
+                // text stays empty.
                 holder.tvDate.text = DueTrackerCommonUtil.toBangla(DueTrackerCommonUtil.getBanglaDayTimeForFormatUpdated(
                     list?.lastUpdated.toString(), "yyyy-MM-dd HH:mm:ss")!!
                 )
