@@ -78,6 +78,7 @@ class TransactionReportActivity : DTBaseActivity(), DueTrackerInterface.IDueTrac
     var token: String? = null
     var link: String? = null
     var pdfName: String? = null
+    private var pdfLink: String? = null
     var context: Context? = null
     var viewModel: DueTrackerViewModel? = null
     private var localPref: DtAppPreferenceHelper? = null
@@ -250,7 +251,7 @@ class TransactionReportActivity : DTBaseActivity(), DueTrackerInterface.IDueTrac
 
         } else {
             findViewById<TextView>(R.id.tvEndDate).text =
-                DueTrackerCommonUtil.getFormattedDate(reportFilter.to)
+                DueTrackerCommonUtil.toBangla(DueTrackerCommonUtil.getFormattedDate(reportFilter.to)!!)
         }
         viewModel?.getDueTrackerListByDate(this, partnerId!!, token!!, startDate, endDate, 0, 0)
         loaderView()
@@ -281,7 +282,8 @@ class TransactionReportActivity : DTBaseActivity(), DueTrackerInterface.IDueTrac
             dStartDate = format.parse(date)
             dateInputCheck()
         } else {
-            findViewById<TextView>(R.id.tvEndDate).text = DueTrackerCommonUtil.getFormattedDate(date)
+            findViewById<TextView>(R.id.tvEndDate).text =
+                DueTrackerCommonUtil.toBangla(DueTrackerCommonUtil.getFormattedDate(date)!!)
             reportFilter.to = date
             endDate = date
             dEndDate = format.parse(date)
@@ -371,7 +373,7 @@ class TransactionReportActivity : DTBaseActivity(), DueTrackerInterface.IDueTrac
             // single permission. On a grant, this resumes the download that onDownloadSuccess
             // deferred, using the pdfName it stored.
             grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED -> {
-                DownloadFile().execute(link, pdfName)
+                DownloadFile().execute(pdfLink, pdfName)
             }
             else -> {
                 DueTrackerCommonUtil.showToast(
@@ -410,6 +412,8 @@ class TransactionReportActivity : DTBaseActivity(), DueTrackerInterface.IDueTrac
                 0,
                 1
             )
+            // The loader is shown only when a request is sent.
+            loaderView()
 
         } else {
             DueTrackerCommonUtil.showToast(
@@ -417,8 +421,6 @@ class TransactionReportActivity : DTBaseActivity(), DueTrackerInterface.IDueTrac
                 "Could not download the file."
             )
         }
-        // The loader is shown in both branches, including after the offline toast.
-        loaderView()
     }
 
     private fun checkPermissionsForPdfDownload(): Boolean {
@@ -517,6 +519,7 @@ class TransactionReportActivity : DTBaseActivity(), DueTrackerInterface.IDueTrac
                         // it in showFile.
                         val splitString: List<String> = response.downloadLink.toString().split("/")
                         pdfName = splitString[splitString.size - 1]
+                        pdfLink = response.downloadLink
                         if (checkPermissionsForPdfDownload()
                         ) {
                             DownloadFile()
