@@ -146,8 +146,8 @@ public class DateSelection {
         beginDate.set(Calendar.DAY_OF_WEEK, firstDay);
         int dayOfMonth = beginDate.get(Calendar.DAY_OF_MONTH);
 
-        endDate.set(Calendar.YEAR, year);
-        endDate.set(Calendar.MONTH, month);
+        endDate.set(Calendar.YEAR, beginDate.get(Calendar.YEAR));
+        endDate.set(Calendar.MONTH, beginDate.get(Calendar.MONTH));
         endDate.set(Calendar.DAY_OF_MONTH, dayOfMonth + lastDay - 1);
 
         return new DateSelection(beginDate, endDate);
@@ -180,6 +180,7 @@ public class DateSelection {
         int firstDate = beginDate.getActualMinimum(Calendar.DAY_OF_MONTH);
         beginDate.set(Calendar.DATE, firstDate);
 
+        endDate.set(Calendar.DATE, 1);
         endDate.set(Calendar.MONTH, firstMonthOfQtr + 2);
         endDate.set(Calendar.YEAR, year);
 
@@ -299,6 +300,7 @@ public class DateSelection {
         int firstDate = beginDate.getActualMinimum(Calendar.DAY_OF_MONTH);
         beginDate.set(Calendar.DATE, firstDate);
 
+        endDate.set(Calendar.DATE, 1);
         endDate.set(Calendar.MONTH, lastMonthOfQtr);
         endDate.set(Calendar.YEAR, year);
 
