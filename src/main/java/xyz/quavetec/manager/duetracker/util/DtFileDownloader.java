@@ -31,19 +31,28 @@ public class DtFileDownloader {
             // https URL.
             URLConnection urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             HttpURLConnection httpConn = (HttpURLConnection) urlConnection;
-            httpConn.connect();
-            InputStream inputStream = httpConn.getInputStream();
+            try {
+                httpConn.connect();
+                try (InputStream inputStream = httpConn.getInputStream()) {
 
-            FileOutputStream fileOutputStream = new FileOutputStream(directory);
-            httpConn.getContentLength();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(directory)) {
+                        httpConn.getContentLength();
 
-            // Reads in 1 MiB chunks until read returns -1 at end of stream.
-            byte[] buffer = new byte[MEGABYTE];
-            int bufferLength = 0;
-            while ((bufferLength = inputStream.read(buffer)) > 0) {
-                fileOutputStream.write(buffer, 0, bufferLength);
+                        // Reads in 1 MiB chunks until read returns -1 at end of stream.
+                        byte[] buffer = new byte[MEGABYTE];
+                        int bufferLength = 0;
+                        while ((bufferLength = inputStream.read(buffer)) > 0) {
+                            fileOutputStream.write(buffer, 0, bufferLength);
+                        }
+                        fileOutputStream.close();
+                    } catch (IOException e) {
+                        directory.delete();
+                        throw e;
+                    }
+                }
+            } finally {
+                httpConn.disconnect();
             }
-            fileOutputStream.close();
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
