@@ -123,7 +123,7 @@ class DueTrackerCommonUtil {
             val mobileNetworkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
             // Checks Wi-Fi first, then mobile, then whatever network is active; any connected one
             // gives true.
-            if (wifiNetworkInfo.isAvailable && wifiNetworkInfo.isConnected) {
+            if (wifiNetworkInfo != null && (wifiNetworkInfo.isAvailable && wifiNetworkInfo.isConnected)) {
                 Log.e("Is Net work? 1", "isNetWork:in 'isNetWork_if' is N/W Connected:" + NetworkInfo.State.CONNECTED)
                 isNetWork = true
             } else if (mobileNetworkInfo != null && (mobileNetworkInfo.isAvailable && mobileNetworkInfo.isConnected)) {
@@ -313,10 +313,10 @@ class DueTrackerCommonUtil {
             var rootPath = image.path
 
             try {
-                var outputStream = FileOutputStream(image)
-                imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-                outputStream.flush()
-                outputStream.close()
+                FileOutputStream(image).use { outputStream ->
+                    imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                    outputStream.flush()
+                }
                 root = rootPath
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
@@ -596,7 +596,7 @@ class DueTrackerCommonUtil {
                     BIKAL
                 } else if (checkForTime(time, "18:00", "18:59")) {
                     SHONDHA
-                } else if (checkForTime(time, "19:00", "23:59") || checkForTime(time, "24:00", "04:59") ||
+                } else if (checkForTime(time, "19:00", "23:59") || checkForTime(time, "00:00", "04:59") ||
                         checkForTime(time, "00:00", "00:00") || dayTime == "00:00") {
                     RAAT
                 } else {
@@ -615,7 +615,7 @@ class DueTrackerCommonUtil {
          */
         fun checkForTime(givenTime: String, startTime: String, endTime: String): Boolean {
             try {
-                val sdf = SimpleDateFormat("hh:mm")
+                val sdf = SimpleDateFormat("HH:mm")
                 val start = sdf.parse(startTime)
                 val end = sdf.parse(endTime)
                 val d = sdf.parse(givenTime)
@@ -643,7 +643,8 @@ class DueTrackerCommonUtil {
                     BIKAL
                 } else if (checkTime(time, "06:00 PM", "06:59 PM")) {
                     SHONDHA
-                } else if (checkTime(time, "07:00 PM", "04:59 AM")) {
+                } else if (checkTime(time, "07:00 PM", "11:59 PM") || time == "11:59 PM" ||
+                        checkTime(time, "12:00 AM", "04:59 AM") || time == "12:00 AM") {
                     RAAT
                 } else {
                     ""
@@ -985,10 +986,11 @@ class DueTrackerCommonUtil {
         fun getRealPathFromURI(contentUri: Uri?, context: Context): String? {
             // contentUri must be non-null. The path comes from the first row's DATA column.
             val cursor = context.contentResolver.query(contentUri!!, null, null, null, null)
-            cursor!!.moveToFirst()
-
-            return cursor.getString(
-                    cursor.getColumnIndex(MediaStore.Images.Media.DATA))
+            return cursor!!.use {
+                it.moveToFirst()
+                it.getString(
+                        it.getColumnIndex(MediaStore.Images.Media.DATA))
+            }
         }
 
         fun loadCircledImage(context: Context?, url: String?, image: ImageView?) {
