@@ -62,6 +62,8 @@ class CustomerDueEntryAdapter(
         if (!dueModel.entryAt.isNullOrEmpty() && !dueModel.entryAt.isNullOrBlank()) {
             holder.tvTimeAndDate.text = DueTrackerCommonUtil.toBangla(
                 DueTrackerCommonUtil.getBanglaDayTimeForFormatUpdated(dueModel.entryAt.toString(),"yyyy-MM-dd hh:mm aa")!!)
+        } else {
+            holder.tvTimeAndDate.text = ""
         }
         // Payment Status
         holder.tvPayStatus.text = dueModel.headBangla.toString()
@@ -107,6 +109,7 @@ class CustomerDueEntryAdapter(
         // Image Section
         if (dueModel.attachments != null && dueModel.attachments!!.isNotEmpty()) {
             holder.llImageSection.visibility = View.VISIBLE
+            holder.ivItems.forEach { iv -> iv.visibility = View.GONE; iv.setOnClickListener(null) }
 
             try {
                 (0 until dueModel.attachments!!.size).forEach {
