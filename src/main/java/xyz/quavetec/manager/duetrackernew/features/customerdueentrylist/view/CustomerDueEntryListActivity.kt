@@ -145,6 +145,7 @@ class CustomerDueEntryListActivity : DTBaseActivity(), DueTrackerInterface.iDueL
             // Cleared before reloading so the first page is not appended after the rows already
             // shown.
             backUpDueList.clear()
+            pageNumber = 0
             loadPage()
         }
     }
@@ -251,17 +252,23 @@ class CustomerDueEntryListActivity : DTBaseActivity(), DueTrackerInterface.iDueL
                 }
 
                 override fun onNothingFound() {
+                    findViewById<LottieAnimationView>(R.id.lottie_loader).visibility = GONE
+                    commonErrorDialog(context)
                 }
 
 
                 override fun onFailed(error: String) {
-
+                    findViewById<LottieAnimationView>(R.id.lottie_loader).visibility = GONE
+                    commonErrorDialog(context)
                 }
 
                 override fun onError(error: String) {
+                    findViewById<LottieAnimationView>(R.id.lottie_loader).visibility = GONE
+                    commonErrorDialog(context)
                 }
 
                 override fun noInternet() {
+                    this@CustomerDueEntryListActivity.noInternet()
                 }
 
                 override fun mainView() {
