@@ -1,6 +1,7 @@
 package xyz.quavetec.manager.duetrackernew.features.dashboard;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -144,6 +145,7 @@ public class DtListAdapter extends RecyclerView.Adapter<DtBaseViewHolder> {
         TextView tv_is_supplier;
         ImageView customerImage;
         LinearLayout llCustomer;
+        ColorStateList defaultAmountColors;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -154,6 +156,7 @@ public class DtListAdapter extends RecyclerView.Adapter<DtBaseViewHolder> {
             tv_dt_item_amount = (TextView) itemView.findViewById(R.id.tv_dt_item_amount);
             llCustomer = (LinearLayout) itemView.findViewById(R.id.ll_customer_list_item);
             tv_is_supplier = (TextView) itemView.findViewById(R.id.tv_is_supplier);
+            defaultAmountColors = tv_dt_item_amount.getTextColors();
         }
 
         /**
@@ -183,6 +186,8 @@ public class DtListAdapter extends RecyclerView.Adapter<DtBaseViewHolder> {
                 // the currency template.
                 if (list.getBalance() != null)
                     tv_dt_item_amount.setText(context.getString(R.string.dt_currency_template, DueTrackerCommonUtil.Companion.toBangla(DueTrackerCommonUtil.Companion.currencyFormatterBangla(list.getBalance().toString()))));
+                else
+                    tv_dt_item_amount.setText("");
 
                 if (list.getBalanceType() != null &&
                         !list.getBalanceType()
@@ -195,10 +200,14 @@ public class DtListAdapter extends RecyclerView.Adapter<DtBaseViewHolder> {
                         tv_dt_item_amount.setTextColor(Color.parseColor("#00A24A"));
                         tvBalanceType.setVisibility(View.VISIBLE);
                         tvBalanceType.setText(R.string.balance_type_received);
-                    } else
+                    } else {
+                        tv_dt_item_amount.setTextColor(defaultAmountColors);
                         tvBalanceType.setVisibility(View.GONE);
-                } else
+                    }
+                } else {
+                    tv_dt_item_amount.setTextColor(defaultAmountColors);
                     tvBalanceType.setVisibility(View.GONE);
+                }
 
                 if (list.getLastUpdated() != null && !list.getLastUpdated().isEmpty())
                     try {
@@ -211,6 +220,7 @@ public class DtListAdapter extends RecyclerView.Adapter<DtBaseViewHolder> {
                         tvLastTrackTime.setText(dt);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvLastTrackTime.setVisibility(View.GONE);
                     }
                 else tvLastTrackTime.setVisibility(View.GONE);
 
@@ -260,6 +270,7 @@ public class DtListAdapter extends RecyclerView.Adapter<DtBaseViewHolder> {
      * the same positions.
      */
     public void setHighLightedText(TextView tv, String textToHighlight) {
+        textToHighlight = textToHighlight.toLowerCase();
         String tvt = tv.getText().toString().toLowerCase();
         int ofe = tvt.indexOf(textToHighlight);
         Spannable wordToSpan = new SpannableString(tv.getText());
