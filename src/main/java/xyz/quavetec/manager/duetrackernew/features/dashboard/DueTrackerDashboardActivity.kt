@@ -101,6 +101,7 @@ class DueTrackerDashboardActivity : DTBaseActivity(), DueTrackerInterface.IDueTr
     private var filterMode = false
     private var searchMode = false
     private var queryData: String = ""
+    private var searchTimer: Timer? = null
 
     /**
      * offset counts rows from PAGE_START and grows by PAGE_LIMIT per page.
@@ -140,6 +141,11 @@ class DueTrackerDashboardActivity : DTBaseActivity(), DueTrackerInterface.IDueTr
 
         GlobalScope.launch(Dispatchers.Main) {
         }
+    }
+
+    override fun onDestroy() {
+        searchTimer?.cancel()
+        super.onDestroy()
     }
 
     /**
@@ -463,6 +469,7 @@ class DueTrackerDashboardActivity : DTBaseActivity(), DueTrackerInterface.IDueTr
         findViewById<RecyclerView>(R.id.rv_dt_dashboard_list).itemAnimator = DefaultItemAnimator()
         findViewById<RecyclerView>(R.id.rv_dt_dashboard_list).layoutManager = layoutManager
         findViewById<RecyclerView>(R.id.rv_dt_dashboard_list).adapter = dueListAdapter
+        findViewById<RecyclerView>(R.id.rv_dt_dashboard_list).clearOnScrollListeners()
         // loadMoreItems sets isPageLoading before moving the offset, so the listener does not
         // request the same page again until a response clears the flag. The offset counts rows,
         // not pages: 0, then 20, then 40 with PAGE_LIMIT 20.
@@ -506,7 +513,7 @@ class DueTrackerDashboardActivity : DTBaseActivity(), DueTrackerInterface.IDueTr
      */
     private fun dueListCallWithPagination() {
         if (NetworkChecker.isNetworkConnected(this)) {
-            viewModel!!.dueTrackerDashboardWithPagination(partnerId!!, partnerRemToken!!, this.filterOrderBy, this.filterOrder, filterBalanceType, filterBySupplier, queryData, PAGE_LIMIT, offset, object : DueTrackerInterface.IDueTrackerDashboardPagination {
+            viewModel!!.dueTrackerDashboardWithPagination(partnerId!!, partnerRemToken!!, this.filterOrderBy, this.filterOrder, if (toShowDue) DueTrackerConstant.CONS_BALANCE_DUE else if (toShowPayable) DueTrackerConstant.CONS_BALANCE_RECEIVED else filterBalanceType, filterBySupplier, queryData, PAGE_LIMIT, offset, object : DueTrackerInterface.IDueTrackerDashboardPagination {
                 override fun onPaginationSuccess(response: DueTrackerListResponse) {
                     if (response.data!!.list != null && response.data!!.list!!.size > 0) {
                         dueTrackerList = response.data!!.list
@@ -618,6 +625,7 @@ class DueTrackerDashboardActivity : DTBaseActivity(), DueTrackerInterface.IDueTr
         val time = (SystemClock.elapsedRealtime() - mLastClickTime)
         if (time < 800) {
             Toast.makeText(context, "Slow down !!", Toast.LENGTH_SHORT).show()
+            return
         }
         mLastClickTime = SystemClock.elapsedRealtime().toInt()
         // The video opens only with a non-blank link and a module interface; otherwise a toast is
@@ -738,6 +746,7 @@ class DueTrackerDashboardActivity : DTBaseActivity(), DueTrackerInterface.IDueTr
             // A cancelled java.util.Timer cannot take new tasks, so a fresh Timer is made for
             // every keystroke.
             timer = Timer()
+            searchTimer = timer
             timer.schedule(delay) {
                 // The TimerTask runs on the Timer's own thread, and the search touches views, so
                 // it is posted back to the UI thread.
