@@ -49,9 +49,8 @@ class DueReminderItemAdapter(
         holder.tvName.text = model?.customerName
 
 
-        // An empty customer name throws here, because first() needs at least one character. A null
-        // name shows the text "null".
-        holder.tvFirstLetter.text = model?.customerName?.first().toString()
+        // An empty or null customer name shows no letter.
+        holder.tvFirstLetter.text = model?.customerName?.firstOrNull()?.toString() ?: ""
         holder.tvDueDate.text = DueTrackerCommonUtil.getFormattedDate(model?.dueDateReminder)
         holder.tvAmountBengali.text =
             context.getString(
