@@ -113,19 +113,18 @@ class DueReminderActivity : DTBaseActivity(), DueTrackerInterface.iDueReminder {
     }
 
     override fun onSuccess(response: DueReminderResponse) {
-        // Only code 200 counts as success; any other code shows the error dialog and leaves the
-        // loader showing.
+        // Only code 200 counts as success; any other code shows the error dialog and hides the
+        // loader and content.
         if (response.code != null && response.code == 200) {
             mainView()
 
-            dueReminderDataLists = response.data!!
+            dueReminderDataLists = response.data
 
             initPager()
 
 
         } else {
-            DueTrackerCommonUtil.commonErrorDialog(context)
-            loaderView()
+            onNothingFound()
         }
     }
 
