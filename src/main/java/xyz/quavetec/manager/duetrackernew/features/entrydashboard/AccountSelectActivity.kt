@@ -54,14 +54,16 @@ class AccountSelectActivity : AppCompatActivity() {
             } else {
                 cashAccounts = accountsResponse.data
 
-                // The adapter is created only on the first non-null response; later responses only
-                // refresh it.
+                // The adapter is created on the first non-null response; later responses replace it
+                // with one over the new list.
                 if (cashAccountsAdapter == null) {
                     cashAccountsAdapter =
                         CashAccountsAdapter(cashAccounts, context!!, accountSelectListener)
                     rvAccounts.adapter = cashAccountsAdapter
                 } else {
-                    cashAccountsAdapter?.notifyDataSetChanged()
+                    cashAccountsAdapter =
+                        CashAccountsAdapter(cashAccounts, context!!, accountSelectListener)
+                    rvAccounts.swapAdapter(cashAccountsAdapter, false)
                 }
 
             }
