@@ -32,9 +32,11 @@ class AddImageAdapter(
             itemView.setOnClickListener {
                 // The list passed in is changed in place, so its owner sees the removal; the
                 // listener is told afterwards.
-                imageResourceList.removeAt(adapterPosition)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                imageResourceList.removeAt(position)
                 notifyDataSetChanged()
-                imageClickToRemove.imageClickToRemove(adapterPosition)
+                imageClickToRemove.imageClickToRemove(position)
             }
         }
     }
