@@ -308,10 +308,10 @@ class DueEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, AddIma
      */
     private fun imageStoreForApi() {
         note = findViewById<EditText>(R.id.etNoteLikhun).text.toString()
-        // A blank note does not build a new part, so rbNote keeps its previous value, null on a
-        // first save.
-        if (note.isNotBlank())
-            rbNote = RequestBody.create(MediaType.parse("text/plain"), note)
+        // A blank note is sent as empty in edit mode so a cleared note is saved; a new entry
+        // without a note sends no note part.
+        rbNote = if (note.isNotBlank() || editMode)
+            RequestBody.create(MediaType.parse("text/plain"), note) else null
         rbDate = RequestBody.create(MediaType.parse("text/plain"), date!!)
 
         when {
@@ -354,7 +354,7 @@ class DueEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, AddIma
         }
         // Kept and removed images are both taken from the transaction's stored attachments, not
         // from imageLists.
-        if (shouldAttachOldImages) insertOldImages()
+        if (shouldAttachOldImages && !shouldRemoveOldImages) insertOldImages()
         if (shouldRemoveOldImages) removeOldImages()
 
         entryApiCall()
@@ -569,10 +569,11 @@ class DueEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, AddIma
     }
 
     private fun addImagesToList(photoPath: String?, mediaFile: MediaFile?) {
-        // In edit mode the first newly picked image replaces the stored ones in the list. Setting
+        // In edit mode the first newly picked image replaces the stored ones in the list. Clearing
         // shouldAttachOldImages here keeps this clearing to a single time.
-        if (editMode && !shouldAttachOldImages) {
-            shouldAttachOldImages = true
+        if (editMode && shouldAttachOldImages) {
+            shouldAttachOldImages = false
+            shouldRemoveOldImages = true
             imageLists.clear()
         }
         val attachImages = AddImage(photoPath, mediaFile)
