@@ -133,7 +133,8 @@ class DueTrackerFaqActivity : DTBaseActivity(), DueTrackerInterface.iFaqList {
         try {
             val dialog = Dialog(context!!)
             dialog.setContentView(R.layout.dt_dialog_common_error)
-            dialog.setCancelable(false)
+            dialog.setCancelable(true)
+            dialog.setOnCancelListener { finish() }
             dialog.setCanceledOnTouchOutside(false)
             // A transparent window background drops the default dialog frame, so only the layout's
             // own background shows.
