@@ -64,7 +64,7 @@ class CustomerPdfReportAdapter(
             )
         }
 
-        // A null or blank createdAt is not parsed, and tvDate keeps whatever text it already has.
+        // A null or blank createdAt is not parsed, and tvDate is cleared.
         if (!item?.createdAt.isNullOrBlank()) {
             try {
 
@@ -77,6 +77,8 @@ class CustomerPdfReportAdapter(
                 // bound above still show.
                 e.printStackTrace()
             }
+        } else {
+            holder.tvDate.text = ""
         }
     }
 
