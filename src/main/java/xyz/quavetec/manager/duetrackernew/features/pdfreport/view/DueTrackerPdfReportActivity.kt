@@ -81,6 +81,7 @@ class DueTrackerPdfReportActivity : DTBaseActivity(), DueTrackerInterface.iDueLi
     private var reportFilter = ReportFilter()
     private var dStartDate: Date? = null
     private var dEndDate: Date? = null
+    private var pageLoaded = false
     /**
      * This pattern matches the strings built in onDateSet. The parsed dates are used only to
      * compare start and end.
@@ -219,10 +220,12 @@ class DueTrackerPdfReportActivity : DTBaseActivity(), DueTrackerInterface.iDueLi
 
         when (item.itemId) {
             R.id.menu_downloadPdf -> pdfDownloadDialog()
-            R.id.menu_share -> DueTrackerCommonUtil.generalShare(
-                context,
-                link.toString()
-            )
+            R.id.menu_share -> link?.let {
+                DueTrackerCommonUtil.generalShare(
+                    context,
+                    it
+                )
+            }
         }
         return true
     }
@@ -258,8 +261,8 @@ class DueTrackerPdfReportActivity : DTBaseActivity(), DueTrackerInterface.iDueLi
         val map = obj.getStartEndDates(filterArray?.get(position))
         reportFilter.from = map["start_date"]
         reportFilter.to = map["end_date"]
-        startDate = reportFilter.from!!
-        endDate = reportFilter.to!!
+        startDate = reportFilter.from ?: ""
+        endDate = reportFilter.to ?: ""
 
         if (reportFilter.from == null) {
             startDate = ""
@@ -317,7 +320,10 @@ class DueTrackerPdfReportActivity : DTBaseActivity(), DueTrackerInterface.iDueLi
                     } catch (e: Exception) {
                         ""
                     }
-                    findViewById<TextView>(R.id.tvAmount).setTextColor(Color.parseColor(response.data?.balance?.color))
+                    try {
+                        findViewById<TextView>(R.id.tvAmount).setTextColor(Color.parseColor(response.data?.balance?.color))
+                    } catch (e: Exception) {
+                    }
 
                     // These fields are reassigned after display with toString, so from here on a
                     // missing name or mobile is held as the text "null", not as null.
@@ -445,6 +451,7 @@ class DueTrackerPdfReportActivity : DTBaseActivity(), DueTrackerInterface.iDueLi
         } else {
             findViewById<RecyclerView>(R.id.rvTransactions).visibility = GONE
         }
+        pageLoaded = true
         mainView()
     }
 
@@ -462,8 +469,9 @@ class DueTrackerPdfReportActivity : DTBaseActivity(), DueTrackerInterface.iDueLi
     }
 
     /**
-     * The failure callbacks hide the loader but leave rlMain as it was, so a failed first load
-     * keeps the page hidden behind the dialog.
+     * The failure callbacks hide the loader. onFailed and onError show rlMain again once a list has
+     * loaded; otherwise rlMain stays as it was, so a failed first load keeps the page hidden
+     * behind the dialog.
      */
     override fun onNothingFound() {
         findViewById<LottieAnimationView>(R.id.loader).visibility = GONE
@@ -477,11 +485,13 @@ class DueTrackerPdfReportActivity : DTBaseActivity(), DueTrackerInterface.iDueLi
 
     override fun onFailed(errorMSG: String) {
         findViewById<LottieAnimationView>(R.id.loader).visibility = GONE
+        if (pageLoaded) findViewById<RelativeLayout>(R.id.rlMain).visibility = VISIBLE
         DueTrackerCommonUtil.commonErrorDialog(context)
     }
 
     override fun onError(error: String) {
         findViewById<LottieAnimationView>(R.id.loader).visibility = GONE
+        if (pageLoaded) findViewById<RelativeLayout>(R.id.rlMain).visibility = VISIBLE
         DueTrackerCommonUtil.commonErrorDialog(context)
     }
 
