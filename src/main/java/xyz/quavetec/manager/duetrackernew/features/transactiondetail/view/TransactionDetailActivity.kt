@@ -670,7 +670,7 @@ class TransactionDetailActivity : DTBaseActivity(),
         mainViewEnable()
 
         if (response.code != 200) {
-            loadingDeleteEntry()
+            commonErrorDialog(context)
         } else {
             try {
 
@@ -701,8 +701,7 @@ class TransactionDetailActivity : DTBaseActivity(),
     }
 
     /**
-     * Hides the main view behind the loader. The delete failure callbacks use it before showing
-     * the error dialog.
+     * Hides the main view behind the loader while a delete request is pending.
      */
     override fun loadingDeleteEntry() {
         findViewById<LottieAnimationView>(R.id.loading).visibility = View.VISIBLE
@@ -720,12 +719,12 @@ class TransactionDetailActivity : DTBaseActivity(),
     }
 
     override fun onFailedDeleteEntry(error: String) {
-        loadingDeleteEntry()
+        mainViewEnable()
         commonErrorDialog(context)
     }
 
     override fun onErrorDeleteEntry(error: String) {
-        loadingDeleteEntry()
+        mainViewEnable()
         commonErrorDialog(context)
     }
 
