@@ -53,6 +53,7 @@ class TransactionReportAdapter(
             holder.tvDepositAmount.text =""
         }
 
+        holder.tvDate.text = ""
         if (!item?.lastUpdated.isNullOrBlank()) {
             try {
 
@@ -66,7 +67,8 @@ class TransactionReportAdapter(
                 e.printStackTrace()
             }
         }
-        // A null or blank name leaves the name view as it is.
+        // A null or blank name leaves the name view empty.
+        holder.tvCustomerName.text = ""
         if (!item?.customerName.isNullOrBlank()) {
             try {
                 holder.tvCustomerName.text = item?.customerName.toString()
