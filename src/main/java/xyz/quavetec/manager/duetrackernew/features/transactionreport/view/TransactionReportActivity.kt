@@ -196,8 +196,8 @@ class TransactionReportActivity : DTBaseActivity(),
         val dates = dateFilter.getStartEndDates(filterArray?.get(filterIndex))
         reportFilter.from = dates["start_date"]
         reportFilter.to = dates["end_date"]
-        startDate = reportFilter.from!!
-        endDate = reportFilter.to!!
+        startDate = reportFilter.from ?: ""
+        endDate = reportFilter.to ?: ""
         if (reportFilter.from == null) {
             startDate = ""
             findViewById<TextView>(R.id.tvStartDate).text = resources.getText(R.string.start_date)
@@ -324,11 +324,10 @@ class TransactionReportActivity : DTBaseActivity(),
     private fun downloadPdf() {
         if (NetworkChecker.isNetworkConnected(context!!)) {
             viewModel?.downloadDueTrackerListByDate(this, startDate, endDate)
+            // The loader is shown only when a request was made.
+            loaderView()
         } else
             DueTrackerCommonUtil.showToast(context!!, "Could not download the file.")
-
-        // The loader is shown even when there is no network and nothing was requested.
-        loaderView()
     }
 
     /**
