@@ -128,8 +128,8 @@ public class DateSelection {
         // Set beginning date
         int beginningDate = beginDate.get(Calendar.DATE);
 
-        endDate.set(Calendar.YEAR, year);
-        endDate.set(Calendar.MONTH, month);
+        endDate.set(Calendar.YEAR, beginDate.get(Calendar.YEAR));
+        endDate.set(Calendar.MONTH, beginDate.get(Calendar.MONTH));
         // A lenient calendar rolls an overflowing day into the next month. For example, Sunday the
         // 28th plus 6 gives 34, which in a 31-day month becomes the 3rd of the next month.
         endDate.set(Calendar.DATE, beginningDate + 6); // Week has 7 days
@@ -168,6 +168,7 @@ public class DateSelection {
         beginDate.set(Calendar.DAY_OF_MONTH, minimum);
 
         // Set ending month
+        endDate.set(Calendar.DAY_OF_MONTH, 1);
         endDate.set(Calendar.MONTH, beginningMonth + 2);
         endDate.set(Calendar.YEAR, year);
         // Set ending date
@@ -304,6 +305,7 @@ public class DateSelection {
         beginDate.set(Calendar.DAY_OF_MONTH, minimum);
 
         // Set ending month
+        endDate.set(Calendar.DAY_OF_MONTH, 1);
         endDate.set(Calendar.MONTH, endMonth);
         endDate.set(Calendar.YEAR, year);
 
