@@ -91,7 +91,7 @@ class DtAnimationGenerator(
 
     // Moves a temporary copy of the view from fromView's bounds to toView's bounds.
     private fun animationGenerate(view: View) {
-        var viewAnimate: View = view
+        var viewAnimate: View = if (view.parent == null) view else View(context)
         val params = RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -125,9 +125,10 @@ class DtAnimationGenerator(
                 viewAnimate.visibility = View.VISIBLE
             }
 
-            // Also runs after a cancel, so the copy is hidden either way.
+            // Also runs after a cancel, so the copy is hidden and removed either way.
             override fun onAnimationEnd(animator: Animator) {
                 viewAnimate.visibility = View.GONE
+                rootContainer.removeView(viewAnimate)
             }
 
             override fun onAnimationCancel(animator: Animator) {}
