@@ -232,10 +232,10 @@ class DueTrackerCommonUtil {
       val imageFile = File(storeDir, imageName)
       val fullImagePath = imageFile.path
       try {
-        val out = FileOutputStream(imageFile)
-        imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-        out.flush()
-        out.close()
+        FileOutputStream(imageFile).use { out ->
+          imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+          out.flush()
+        }
         imagePath = fullImagePath
       } catch (ex: FileNotFoundException) {
         ex.printStackTrace()
@@ -274,9 +274,10 @@ class DueTrackerCommonUtil {
     }
 
     fun showBanglaCalendarDialogSetDateInTextView(context: Context?, activity: Activity, textView: TextView?) {
-      // This changes the process-wide default locale. From here on, every SimpleDateFormat built
-      // without an explicit locale, as in dateDifference and getFormattedDateLocale, formats and
-      // parses with bn-BD.
+      // This changes the process-wide default locale while the dialog is open. Until it is
+      // dismissed, every SimpleDateFormat built without an explicit locale, as in dateDifference
+      // and getFormattedDateLocale, formats and parses with bn-BD.
+      val previousLocale = Locale.getDefault()
       Locale.setDefault(getBanglaLocale())
       val calendar = Calendar.getInstance()
       val year = calendar[Calendar.YEAR]
@@ -292,9 +293,11 @@ class DueTrackerCommonUtil {
       dialog.setTitle(null as CharSequence?)
 
       dialog.setCanceledOnTouchOutside(false)
+      dialog.setOnDismissListener { Locale.setDefault(previousLocale) }
       try {
         dialog.show()
       } catch (e: Exception) {
+        Locale.setDefault(previousLocale)
       }
     }
 
@@ -449,7 +452,7 @@ class DueTrackerCommonUtil {
           time = SHONDHA
         } else if (checkForTime(fTime, "19:00", "23:59")) {
           time = RAAT
-        } else if (checkForTime(fTime, "24:00", "04:59")) {
+        } else if (checkForTime(fTime, "00:00", "04:59")) {
           time = RAAT
         } else if (checkForTime(fTime, "00:00", "00:00")) {
           time = RAAT
@@ -465,17 +468,17 @@ class DueTrackerCommonUtil {
     }
 
     fun checkForTime(givenTime: String, _startime: String, _endtime: String): Boolean {
-      val pattern = "hh:mm"
+      val pattern = "HH:mm"
       var returnVal = false
       try {
         val sdf = SimpleDateFormat(pattern)
         val startime = sdf.parse(_startime)
         val endtime = sdf.parse(_endtime)
         val actualTime = sdf.parse(givenTime)
-        // Both bounds are exclusive, so a time equal to the start or end is not inside. Start and
+        // Both bounds are inclusive, so a time equal to the start or end is inside. Start and
         // end are parsed onto the same day, so a range whose start is later than its end never
         // matches.
-        if (actualTime.after(startime) && actualTime.before(endtime)) {
+        if (!actualTime.before(startime) && !actualTime.after(endtime)) {
           returnVal = true
         }
         return returnVal
@@ -502,7 +505,7 @@ class DueTrackerCommonUtil {
           time = BIKAL
         } else if (checkTime(fTime, "06:00 PM", "06:59 PM")) { // 6:00 PM - 6:59 PM
           time = SHONDHA
-        } else if (checkTime(fTime, "07:00 PM", "04:59 AM")) { // 7:00 PM - 4:59 AM
+        } else if (checkTime(fTime, "07:00 PM", "11:59 PM") || checkTime(fTime, "12:00 AM", "04:59 AM")) { // 7:00 PM - 4:59 AM
           time = RAAT
         }
         mask += ", $time $eTime"
@@ -521,9 +524,9 @@ class DueTrackerCommonUtil {
         val startime = sdf.parse(_startime)
         val endtime = sdf.parse(_endtime)
         val actualTime = sdf.parse(givenTime)
-        // Same exclusive-bound rule as checkForTime. Because start and end share one day, a
+        // Both bounds are inclusive, as in checkForTime. Because start and end share one day, a
         // wrap-around range such as evening to early morning matches no time.
-        if (actualTime.after(startime) && actualTime.before(endtime)) {
+        if (!actualTime.before(startime) && !actualTime.after(endtime)) {
           returnVal = true
         }
         return returnVal
@@ -822,9 +825,11 @@ class DueTrackerCommonUtil {
     fun getRealPathFromURI(uri: Uri?, context: Context): String? {
       val resolver = context.contentResolver
       val cursor = resolver.query(uri!!, null, null, null, null)
-      cursor!!.moveToFirst()
-      val index = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-      return cursor.getString(index)
+      return cursor!!.use {
+        it.moveToFirst()
+        val index = it.getColumnIndex(MediaStore.Images.Media.DATA)
+        it.getString(index)
+      }
     }
 
     fun openUrlInCustomTab(context: Context?, url: String?) {
