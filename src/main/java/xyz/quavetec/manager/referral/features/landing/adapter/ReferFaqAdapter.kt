@@ -33,15 +33,22 @@ class ReferFaqAdapter(var list: ArrayList<FaqListData>?, var context: Context): 
      */
     override fun getItemCount(): Int = list!!.size
 
+    private val expandedPositions = HashSet<Int>()
+
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
-        // Expanded or collapsed state is read from the body's visibility, so it lives only in the
-        // view and not in the data.
+        // Expanded or collapsed state is read from the body's visibility and kept by position in
+        // the adapter, not in the data, so a rebound view shows its own item's state.
+        val expanded = expandedPositions.contains(position)
+        holder.tvFaqBody.visibility = if (expanded) View.VISIBLE else View.GONE
+        holder.ivExpandCollapsePlus.visibility = if (expanded) View.GONE else View.VISIBLE
+        holder.ivExpandCollapseMinus.visibility = if (expanded) View.VISIBLE else View.GONE
         holder.rlFaqQuestion.setOnClickListener {
             // FAQ Expanding and Collapsing Process...
             if (holder.tvFaqBody.visibility != View.VISIBLE){
                 holder.tvFaqBody.visibility = View.VISIBLE
+                expandedPositions.add(holder.adapterPosition)
                 // Plus and minus icons are swapped together so that exactly one shows, matching
                 // the body's state.
                 holder.ivExpandCollapsePlus.visibility = View.GONE
@@ -49,6 +56,7 @@ class ReferFaqAdapter(var list: ArrayList<FaqListData>?, var context: Context): 
             }
             else {
                 holder.tvFaqBody.visibility = View.GONE
+                expandedPositions.remove(holder.adapterPosition)
                 holder.ivExpandCollapseMinus.visibility = View.GONE
                 holder.ivExpandCollapsePlus.visibility = View.VISIBLE
             }
