@@ -386,7 +386,7 @@ class ReferDashboardActivity : ReferBaseActivity(), ReferInterfaces.IReferDashbo
     //region Faq List
     override fun onSuccess(response: ReferDashboardFaqListDataResponse) {
         // Each list sets its own flag and shows the main view only if the other list has already
-        // succeeded. If either one fails, mainView is not reached from here.
+        // finished. A failed list also sets its flag, so the body is still shown.
         referFaqIsLoaded = true
         // A null faqs list is not size 0, so it goes to the adapter branch. Only an explicitly
         // empty list hides the section.
@@ -413,11 +413,15 @@ class ReferDashboardActivity : ReferBaseActivity(), ReferInterfaces.IReferDashbo
     }
 
     override fun onFaqFailed(error: String) {
+        referFaqIsLoaded = true
         llReferFaqSection.visibility = View.GONE
+        if (referListIsLoaded) mainView()
     }
 
     override fun onFaqError(error: String) {
+        referFaqIsLoaded = true
         llReferFaqSection.visibility = View.GONE
+        if (referListIsLoaded) mainView()
     }
 
     //endregion
@@ -441,12 +445,16 @@ class ReferDashboardActivity : ReferBaseActivity(), ReferInterfaces.IReferDashbo
     }
 
     override fun onDashboardListFailed(error: String) {
+        referListIsLoaded = true
         llRecentRefers.visibility = View.GONE
+        if (referFaqIsLoaded) mainView()
         showToast(context, error)
     }
 
     override fun onDashboardListError(error: String) {
+        referListIsLoaded = true
         llRecentRefers.visibility = View.GONE
+        if (referFaqIsLoaded) mainView()
         showToast(context, error)
     }
     //endregion
