@@ -221,7 +221,7 @@ class NewContactForReferActivity : ReferBaseActivity(), ReferInterfaces.IReferCr
         when(code){
 
             500 ->{
-                onReferCreateFailed(error)
+                return onReferCreateFailed(error)
             }
             400 ->{
                 tvAlreadyRegistered.text = context.resources.getText(R.string.refer_user_has_already_registered)
@@ -229,7 +229,7 @@ class NewContactForReferActivity : ReferBaseActivity(), ReferInterfaces.IReferCr
             404 ->{
                 tvAlreadyRegistered.text = context.resources.getText(R.string.refer_user_has_already_refered)
             }else ->{
-            onReferCreateFailed(error)
+            return onReferCreateFailed(error)
         }
         }
         mainView()
