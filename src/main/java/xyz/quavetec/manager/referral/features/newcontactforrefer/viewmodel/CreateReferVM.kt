@@ -30,7 +30,13 @@ class CreateReferVM(application: Application):AndroidViewModel(application) {
                         if(response.body()?.code != null && (response.body()?.code) == 200){
                             response.body()?.let { listCreateResponse.onSuccess(it) }
                         } else {
-                            listCreateResponse.onReferCreateError(response.body()!!.code!!, response.body()!!.message!!)
+                            val errorCode = response.body()?.code
+                            val errorMessage = response.body()?.message ?: "Something went wrong"
+                            if (errorCode != null) {
+                                listCreateResponse.onReferCreateError(errorCode, errorMessage)
+                            } else {
+                                listCreateResponse.onReferCreateFailed("Something went wrong")
+                            }
                         }
                     } else {
                         // Non-2xx HTTP responses report a fixed message instead of anything from
