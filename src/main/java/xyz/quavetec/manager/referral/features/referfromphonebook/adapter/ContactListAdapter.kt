@@ -56,9 +56,9 @@ class ContactListAdapter (
         holder.apply {
             tvCustomerName.text = list[position].name.toString()
             tvCustomerContact.text = list[position].mobile.toString()
-            // The first character of the name becomes the initial; substring(0, 1) throws on an
-            // empty name.
-            tvFirstLetter.text = list[position].name.toString().substring(0, 1)
+            // The first character of the name becomes the initial; an empty name leaves it
+            // blank.
+            tvFirstLetter.text = list[position].name.toString().take(1)
         }
         // Text was reset above, so spans left from a previously bound item are gone before
         // highlighting; a blank query leaves the name plain.
