@@ -97,6 +97,7 @@ class ReferContactFragment : ReferBaseFragment(), SelectedCustomerListener,
     override fun onLoaderReset(loader: Loader<Cursor>) {}
     private inner class ValidateContactsTask(private val cursor: Cursor) :
         AsyncTask<String?, Void?, String>() {
+        private val items = ArrayList<CustomersItem>()
         override fun onPreExecute() {}
 
         @SuppressLint("Range")
@@ -126,13 +127,13 @@ class ReferContactFragment : ReferBaseFragment(), SelectedCustomerListener,
                             // Only a number equal to the one added just before is dropped. Rows
                             // arrive in sort_key order, so repeated rows of one contact sit next
                             // to each other, but equal numbers further apart are both kept.
-                            if (customersItems!!.size > 0) {
-                                val lastContact = customersItems!![customersItems!!.size - 1]
+                            if (items.size > 0) {
+                                val lastContact = items[items.size - 1]
                                 if (lastContact.mobile != contact.mobile) {
-                                    customersItems!!.add(contact)
+                                    items.add(contact)
                                 }
                             } else {
-                                customersItems!!.add(contact)
+                                items.add(contact)
                             }
                         }
                     }
@@ -142,6 +143,7 @@ class ReferContactFragment : ReferBaseFragment(), SelectedCustomerListener,
         }
 
         override fun onPostExecute(result: String) {
+            customersItems = items
             // The task can finish after the fragment has left its host, and requireView() would
             // then throw, so the list is only updated while the fragment is added.
             if (isAdded && !isDetached) {
@@ -262,7 +264,7 @@ class ReferContactFragment : ReferBaseFragment(), SelectedCustomerListener,
                         }
                         else -> onReferCreateFailed(errorMessage)
                     }
-                    holder.tvAlreadyRegistered.visibility = View.VISIBLE
+                    if (errorCode == 404 || errorCode == 400) holder.tvAlreadyRegistered.visibility = View.VISIBLE
                 }
 
                 override fun onReferCreateFailed(error: String) {
@@ -316,8 +318,8 @@ class ReferContactFragment : ReferBaseFragment(), SelectedCustomerListener,
             requireView().findViewById<View>(R.id.rv_customer).visibility = View.VISIBLE
             requireView().findViewById<View>(R.id.llProgressBar).visibility = View.GONE
         } else {
-            requireView().findViewById<View>(R.id.tv_empty_contact).visibility = View.GONE
-            requireView().findViewById<View>(R.id.rv_customer).visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.tv_empty_contact).visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.rv_customer).visibility = View.GONE
             requireView().findViewById<View>(R.id.llProgressBar).visibility = View.GONE
         }
     }
