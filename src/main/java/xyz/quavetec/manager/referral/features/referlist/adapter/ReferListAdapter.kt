@@ -83,6 +83,9 @@ class ReferListAdapter(
 
             if (data?.refers?.get(position)?.step != null && data?.refers?.get(position)?.step != 0) {
                 holder.tvStep.setTextColor(context.resources.getColor(R.color.refer_black_shade_text_dark))
+                holder.tvAmount.visibility = View.VISIBLE
+                holder.ivDirectionArrow.visibility = View.VISIBLE
+                holder.ivPendingCall.visibility = View.GONE
             } else {
                 holder.ivDone.visibility = View.GONE
                 holder.ivNotDone.visibility = View.GONE
@@ -125,6 +128,10 @@ class ReferListAdapter(
                 holder.tvStep.text = data?.refers?.get(position)?.milestones?.currentStep.toString()
                 holder.ivDone.visibility = View.GONE
                 holder.ivNotDone.visibility = View.GONE
+                holder.tvStep.setTextColor(context.resources.getColor(R.color.refer_black_shade_text_dark))
+                holder.tvAmount.visibility = View.VISIBLE
+                holder.ivDirectionArrow.visibility = View.VISIBLE
+                holder.ivPendingCall.visibility = View.GONE
 
             }
         }
