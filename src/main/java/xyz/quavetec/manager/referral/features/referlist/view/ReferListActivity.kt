@@ -283,6 +283,7 @@ class ReferListActivity : ReferBaseActivity(), iReferFilter,
                 // Since offset stays at pageStart, this branch runs on every load-more, so the
                 // adapter is cleared and refilled with the whole longer list.
                 if (offset == pageStart) {
+                    isPageLoading = false
                     if (it.isNotEmpty()) {
                         referListAdapter!!.clear();
                         referListAdapter!!.addItems(referList!!)
@@ -298,9 +299,9 @@ class ReferListActivity : ReferBaseActivity(), iReferFilter,
                     isPageLoading = false;
                 }
                 if (it.size > 0) {
-                    // A loading row is appended after each non-empty page unless offset equals
-                    // totalPages; that row is what the scroll listener waits on.
-                    if (offset != totalPages) referListAdapter!!.addLoading()
+                    // A loading row is appended after each non-empty page unless the page is
+                    // shorter than pageLimit; that row is what the scroll listener waits on.
+                    if (it.size >= pageLimit) referListAdapter!!.addLoading()
                     else {
                         isListLastPage = true;
                         referListAdapter!!.isEmpty();
@@ -350,12 +351,14 @@ class ReferListActivity : ReferBaseActivity(), iReferFilter,
     }
 
     override fun onDashboardListFailed(error: String) {
+        loader.visibility = View.GONE
         llReferList.visibility = View.GONE
         rlMainBody.visibility = View.GONE
         ReferCommonUtil.showToast(context, error)
     }
 
     override fun onDashboardListError(error: String) {
+        loader.visibility = View.GONE
         llReferList.visibility = View.GONE
         rlMainBody.visibility = View.GONE
         ReferCommonUtil.showToast(context, error)
