@@ -45,7 +45,7 @@ class ReferListVM(application: Application) : AndroidViewModel(application) {
                         // 200. A missing code is treated the same as any other value, so an HTTP
                         // 2xx alone is not enough.
                         if (referDashboardResponse.code == null || referDashboardResponse.code != 200) {
-                            faqResponse.onDashboardListError(referDashboardResponse.message!!)
+                            faqResponse.onDashboardListError(referDashboardResponse.message ?: "Something went wrong")
                         } else{
                             faqResponse.onSuccess(referDashboardResponse)
                         }
@@ -85,7 +85,7 @@ class ReferListVM(application: Application) : AndroidViewModel(application) {
                     if (referDashboardResponse != null) {
 
                         if (referDashboardResponse.code == null || referDashboardResponse.code != 200) {
-                            faqResponse.onDashboardListError(referDashboardResponse.message!!)
+                            faqResponse.onDashboardListError(referDashboardResponse.message ?: "Something went wrong")
                         } else{
                             faqResponse.onSuccess(referDashboardResponse)
                         }
