@@ -104,8 +104,8 @@ class ReferListDetailsActivity : ReferBaseActivity(), ReferInterfaces.IReferList
     @SuppressLint("SetTextI18n")
     override fun onSuccess(response: ReferListItemDetailsModel) {
         if (response.data != null) {
-          // Any exception in here, such as a `!!` on a missing field, is swallowed, and mainView()
-          // at the end is then never reached, so the loader stays on screen.
+          // Any exception in here, such as a `!!` on a missing field, skips mainView() at the end,
+          // and the error view is shown instead.
           try {
               // toString() on a missing contact number gives "null", and that text is what would
               // be dialled.
@@ -147,16 +147,15 @@ class ReferListDetailsActivity : ReferBaseActivity(), ReferInterfaces.IReferList
               // can't be dragged.
               findViewById<SeekBar>(R.id.referSeekBar).setOnTouchListener { v, event -> true }
               if (response.data?.milestones?.nidVerified==false){
-                  // Only usage below end gets the labelled thumb, and only usage above end gets
-                  // the verification prompt. When usage equals end, neither branch runs and the
-                  // bar keeps its layout defaults.
+                  // Only usage below end gets the labelled thumb, and usage at or above end gets
+                  // the verification prompt.
                   if (usage!!.toInt()<end!!.toInt()) {
                       findViewById<SeekBar>(R.id.referSeekBar).progress = seekBarProgressValue!!.toInt()
                       // The view is inflated with no parent because it is only drawn into a bitmap
                       // and never attached.
                       val thumbView = LayoutInflater.from(this).inflate(R.layout.refer_layout_seekbar_thumb, null, false)
                       findViewById<SeekBar>(R.id.referSeekBar).thumb = (getThumb(ReferCommonUtil.getBanglaDigitsFromEnglish(usage.toInt().toString()), thumbView)) }
-                  else if (usage.toInt()>end.toInt()) {
+                  else if (usage.toInt()>=end.toInt()) {
                       findViewById<SeekBar>(R.id.referSeekBar).visibility=View.GONE
                       findViewById<ProgressBar>(R.id.referProgressBar).visibility=View.GONE
                       findViewById<ProgressBar>(R.id.referProgressBar).progress=0
@@ -211,7 +210,7 @@ class ReferListDetailsActivity : ReferBaseActivity(), ReferInterfaces.IReferList
               findViewById<TextView>(R.id.endProgressInDays).text=ReferCommonUtil.getBanglaDigitsFromEnglish(response.data?.milestones?.end?.toString())+" দিন"
               mainView()
             }catch (e:Exception){
-
+              onListItemDetailsError(e.message ?: "")
           }
         }
     }
