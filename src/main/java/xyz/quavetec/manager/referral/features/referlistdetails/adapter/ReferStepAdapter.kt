@@ -38,6 +38,11 @@ class ReferStepAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+        // Rows are reused, so the state-dependent views start from their inflated defaults.
+        holder.tvRefer.setTextColor(holder.defaultReferTextColors)
+        holder.ivLocked.visibility = holder.defaultLockedVisibility
+        holder.ivDown.visibility = holder.defaultDownVisibility
+        holder.divider.visibility = holder.defaultDividerVisibility
         // stepWiseIncome is read by position, so it needs at least as many entries as steps has.
         holder.tvRefer.text =
             "\u09f3" + ReferCommonUtil.getBanglaDigitsFromEnglish(stepWiseIncome?.get(position))
@@ -213,6 +218,10 @@ class ReferStepAdapter(
         val ivLocked: ImageView = itemView.findViewById(R.id.referLockedIcon) as ImageView
         val ivDown: ImageView = itemView.findViewById(R.id.referDownArrow) as ImageView
         val divider : View = itemView.findViewById(R.id.divider) as View
+        val defaultReferTextColors = tvRefer.textColors
+        val defaultLockedVisibility = ivLocked.visibility
+        val defaultDownVisibility = ivDown.visibility
+        val defaultDividerVisibility = divider.visibility
 
     }
 
