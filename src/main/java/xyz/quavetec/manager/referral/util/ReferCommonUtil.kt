@@ -381,16 +381,16 @@ class ReferCommonUtil {
                 var banglaTime = ""
                 // Bounds in checkForTime are exclusive, so an exact midnight falls outside every
                 // range here. The English "00:00" comparison is what maps midnight to রাত.
-                banglaTime = if (checkForTime(formattedTime, "05:00", "11:59")) {
+                banglaTime = if (checkForTime(formattedTime, "04:59", "12:00")) {
                     "সকাল"
-                } else if (checkForTime(formattedTime, "12:00", "14:59") == true) {
+                } else if (checkForTime(formattedTime, "11:59", "15:00") == true) {
                     "দুপুর"
-                } else if (checkForTime(formattedTime, "15:00", "17:59") == true) {
+                } else if (checkForTime(formattedTime, "14:59", "18:00") == true) {
                     "বিকাল"
-                } else if (checkForTime(formattedTime, "18:00", "18:59") == true) {
+                } else if (checkForTime(formattedTime, "17:59", "19:00") == true) {
                     "সন্ধ্যা"
-                } else if ((checkForTime(formattedTime, "19:00", "23:59") == true
-                            || checkForTime(formattedTime, "24:00", "04:59") == true
+                } else if ((checkForTime(formattedTime, "18:59", "24:00") == true
+                            || checkForTime(formattedTime, "00:00", "05:00") == true
                             || checkForTime(formattedTime, "00:00", "00:00") == true)
                     || formattedTimeEnglish=="00:00"
                 ) {
@@ -417,7 +417,7 @@ class ReferCommonUtil {
             // Both bounds are excluded. With start "05:00" and end "11:59", "05:00" gives false
             // and "05:01" gives true. An unparsable value returns false instead of throwing.
             return try {
-                val sdf = SimpleDateFormat("hh:mm")
+                val sdf = SimpleDateFormat("HH:mm")
                 val startTime = sdf.parse(_startime)
                 val endTime = sdf.parse(_endtime)
                 val currentTime = sdf.parse(givenTime)
