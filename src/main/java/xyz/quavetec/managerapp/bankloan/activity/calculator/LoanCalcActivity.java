@@ -609,6 +609,8 @@ public class LoanCalcActivity extends BaseActivity implements BankListInterfaces
                             } else if (isApplySuccess) {
                                 CommonUtil.goToPreviousActivityWithoutBundle(LoanCalcActivity.this.context, BankLoanHomeLandingActivity.class);
 
+                            } else if (isApplyFailed) {
+                                applyForLoan();
                             }
 
                         }
@@ -682,6 +684,7 @@ public class LoanCalcActivity extends BaseActivity implements BankListInterfaces
     @Override
     public void onLoanCompletaionCallError(String error) {
         progressDialog.dismiss();
+        showApplyDialog(true, false, false);
     }
 
     private void clevertapDigitalLoanMenu(String clevertapEvent, String eventKey, String eventValue) {
