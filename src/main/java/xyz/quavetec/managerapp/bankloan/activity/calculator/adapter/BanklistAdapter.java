@@ -65,6 +65,8 @@ public class BanklistAdapter extends RecyclerView.Adapter<BanklistAdapter.ViewHo
 
         if(!CommonUtil.isStringEmpty(item.getName()))
             holder.tvBank.setText(item.getName());
+        else
+            holder.tvBank.setText("");
 
         new EmiCalculator().calculateEmi(Float.parseFloat(amount+""), Float.parseFloat(item.getInterest()), year);
 
