@@ -34,7 +34,7 @@ class ApplicationHistoryActivity : AppCompatActivity(), View.OnClickListener {
     private fun getIntentData() {
         if (intent.extras != null) {
             // The "history" key must match the one RecentApplicationActivity puts into its bundle.
-            historyList = intent.extras?.getSerializable("history") as ArrayList<DataItem>
+            historyList = intent.extras?.getSerializable("history") as? ArrayList<DataItem> ?: ArrayList()
             // Clearing first keeps a repeated call from appending the same items twice.
             adapter.clear()
             adapter.addAll(historyList)
