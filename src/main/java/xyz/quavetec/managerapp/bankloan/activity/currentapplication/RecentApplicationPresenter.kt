@@ -43,7 +43,7 @@ class RecentApplicationPresenter(_context: Context) {
             override fun onFailed(throwable: Throwable) {
                 view.loadingOff()
                 // Failures reach the view through onError, the same path as server errors.
-                view.onError(throwable.localizedMessage)
+                view.onError(throwable.localizedMessage ?: throwable.toString())
             }
 
         })
