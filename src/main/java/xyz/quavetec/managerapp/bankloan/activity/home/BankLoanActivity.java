@@ -66,8 +66,8 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
     @BindView(R.id.ivShowMore)
     ImageView ivShowMore;
     /**
-     * Set only to true by setStatus and read by setApplyView to choose between the apply and
-     * applied sections.
+     * Set to true by setStatus, cleared on each load in showHomeData, and read by setApplyView to
+     * choose between the apply and applied sections.
      */
     boolean isApplied, isSubmitted, isWithdrawal,
             isVerified, isApproved, isHold, isSactionIssued, isDisbursed, isRejected,
@@ -145,6 +145,7 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
     String FROM_WHERE = "";
     Bundle bundle;
     boolean hasOngoingApplication;
+    private AlertDialog disclosureDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -163,7 +164,9 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
 
     private void checkIfDisclosed() {
         if (!getAppDataManager().isLoanDisclosureShown()) {
-            showDisclosureForLoan();
+            if (disclosureDialog == null || !disclosureDialog.isShowing()) {
+                showDisclosureForLoan();
+            }
         } else {
             presenter.whatToDo();
         }
@@ -180,6 +183,7 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
         // and no data is requested.
         try {
             final AlertDialog alertDialogPermission = builder.show();
+            disclosureDialog = alertDialogPermission;
             Button btnSubmit = view.findViewById(R.id.btn_submit);
             TextView btnCancel = view.findViewById(R.id.btn_cancel);
             TextView tvGoToTerms = view.findViewById(R.id.tvGoToTerms);
@@ -382,13 +386,13 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
         tvShortDescLarge.setVisibility(View.GONE);
         tvCancel.setVisibility(View.GONE);
         tvDialogDesc.setVisibility(View.VISIBLE);
-        // The loan amount is parsed as a float and rounded before formatting. For example,
-        // "150000.6" becomes 150001, which is then grouped and shown in Bangla digits. This relies
-        // on loan holding a number. llApplied is only visible when a status was present, which is
-        // the only case where loan is assigned.
+        // The loan amount is parsed as a double and rounded before formatting. For example,
+        // "150000.6" becomes 150001, which is then grouped and shown in Bangla digits. An empty
+        // or missing amount is shown as empty text. llApplied is only visible when a status was
+        // present, which is the only case where loan is assigned.
         tvDialogDesc.setText(Html.fromHtml(
                 "<font color=\"#000000\"><bold>" +
-                        CommonUtil.toBangla(CommonUtil.currencyFormatter(String.valueOf(Math.round(Float.parseFloat(loan))))) +
+                        (CommonUtil.isStringEmpty(loan) ? "" : CommonUtil.toBangla(CommonUtil.currencyFormatter(String.valueOf(Math.round(Double.parseDouble(loan)))))) +
                         "</bold></font> টাকার <font color=\"#000000\"><bold>" + CommonUtil.currencyFormatter(CommonUtil.toBangla(duration)) +
                         " বছর</bold></font> মেয়াদী লোনের জন্য আবেদনটি এখন " + status
         ));
@@ -483,14 +487,18 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
             benifits.clear();
             bankLoanHow.clear();
             tvProcess.setText(loanHomeResponse.getHomepage().getDetails().get(0).getTitle());
-            // When details is non-empty, index 1 is read as well as index 0. A single-section
-            // response throws here.
-            tvTitleBankloanHow.setText(loanHomeResponse.getHomepage().getDetails().get(1).getTitle());
+            // Index 1 is read only when a second section exists; otherwise its title is hidden.
             for (int i = 0; i < loanHomeResponse.getHomepage().getDetails().get(0).getList().size(); i++) {
                 benifits.add(new Benifit(loanHomeResponse.getHomepage().getDetails().get(0).getList().get(i)));
             }
-            for (int i = 0; i < loanHomeResponse.getHomepage().getDetails().get(1).getList().size(); i++) {
-                bankLoanHow.add(new Benifit(loanHomeResponse.getHomepage().getDetails().get(1).getList().get(i)));
+            if (loanHomeResponse.getHomepage().getDetails().size() > 1) {
+                tvTitleBankloanHow.setVisibility(View.VISIBLE);
+                tvTitleBankloanHow.setText(loanHomeResponse.getHomepage().getDetails().get(1).getTitle());
+                for (int i = 0; i < loanHomeResponse.getHomepage().getDetails().get(1).getList().size(); i++) {
+                    bankLoanHow.add(new Benifit(loanHomeResponse.getHomepage().getDetails().get(1).getList().get(i)));
+                }
+            } else {
+                tvTitleBankloanHow.setVisibility(View.GONE);
             }
             // New adapters are built on each load rather than notifying the old ones.
             setAdapter();
@@ -498,6 +506,8 @@ public class BankLoanActivity extends BaseActivity implements BankLoanHomeInterf
 
         // A null status means there is no current application, so the application card and its
         // header are hidden.
+        isApplied = isSubmitted = isWithdrawal = isVerified = isApproved = isHold = isSactionIssued = isDisbursed
+                = isRejected = isDeclined = isConsiderable = isClosed = isNoApplication = false;
         if (loanHomeResponse.getHomepage().getStatus() != null) {
             loan = loanHomeResponse.getHomepage().getLoanAmount();
             duration = String.valueOf(loanHomeResponse.getHomepage().getDuration());
