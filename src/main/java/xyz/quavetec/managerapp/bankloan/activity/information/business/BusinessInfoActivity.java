@@ -774,6 +774,7 @@ public class BusinessInfoActivity extends BaseActivity implements BusinessMVP.bu
                     postProofImage();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtil.showToast(context, "Could not process the image, please try again");
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 // The crop activity reports failure through this result code, and the user sees
@@ -1110,19 +1111,23 @@ public class BusinessInfoActivity extends BaseActivity implements BusinessMVP.bu
 
     /**
      * Integer.parseInt throws NumberFormatException for text with non-digits, spaces, or a value
-     * above 2147483647. Both submit paths call this before any field check, so such input ends the
-     * tap with that exception.
+     * above 2147483647. Both submit paths call this before any field check, so such input is caught
+     * here and the value that failed, and any after it, stay unset.
      */
     private void salesInfoData() {
         // A fresh object is made on every call, so values from an earlier submit do not linger. A
         // blank mirror leaves its matching value unset.
         salesInformation = new SalesInformation();
-        if (averageSellData != null && !averageSellData.isEmpty())
-            salesInformation.setLastSixMonthAvgSell(Integer.parseInt(averageSellData));
-        if (minimumSellData != null && !minimumSellData.isEmpty())
-            salesInformation.setLastSixMonthMinSell(Integer.parseInt(minimumSellData));
-        if (maximumSellData != null && !maximumSellData.isEmpty())
-            salesInformation.setLastSixMonthMaxSell(Integer.parseInt(maximumSellData));
+        try {
+            if (averageSellData != null && !averageSellData.isEmpty())
+                salesInformation.setLastSixMonthAvgSell(Integer.parseInt(averageSellData));
+            if (minimumSellData != null && !minimumSellData.isEmpty())
+                salesInformation.setLastSixMonthMinSell(Integer.parseInt(minimumSellData));
+            if (maximumSellData != null && !maximumSellData.isEmpty())
+                salesInformation.setLastSixMonthMaxSell(Integer.parseInt(maximumSellData));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
     }
 
     private void additionalInData() {
