@@ -46,6 +46,7 @@ class LoanSelectDistrictActivity : AppCompatActivity(), DistrictAdapter.OnDistri
     var isDistrictSelected = false //Flag for tracking if a district is already selected or not
     var districtName: String? = null
     var thanaName: String? = null
+    private var selectedDistrict: District? = null
 
     private val viewModel by lazy {
         ViewModelProvider(this)[LoanDistrictViewModel::class.java]
@@ -94,6 +95,10 @@ class LoanSelectDistrictActivity : AppCompatActivity(), DistrictAdapter.OnDistri
             } else {
                 val intent = Intent()
                 intent.putExtra("districtName", districtName)
+                selectedDistrict?.let {
+                    if (isPresentAddress) DLSManager.thanaListForPresentAddress = it.thanas
+                    else DLSManager.thanaListForPermanentAddress = it.thanas
+                }
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }
@@ -115,7 +120,7 @@ class LoanSelectDistrictActivity : AppCompatActivity(), DistrictAdapter.OnDistri
                     // The list is cached here so later openings skip the fetch.
                     DLSManager.districtModel = resource.data
                     districtList = resource.data.data
-                    setRecyclerViewForDistrict()
+                    if (isDistrictSelected) setRecyclerViewForThana() else setRecyclerViewForDistrict()
                 }
             }
         }
@@ -242,9 +247,9 @@ class LoanSelectDistrictActivity : AppCompatActivity(), DistrictAdapter.OnDistri
     }
 
     override fun onDistrictItemClick(selectedDistrict: District) {
-        // The chosen district's thanas are stored per address kind for a later thana-mode opening.
-        if (isPresentAddress) DLSManager.thanaListForPresentAddress = selectedDistrict.thanas
-        else DLSManager.thanaListForPermanentAddress = selectedDistrict.thanas
+        // The chosen district's thanas are stored per address kind on confirm, for a later
+        // thana-mode opening.
+        this.selectedDistrict = selectedDistrict
         districtName = selectedDistrict.name
     }
 
