@@ -428,7 +428,7 @@ public class FinanceDetailsActivity extends BaseActivity implements FinanceContr
 
   @Override
   public void error(String message) {
-
+    CommonUtil.showToast(context, message);
   }
 
   @Override
@@ -474,7 +474,7 @@ public class FinanceDetailsActivity extends BaseActivity implements FinanceContr
 
   @Override
   public void loaderOff() {
-    progressDialog.hide();
+    progressDialog.dismiss();
   }
 
   @Override
