@@ -676,13 +676,15 @@ public class ImportantDocumentsActivity extends BaseActivity implements Importan
                         Bitmap resizedBitmap = getResizedBitmap(bm, 500, 500);
                         String fileNameSegments = saveBitmapImage(resizedBitmap);
                         uri = CommonUtil.getImageUri(context, bm);
-                        filePathToUpload = fileNameSegments;
+                        filePathToUpload = fileNameSegments.equals("ERROR_IMAGE_SAVING") ? "" : fileNameSegments;
                         postImage();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        CommonUtil.showToast(context, "Could not process the image");
                     }
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     Exception error = result.getError();
+                    CommonUtil.showToast(context, "Could not crop the image");
                 }
             }
         }
@@ -765,9 +767,12 @@ public class ImportantDocumentsActivity extends BaseActivity implements Importan
         String path = file.getPath();
         try {
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             fName = path;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
