@@ -917,6 +917,7 @@ public class NomineeInfoActivity extends BaseActivity implements NomineeInfoInte
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
 
                 Exception error = result.getError();
+                CommonUtil.showToast(context, "Please Select or Take an Image");
 
             }
         }
