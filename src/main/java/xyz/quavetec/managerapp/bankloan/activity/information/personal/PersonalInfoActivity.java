@@ -1395,22 +1395,32 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoMV
                             if (imageTag.equals(TAG_PARTNER_IMG)) {
                                 Bitmap scaleBitmap = getResizedBitmap(bitmap, 500, 500);
                                 String savedImagePathName = saveBitmapImage(scaleBitmap);
+                                if (savedImagePathName.equals("ERROR_IMAGE_SAVING")) {
+                                    CommonUtil.showToast(context, getString(R.string.rationale_external_storage));
+                                    return;
+                                }
                                 uriFromGallery = CommonUtil.getImageUri(context, bitmap);
                                 filePathToUpload = savedImagePathName;
                                 uploadImgApiCall(imageTag);
                             } else if (imageTag.equals(TAG_UTILITY_BILL)) {
                                 Bitmap scaleBitmap = getResizedBitmap(bitmap, 500, 500);
                                 String savedImagePathName = saveBitmapImage(scaleBitmap);
+                                if (savedImagePathName.equals("ERROR_IMAGE_SAVING")) {
+                                    CommonUtil.showToast(context, getString(R.string.rationale_external_storage));
+                                    return;
+                                }
                                 uriFromGallery = CommonUtil.getImageUri(context, bitmap);
                                 filePathToUpload = savedImagePathName;
                                 uploadImgApiCall(imageTag);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            CommonUtil.showToast(context, "Image could not be processed");
                         }
 
                     } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                         Exception error = result.getError();
+                        CommonUtil.showToast(context, "Image could not be processed");
                     }
                 }
                 break;
