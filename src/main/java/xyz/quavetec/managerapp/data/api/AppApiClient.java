@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -845,7 +846,7 @@ public interface AppApiClient {
     Call<WithdrawRequestModel> getWithdrawRequests(@Path("partnerId") int partnerId, @Query("remember_token") String remember_token);
 
     @GET
-    Call downloadReport(@Url String fileUrl);
+    Call<ResponseBody> downloadReport(@Url String fileUrl);
 
     @POST("/v2/partners/{partnerId}/change-logo")
     @Multipart
