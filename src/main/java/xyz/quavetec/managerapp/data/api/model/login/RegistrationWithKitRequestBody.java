@@ -9,4 +9,8 @@ public class RegistrationWithKitRequestBody implements Serializable {
     public String getCode() {
         return code;
     }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
 }
