@@ -42,6 +42,7 @@ class MediaPlayerInstance(private val context: Context) {
      */
     fun initMediaPlayer() {
         try {
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer.create(context, R.raw.notification_sound)
             mediaPlayer?.isLooping = false
         } catch (e: Exception) {
@@ -61,10 +62,10 @@ class MediaPlayerInstance(private val context: Context) {
         try {
             // After one play the player releases itself and clears the field, so each new sound
             // needs initMediaPlayer again.
-            mediaPlayer!!.setOnCompletionListener {
+            mediaPlayer!!.setOnCompletionListener { mp ->
                 try {
-                    mediaPlayer!!.release()
-                    mediaPlayer = null
+                    mp.release()
+                    if (mediaPlayer === mp) mediaPlayer = null
                 } catch (e: Exception) {
                 }
             }
