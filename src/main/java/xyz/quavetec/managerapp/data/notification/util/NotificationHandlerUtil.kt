@@ -37,10 +37,13 @@ object NotificationHandlerUtil {
         return try {
             val url = URL(strURL)
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                connection.inputStream.use { input -> BitmapFactory.decodeStream(input) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             null
@@ -53,7 +56,7 @@ object NotificationHandlerUtil {
         intent.addFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TOP
         )
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
         // Every call uses request code 0, so intents differing only in extras get the same
         // PendingIntent back; FLAG_UPDATE_CURRENT puts the newest notification's extras in it.
