@@ -53,7 +53,8 @@ class LoanClaimHistoryListAdapter(
         }
 
         // The divider is hidden under the last row only.
-        if(position == response.data!!.claimList!!.size - 1) holder.vDivider.visibility = View.GONE
+        holder.vDivider.visibility =
+                if (position == response.data!!.claimList!!.size - 1) View.GONE else View.VISIBLE
     }
 
     /**
