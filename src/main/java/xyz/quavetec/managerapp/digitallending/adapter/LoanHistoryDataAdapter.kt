@@ -108,12 +108,16 @@ open class LoanHistoryDataAdapter(
                 // The branch choice uses the English value, but the text shown is the Bengali one.
                 holder.tvApplicationStatus.text = list[position]?.value?.bn
                 // Color.parseColor throws IllegalArgumentException on text it can't parse. A null
-                // color becomes "null" through toString() and so also throws.
-                holder.tvApplicationStatus.setBackgroundColor(
+                // color becomes "null" through toString() and so also throws. Either case leaves
+                // the background transparent.
+                val statusColor = try {
                     Color.parseColor(
                         list[position].color.toString()
                     )
-                )
+                } catch (e: IllegalArgumentException) {
+                    Color.TRANSPARENT
+                }
+                holder.tvApplicationStatus.setBackgroundColor(statusColor)
             }
         } else {
             // Any field other than "status" is shown as a plain title/value pair with Bengali key
