@@ -27,6 +27,7 @@ class LoanPaymentTypeAdapter(
         val ivIcon = itemView.findViewById<View>(R.id.ivIcon) as ImageView
         val ivIndicator = itemView.findViewById<View>(R.id.ivIndicator) as ImageView
         val cvItemPaymentType = itemView.findViewById<View>(R.id.cvItemPaymentType) as CardView
+        val defaultCardElevation = cvItemPaymentType.cardElevation
     }
 
 
@@ -72,6 +73,7 @@ class LoanPaymentTypeAdapter(
             holder.ivIcon.setImageResource(list[position].deactivateIcon!!)
             holder.ivIndicator.setColorFilter(Color.rgb(200, 200, 200))
             holder.cvItemPaymentType.cardElevation = 0f
+            holder.cvItemPaymentType.setOnClickListener(null)
 
             // View.elevation exists only from API 21; cardElevation alone is set on older
             // versions.
@@ -79,6 +81,11 @@ class LoanPaymentTypeAdapter(
                 holder.cvItemPaymentType.elevation = 0f
             }
         }else {
+            holder.ivIndicator.clearColorFilter()
+            holder.cvItemPaymentType.cardElevation = holder.defaultCardElevation
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
+                holder.cvItemPaymentType.elevation = holder.defaultCardElevation
+            }
             holder.cvItemPaymentType.setOnClickListener{
                 try {
                     CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, list[position].activity)
