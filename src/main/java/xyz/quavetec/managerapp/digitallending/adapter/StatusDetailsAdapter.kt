@@ -47,11 +47,11 @@ class StatusDetailsAdapter(context: Context?) : RecyclerView.Adapter<RecyclerVie
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is StatusDetailsVH) {
             this.detailsItem = items[position]
-            // The joined string is never null, so this row always stays visible. A missing part
-            // shows up as "null".
+            // The joined string is null when either part is missing, so such a row is hidden.
             setIfNotNull(
                 holder.tvStatus,
-                this.detailsItem.status + " - " + this.detailsItem.statusDescription
+                if (this.detailsItem.status == null || this.detailsItem.statusDescription == null) null
+                else this.detailsItem.status + " - " + this.detailsItem.statusDescription
             )
         }
     }
