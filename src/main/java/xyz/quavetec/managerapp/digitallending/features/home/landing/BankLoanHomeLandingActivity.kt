@@ -471,7 +471,7 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
                             }
 
                             //set loan benefit
-                            if ((resource.data as LoanHomeItemResponse).data.details?.get(0) != null) {
+                            if ((resource.data as LoanHomeItemResponse).data.details?.getOrNull(0) != null) {
                                 findViewById<TextView>(R.id.tvTitleBenefits).text =
                                         (resource.data as LoanHomeItemResponse).data.details!!.get(0).title
                                 loanBenefitAdapter = LoanBenefitAdapter(
@@ -485,7 +485,7 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
                             }
 
                             //set how to loan
-                            if ((resource.data as LoanHomeItemResponse).data.details?.get(1) != null) {
+                            if ((resource.data as LoanHomeItemResponse).data.details?.getOrNull(1) != null) {
                                 findViewById<TextView>(R.id.tvTitleBankLoanHow).text =
                                         (resource.data as LoanHomeItemResponse).data.details!!.get(1).title
                                 howToLoanAdapter = LoanHowToAdapter(
