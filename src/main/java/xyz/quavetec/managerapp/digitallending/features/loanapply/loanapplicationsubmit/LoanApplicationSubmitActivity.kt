@@ -31,7 +31,7 @@ class LoanApplicationSubmitActivity : BaseActivity() {
     private fun initView() {
         // Only a non-200 code changes the views here. For 200, the views stay as the layout
         // defines them.
-        if (code.toInt() != 200) {
+        if (code.toIntOrNull() != 200) {
             success_tick.visibility = View.GONE
             failed_payment.visibility = View.VISIBLE
             tvRobiLoanSubmissionStatus.setText(R.string.loan_apply_submission_failedmessage)
@@ -42,7 +42,7 @@ class LoanApplicationSubmitActivity : BaseActivity() {
 
     private fun setListeners() {
         tvLoanApplypageRedirect.setOnClickListener {
-            if (code.toInt() == 200) {
+            if (code.toIntOrNull() == 200) {
                 CommonUtil.goToPreviousActivityWithoutBundle(this, BankLoanHomeLandingActivity::class.java)
                 finish()
             } else {
