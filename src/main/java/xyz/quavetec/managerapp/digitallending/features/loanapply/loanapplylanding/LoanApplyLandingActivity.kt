@@ -75,8 +75,10 @@ class LoanApplyLandingActivity : BaseActivity() {
         etLoanAmount.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 etLoanAmount.hint = ""
-                // This setText fires the watcher, so amount becomes "" and submit is hidden.
-                etLoanAmount.setText("৳")
+                // Only when the prefix is missing; this setText fires the watcher, so amount becomes "" and submit is hidden.
+                if (!etLoanAmount.text.toString().startsWith("৳")) {
+                    etLoanAmount.setText("৳")
+                }
                 Selection.setSelection(
                     etLoanAmount.text as Spannable,
                     etLoanAmount.text.length
