@@ -37,10 +37,11 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
     var dataBundle: Bundle? = null
     private lateinit var loanApplyViewModel: robiLoanApplyViewModel
     /**
-     * Stays 0.0 until the balance request succeeds, so before then any positive fee counts as more
-     * than the balance.
+     * Stays 0.0 until the balance request succeeds. Submitting before then fetches the balance
+     * instead of comparing against it.
      */
     var walletBalance = 0.0
+    private var isWalletBalanceLoaded = false
     var amount = ""
     var loanType = "micro"
     var loanFee = ""
@@ -75,9 +76,9 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
             if (dataBundle?.getString("loan_fee") != null) loanFee =
                 dataBundle!!.getString("loan_fee")!!
 
-            // The same view is overwritten with the wallet balance once fetchWalletBalance
+            // The view shows the current walletBalance and is updated once fetchWalletBalance
             // succeeds.
-            findViewById<TextView>(R.id.tv_sheba_balance_in_loan_apply)?.text = "৳ ${CommonUtil.currencyFormatter(amount)}"
+            findViewById<TextView>(R.id.tv_sheba_balance_in_loan_apply)?.text = "৳ ${CommonUtil.currencyFormatter(walletBalance.toString())}"
             findViewById<TextView>(R.id.tvRobiTopUpAmount)?.text =
                 Html.fromHtml("আপনি কি <font color='#F57C00'> ${CommonUtil.currencyFormatter(amount)} </font> টাকা সেবা টপ-আপ ফ্যাসিলিটির জন্য আবেদন করতে চান?")
             findViewById<TextView>(R.id.tv_loan_fee)?.text = "৳ ${CommonUtil.currencyFormatter(loanFee)}"
@@ -104,7 +105,9 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
 
                     // A fee exactly equal to the balance takes the submit branch, because the test
                     // is strictly greater.
-                    if (loanFee.toDouble() > walletBalance) {
+                    if (!isWalletBalanceLoaded) {
+                        fetchWalletBalance()
+                    } else if (loanFee.toDouble() > walletBalance) {
                         val dataBundle = Bundle()
                         dataBundle.putString("amount", amount)
                         // On this path "amount" is the requested amount and the shortfall travels
@@ -156,7 +159,9 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
             } else {
                 if (AccessControlManager.checkAccess(this, WalletRechargeForLoanApply::class.java)) {
                     findViewById<RelativeLayout>(R.id.rlRobiLoanApplyErrorDialog).visibility = View.GONE
-                    if (loanFee.toDouble() > walletBalance) {
+                    if (!isWalletBalanceLoaded) {
+                        fetchWalletBalance()
+                    } else if (loanFee.toDouble() > walletBalance) {
                         val dataBundle = Bundle()
                         // On this path "amount" carries the shortfall, and the balance is sent as
                         // "wallet_balance".
@@ -270,6 +275,7 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
                     findViewById<TextView>(R.id.tv_current_sheba_balance)?.text = "৳ ${CommonUtil.currencyFormatter(apiData.walletBalance.toString())}"
 
                     walletBalance = apiData.walletBalance!!
+                    isWalletBalanceLoaded = true
 
                     // The two branches fill tvAfterLoanFeePaymentBalance differently. When short
                     // it shows the amount still needed, e.g. 380.0, and otherwise the balance left
@@ -343,11 +349,13 @@ class RobiLoanApplyDetailsActivity : BaseActivity() {
                     if (!NetworkChecker.isNetworkConnected(this)) {
                         dlsShowNoInternetDialog()
                     } else{
-                        // On retry the full submit flow runs, not the balance fetch. When this
-                        // dialog came from fetchWalletBalance, walletBalance is still 0.0 here.
+                        // On retry the balance is fetched if it has not loaded yet, and otherwise
+                        // the full submit flow runs.
                         if (AccessControlManager.checkAccess(this, WalletRechargeForLoanApply::class.java)) {
                             findViewById<RelativeLayout>(R.id.rlRobiLoanApplyConfirmDialog).visibility = View.GONE
-                            if (loanFee.toDouble() > walletBalance) {
+                            if (!isWalletBalanceLoaded) {
+                                fetchWalletBalance()
+                            } else if (loanFee.toDouble() > walletBalance) {
                                 val dataBundle = Bundle()
                                 // As on the try-again path, "amount" here carries the shortfall.
                                 dataBundle.putString("amount", needMoreBalance)
