@@ -55,6 +55,7 @@ class WalletRechargeForLoanApply : BaseActivity(), LoanPaymentMethodAdapter.Paym
     private var loanType = "micro"
     private var loanFee = ""
     private var paymentMethod = ""
+    private var isCheckingPaymentStatus = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -177,6 +178,7 @@ class WalletRechargeForLoanApply : BaseActivity(), LoanPaymentMethodAdapter.Paym
             findViewById<LottieAnimationView>(R.id.robiTopupWalletRechargeLoader).visibility =
                 View.GONE
             DlsShowNoInternetDialog()
+            return
         }
 
         appDataManager.getPaymentMethod(object : AppCallback.GetPaymentMethodCallback {
@@ -225,9 +227,11 @@ class WalletRechargeForLoanApply : BaseActivity(), LoanPaymentMethodAdapter.Paym
                         payment.link, payment.success_url, payment.transaction_id, paymentMethod
                     )
                 } else {
+                    finishDialog()
                     ErrorDialog(this)
                 }
             } else {
+                finishDialog()
                 ErrorDialog(this)
             }
         }
@@ -273,12 +277,12 @@ class WalletRechargeForLoanApply : BaseActivity(), LoanPaymentMethodAdapter.Paym
                     else -> {
                     }
                 }
-                message += " Do you want to continue anyway?"
+                message += " The payment page cannot be opened."
 
                 builder.setTitle("SSL Certificate Error")
                 builder.setMessage(message)
-                builder.setPositiveButton("continue") { _, _ ->
-                    handler.proceed() //continue if the continue button is pressed
+                builder.setPositiveButton("ok") { _, _ ->
+                    handler.cancel() //stop loading the page
                 }
                 builder.setNegativeButton(
                     "cancel"
@@ -312,6 +316,8 @@ class WalletRechargeForLoanApply : BaseActivity(), LoanPaymentMethodAdapter.Paym
     }
 
     private fun checkingPaymentStatus(trxId: String) {
+        if (isCheckingPaymentStatus) return
+        isCheckingPaymentStatus = true
         showDialog()
         appDataManager.postCheckStatus(trxId, object : AppCallback.CheckStatusCallBack {
             override fun onSuccess() {
@@ -324,6 +330,7 @@ class WalletRechargeForLoanApply : BaseActivity(), LoanPaymentMethodAdapter.Paym
             }
 
             override fun onError(msg: String?) {
+                isCheckingPaymentStatus = false
                 finishDialog()
                 CommonUtil.showToast(this@WalletRechargeForLoanApply, msg)
                 if (!NetworkChecker.isNetworkConnected(this@WalletRechargeForLoanApply)) {
