@@ -129,10 +129,10 @@ class TransactionHistoryActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun apiCall() {
-        // ViewModelProvider returns the same activity-scoped ViewModel on every call, so each
-        // month change reuses it.
-        viewModel = ViewModelProvider(this).get(TransactionHistoryViewModel::class.java)
-        if (viewModel != null) {
+        // The activity-scoped ViewModel and its observer are set up once, so each
+        // month change reuses them.
+        if (viewModel == null) {
+            viewModel = ViewModelProvider(this).get(TransactionHistoryViewModel::class.java)
             viewModel?.loanTransactionHistoryData?.observe(this) {
                 if (it != null) {
                     when (it.data) {
