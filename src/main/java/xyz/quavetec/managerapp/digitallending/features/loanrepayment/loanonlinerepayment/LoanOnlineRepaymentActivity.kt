@@ -67,8 +67,8 @@ class LoanOnlineRepaymentActivity: BaseActivity() {
             //Settlement Amount handler: a due below the minimum must be repaid in full
             if (maximumAmount.toDouble() < minimumAmount.toDouble()) {
 
-                // Turns off the minimum check in onTextChanged. With a due of 300 and a minimum of
-                // 500, any amount from 0.01 to 300 is accepted.
+                // Makes the due the minimum in onTextChanged. With a due of 300 and a minimum of
+                // 500, only 300 is accepted.
                 allowLowInput = true
 
                 // Prefilled so the enabled button sends the full due even if the field is never
@@ -124,7 +124,7 @@ class LoanOnlineRepaymentActivity: BaseActivity() {
             if(b){
                 findViewById<EditText>(R.id.etLoanRepayAmount).run {
                     hint = ""
-                    setText("\u09F3")
+                    if (!text.toString().startsWith("\u09F3")) setText("\u09F3")
                     // The cursor goes after the sign so that typed digits follow it.
                     Selection.setSelection(text as Spannable, text.length)
                 }
@@ -148,7 +148,7 @@ class LoanOnlineRepaymentActivity: BaseActivity() {
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                // A failure here is swallowed and the views keep their previous state. Examples
+                // A failure here disables the button and leaves the other views as they were. Examples
                 // are text that is empty or that does not parse, such as "৳.".
                 try {
 
@@ -174,7 +174,7 @@ class LoanOnlineRepaymentActivity: BaseActivity() {
                         ViewCompat.setBackgroundTintList(findViewById<EditText>(R.id.etLoanRepayAmount), ContextCompat.getColorStateList(applicationContext, R.color.tint_normal_loan_repay))
                     }
                     //Minimum Amount Validation
-                    else if (minimumAmount.toDouble() > amount.toDouble() && !allowLowInput) {
+                    else if ((if (allowLowInput) maximumAmount else minimumAmount).toDouble() > amount.toDouble()) {
 
                         findViewById<TextView>(R.id.tvLoanRepaymentAmountEnable).run{
                             visibility = View.GONE
@@ -183,7 +183,7 @@ class LoanOnlineRepaymentActivity: BaseActivity() {
                             visibility = View.VISIBLE
                         }
                         findViewById<TextView>(R.id.loanAmountSetError).run {
-                            text = "আপনাকে মিনিমাম $minAmountInBangla টাকা পরিশোধ করতে হবে"
+                            text = "আপনাকে মিনিমাম ${if (allowLowInput) maxAmountInBangla else minAmountInBangla} টাকা পরিশোধ করতে হবে"
                         }
                         findViewById<ImageView>(R.id.loanInfoIconBelowAmount).run {
                             visibility = View.GONE
@@ -228,6 +228,8 @@ class LoanOnlineRepaymentActivity: BaseActivity() {
                         }
                     }
                 } catch (e: Exception) {
+                    findViewById<TextView>(R.id.tvLoanRepaymentAmountEnable).visibility = View.GONE
+                    findViewById<TextView>(R.id.tvLoanRepaymentAmountDisable).visibility = View.VISIBLE
 
                 }
 
