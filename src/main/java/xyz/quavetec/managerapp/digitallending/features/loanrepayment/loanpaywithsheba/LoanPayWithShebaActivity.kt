@@ -61,7 +61,7 @@ class LoanPayWithShebaActivity : BaseActivity(), View.OnClickListener {
                 if (it.status == Resource.Status.SUCCESS && it.data != null && (it.data as CommonPostCallResponse).code == 200) {
                     successView()
                 } else if (it.status == Resource.Status.LOADING) {
-                    failView()
+                    loadingView()
                 } else if (it.status == Resource.Status.ERROR) {
                     failView()
                 }
