@@ -65,11 +65,14 @@ class loanApplyRepository(application: Application, partnerId: String?, token: S
                 CommonUtil.showToast(application, t.message)
             }
             override fun onResponse(call: Call<LoanApplyModel?>, response: Response<LoanApplyModel?>) {
-                // Unsuccessful or empty responses post nothing, so observers keep the previous
-                // value.
+                // Unsuccessful or empty responses post null, and a toast shows the status
+                // message.
                 if (response.isSuccessful && response.body() != null) {
                     val walletRecharge = response.body()
                     walletRecharge?.let { responseLiveData.setValue(it) }
+                } else {
+                    responseLiveData.setValue(null)
+                    CommonUtil.showToast(application, response.message())
                 }
             }
         })
