@@ -14,10 +14,14 @@ class LoanHistoryViewModel: ViewModel() {
      */
     private val _getLoanHistory = MediatorLiveData<Resource<LoanHistoryItemResponse>>()
     val getLoanHistory: LiveData<Resource<LoanHistoryItemResponse>> = _getLoanHistory
+    private var loanHistorySource: LiveData<Resource<LoanHistoryItemResponse>>? = null
 
     fun getLoanHistory(partnerId: String?, token: String?) {
         // The mediator forwards values only while it has an active observer.
-        _getLoanHistory.addSource(DSLHistoryRepository.getLoanHistory(id = partnerId, token = token)){
+        loanHistorySource?.let { _getLoanHistory.removeSource(it) }
+        val source = DSLHistoryRepository.getLoanHistory(id = partnerId, token = token)
+        loanHistorySource = source
+        _getLoanHistory.addSource(source){
             _getLoanHistory.value = it
         }
     }
