@@ -3,6 +3,7 @@ package xyz.quavetec.managerapp.emi.adapter
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -67,7 +68,7 @@ class EmiMonthlyListAdapter(
 
 
         holder.monthlyKistiItem.setOnClickListener {
-            // Any exception while building the request or launching is caught, and the tap then
+            // Any exception while building the request or launching is caught and logged, and the tap then
             // has no further effect.
             try {
                 if (!NetworkChecker.isNetworkConnected(context)) {
@@ -136,7 +137,7 @@ class EmiMonthlyListAdapter(
                     }
                 }
             } catch (e: Exception) {
-
+                Log.e("EmiMonthlyListAdapter", "Failed to open EMI invoice", e)
             }
         }
     }
