@@ -85,9 +85,8 @@ class EmiParentPagedListAdapter : PagedListAdapter<EmiListResponse.Data, Recycle
                     oldItem: EmiListResponse.Data,
                     newItem: EmiListResponse.Data
             ): Boolean {
-                // Only the first entry of items is compared, so a change in any later entry does
-                // not trigger a rebind.
-                var compare = (oldItem.items[0] == newItem.items[0])
+                // The whole items list is compared, so a change in any entry triggers a rebind.
+                var compare = (oldItem.items == newItem.items)
                 Log.d("loggg", "content same $compare")
                 return compare
             }
@@ -124,6 +123,10 @@ class EmiParentPagedListAdapter : PagedListAdapter<EmiListResponse.Data, Recycle
     private fun hasExtraRow(): Boolean {
         // Both null and LOADED mean there is no loading row.
         return networkState != null && networkState != NetworkState.LOADED
+    }
+
+    override fun getItemCount(): Int {
+        return super.getItemCount() + if (hasExtraRow()) 1 else 0
     }
 
     // Layout ids double as view types; the last row shows loading while not LOADED
