@@ -122,15 +122,22 @@ class CustomerDueEntryDataSource(
                         if (response.body()?.code == 200) {
                             val list = response.body()!!.data?.list!!
                             // The next key advances by PAGE_SIZE, so key 5 gives 10. Failures and
-                            // non-200 codes leave the callback uncalled and report nothing.
+                            // non-200 codes leave the callback uncalled and report to dueListResponse.
                             callback.onResult(list, params.key + PAGE_SIZE)
+                        } else {
+                            //server returned an error code
+                            dueListResponse.onError(response.body()?.message ?: "")
                         }
+                    } else {
+                        //unSuccessFull or empty body
+                        dueListResponse.onError("")
                     }
 
                 }
 
                 override fun onFailure(call: Call<DueListResponse>, t: Throwable) {
                     networkState.postValue(NetworkState.LOADED)
+                    dueListResponse.onFailed(t.toString())
                 }
             })
 
