@@ -347,12 +347,12 @@ class EmiDashboardActivity : BaseActivity(), EmiInterface.iEmiDashboard, EmiInte
             findViewById<TextView>(R.id.tv_benefits_of_emi_title).text =
                 response.data?.get(0)?.headerLabel
             findViewById<TextView>(R.id.tv_how_to_benefit_from_emi).text =
-                response.data?.get(1)?.headerLabel
+                response.data?.getOrNull(1)?.headerLabel
 
             // Expects data[0] to be the benefits section and data[1] the how-to section; a
-            // one-element list throws on get(1), and a null emiHomeData throws on the double bang.
-            emiBenefits = response.data?.get(0)?.emiHomeData!!
-            howToEmiList = response.data?.get(1)?.emiHomeData!!
+            // missing section or a null emiHomeData leaves that list empty.
+            emiBenefits = response.data?.get(0)?.emiHomeData ?: ArrayList()
+            howToEmiList = response.data?.getOrNull(1)?.emiHomeData ?: ArrayList()
 
             findViewById<TextView>(R.id.tv_benefits_of_emi_title).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_how_to_benefit_from_emi).visibility = View.VISIBLE
