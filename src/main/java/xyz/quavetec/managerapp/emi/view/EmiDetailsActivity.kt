@@ -61,14 +61,19 @@ class EmiDetailsActivity : BaseActivity() {
                     // The loader and the content switch only on success. On error the loader goes
                     // away but the content stays hidden.
                     findViewById<ConstraintLayout>(R.id.emi_details_loader).visibility = View.GONE
-                    findViewById<ConstraintLayout>(R.id.emi_details_all_view).visibility = View.VISIBLE
-                    // A null response or null data leaves data null, and setDataIntoView still
-                    // runs with it.
+                    // A null response or null data leaves data null; that is reported like an
+                    // error and the content is not filled.
                     data = (it.data as EmiDetailsResponse?)?.data
-                    setDataIntoView()
+                    if (data == null) {
+                        Toast.makeText(context, "Failed to load details", Toast.LENGTH_SHORT).show()
+                    } else {
+                        findViewById<ConstraintLayout>(R.id.emi_details_all_view).visibility = View.VISIBLE
+                        setDataIntoView()
+                    }
                 }
                 Resource.Status.ERROR -> {
                     findViewById<ConstraintLayout>(R.id.emi_details_loader).visibility = View.GONE
+                    Toast.makeText(context, "Failed to load details", Toast.LENGTH_SHORT).show()
                 }
             }
         })
@@ -98,7 +103,7 @@ class EmiDetailsActivity : BaseActivity() {
         // The listener is attached only after a successful load, so a tap dials the number of the
         // details shown.
         findViewById<ImageView>(R.id.emi_details_iv_phone_icon).setOnClickListener(View.OnClickListener {
-            CommonUtil.callPhone(context as Activity,data!!.customerMobile)
+            CommonUtil.callPhone(context as Activity,(data ?: return@OnClickListener).customerMobile)
         })
     }
 
@@ -111,7 +116,7 @@ class EmiDetailsActivity : BaseActivity() {
         // An empty grantResults, as when the request is cancelled, is treated as a denial.
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
            // On a grant, dial the customer number from the loaded details.
-           CommonUtil.callPhone(context as Activity,data!!.customerMobile)
+           CommonUtil.callPhone(context as Activity,(data ?: return).customerMobile)
         } else {
             Toast.makeText(this, "Permission DENIED", Toast.LENGTH_SHORT).show()
         }
