@@ -40,6 +40,7 @@ class EmiListActivity : BaseActivity(), SearchView.OnQueryTextListener {
      * refilled, then notified) and never replaced.
      */
     private var dateList = ArrayList<EmiListResponse.Data>()
+    private val searchHandler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -166,9 +167,10 @@ class EmiListActivity : BaseActivity(), SearchView.OnQueryTextListener {
             recyclerView?.adapter = searchAdapter
             findViewById<LottieAnimationView>(R.id.emi_list_loader).visibility = View.VISIBLE
             // Search shortly after the text changes
-            Handler().postDelayed({
-                // Each change schedules its own fetch 600 ms later with the text it had. Whichever
-                // result arrives last replaces the list.
+            searchHandler.removeCallbacksAndMessages(null)
+            searchHandler.postDelayed({
+                // Each change schedules a fetch 600 ms later with the text it had, replacing any
+                // fetch still waiting, so only the latest text is searched.
                 viewModel.fetchEmiSearchListData(this, newText)
             }, 600)
         } else {
