@@ -46,7 +46,7 @@ class EmiDashboardViewModel(application: Application) : AndroidViewModel(applica
                         if (body?.code != null && body?.code == 200)
                             dashboardResponse.onSuccess(body)
                         else
-                            dashboardResponse.onError(body.message!!)
+                            dashboardResponse.onError(body.message ?: "Something went wrong")
                     } else
                         dashboardResponse.onError("Something went wrong")
                 } else dashboardResponse.onError("Something went wrong")
@@ -88,7 +88,7 @@ class EmiDashboardViewModel(application: Application) : AndroidViewModel(applica
                         if (body?.code != null && body?.code == 200)
                             dashboardlistResponse.onSuccess(body)
                         else
-                            dashboardlistResponse.onErrorLoadingList(body.message!!)
+                            dashboardlistResponse.onErrorLoadingList(body.message ?: "Something went wrong")
                     } else
                         dashboardlistResponse.onErrorLoadingList("Something went wrong")
                 } else dashboardlistResponse.onErrorLoadingList("Something went wrong")
