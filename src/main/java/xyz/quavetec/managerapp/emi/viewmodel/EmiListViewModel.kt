@@ -30,12 +30,13 @@ class EmiListViewModel : ViewModel() {
         get() = _emiListData
 
     private val _emiSearchListData = MediatorLiveData<Resource<EmiListResponse>>()
+    private var emiSearchSource: LiveData<Resource<EmiListResponse>>? = null
     val emiSearchListData: LiveData<Resource<EmiListResponse>>
         get() = _emiSearchListData
 
 
     /**
-     * Each call adds another source without removing earlier ones, so older searches can still
+     * Each call replaces the previous search source, so only the latest search can
      * update emiSearchListData.
      */
     fun fetchEmiSearchListData(
@@ -44,6 +45,8 @@ class EmiListViewModel : ViewModel() {
     ) {
         val emiRepository = EmiRepository(context)
         val emiListLiveData = emiRepository.getEmiListSearchData(query)
+        emiSearchSource?.let { _emiSearchListData.removeSource(it) }
+        emiSearchSource = emiListLiveData
         _emiSearchListData.addSource(emiListLiveData) {
             _emiSearchListData.value = it
         }
