@@ -44,18 +44,20 @@ public class AllCategoriesPresenter implements AllCategoriesInterface.AllCategor
 
             @Override
             public void onError(int message) {
-                // Only 404 switches to the empty panel. Any other error code leaves the progress
-                // panel showing.
+                // Only 404 switches to the empty panel. Any other error code switches to the
+                // retry panel.
                 if (message == 404) {
                     allCategoriesView.noItemToShow();
+                } else {
+                    allCategoriesView.noInternet();
                 }
             }
 
             @Override
             public void onFailed(String message) {
-                // A failure restarts the whole flow with no retry limit. While online, each
-                // failure shows loading again and repeats the request.
-                whatToDO();
+                // A failure switches to the retry panel, so the request is repeated only when
+                // the user asks for it.
+                allCategoriesView.noInternet();
             }
         });
     }
