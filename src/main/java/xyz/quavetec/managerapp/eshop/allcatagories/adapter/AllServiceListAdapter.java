@@ -110,7 +110,7 @@ public class AllServiceListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         .oval(false)
                         .build();
 
-                // With no thumb, neither the shimmer nor the Picasso request is started.
+                // With no thumb, any pending request is cancelled and the placeholder is shown.
                 if (data.get(position).getThumb() != null && !data.get(position).getThumb().isEmpty()) {
                     vh.shimmerServiceItemImage.setVisibility(View.VISIBLE);
                     vh.shimmerServiceItemImage.startShimmer();
@@ -135,6 +135,11 @@ public class AllServiceListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     ((ItemVH) holder).shimmerServiceItemImage.stopShimmer();
                                 }
                             });
+                } else {
+                    Picasso.with(context).cancelRequest(vh.serviceItemImageIV);
+                    vh.serviceItemImageIV.setImageResource(R.drawable.nid_place_holder);
+                    vh.shimmerServiceItemImage.setVisibility(View.GONE);
+                    vh.shimmerServiceItemImage.stopShimmer();
                 }
 
                 vh.llServiceItem.setOnClickListener(new View.OnClickListener() {
@@ -152,9 +157,9 @@ public class AllServiceListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             case LOADING:
                 final LoadingVH loadingVH = (LoadingVH) holder;
                 loadingVH.progressBar.getIndeterminateDrawable().setColorFilter(context.getResources().getColor(R.color.wallet_primary), PorterDuff.Mode.SRC_IN);
-                // Shows a spinner with "Loading" when data has rows, otherwise a fixed empty
-                // message and no spinner.
-                if (data != null && data.size() > 0) {
+                // Shows a spinner with "Loading" when data has rows besides the footer, otherwise
+                // a fixed empty message and no spinner.
+                if (data != null && data.size() > 1) {
                     loadingVH.tvItemLoading.setText("Loading");
                     loadingVH.progressBar.setVisibility(View.VISIBLE);
                 } else {
