@@ -60,12 +60,13 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        // Name prefers getBnName, then getName. If both are null or empty, a recycled view keeps
-        // its old text.
+        // Name prefers getBnName, then getName. If both are null or empty, the name is cleared.
         if (data.get(position).getBnName() != null && !data.get(position).getBnName().isEmpty()) {
             holder.serviceItemNameTV.setText(data.get(position).getBnName());
         } else if (data.get(position).getName() != null && !data.get(position).getName().isEmpty()) {
             holder.serviceItemNameTV.setText(data.get(position).getName());
+        } else {
+            holder.serviceItemNameTV.setText("");
         }
 
         if (data.get(position).getStartPrice() + "" == null || (data.get(position).getStartPrice() + "").isEmpty()) {
@@ -114,6 +115,11 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
                             holder.shimmerServiceItemImage.stopShimmer();
                         }
                     });
+        } else {
+            Picasso.with(context).cancelRequest(holder.serviceItemImageIV);
+            holder.serviceItemImageIV.setImageDrawable(null);
+            holder.shimmerServiceItemImage.setVisibility(View.GONE);
+            holder.shimmerServiceItemImage.stopShimmer();
         }
 
         holder.llServiceItem.setOnClickListener(new View.OnClickListener() {
