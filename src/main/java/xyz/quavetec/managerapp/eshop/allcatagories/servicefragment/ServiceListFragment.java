@@ -325,5 +325,10 @@ public class ServiceListFragment extends BaseFragment implements ServiceListFrag
     public void stopLoading() {
         /* removing Pagination loading footer when failed to loadMoreItems */
         allServiceListAdapter.removeLoadingFooter();
+        // Step the offset back so the next scroll asks for the failed page again.
+        if (isLoading) {
+            currentPage -= 10;
+            isLoading = false;
+        }
     }
 }
