@@ -57,16 +57,14 @@ public class ServiceListPresenter implements ServiceListFragmentInterface.Catego
 
                 @Override
                 public void onError(int code) {
-                    // Only 404 changes the view. Other codes leave the current state as it is.
-                    if (code == 404) {
-                        serviceListFragmentView.noItemToShow();
-                    }
+                    // 404 and any other code replace the current state with the empty state.
+                    serviceListFragmentView.noItemToShow();
 
                 }
 
                 @Override
                 public void onFailed(String message) {
-                    getServiceList(childPosition);
+                    serviceListFragmentView.noItemToShow();
                 }
             });
         } else
@@ -95,9 +93,7 @@ public class ServiceListPresenter implements ServiceListFragmentInterface.Catego
 
                     @Override
                     public void onError(int code) {
-                        if (code == 404) {
-                            serviceListFragmentView.noItemToShow();
-                        }
+                        serviceListFragmentView.noItemToShow();
                     }
 
                     @Override
@@ -133,6 +129,7 @@ public class ServiceListPresenter implements ServiceListFragmentInterface.Catego
 
                         @Override
                         public void onFailed(String message) {
+                            serviceListFragmentView.stopLoading();
                         }
                     }
             );
