@@ -2,6 +2,7 @@ package xyz.quavetec.managerapp.eshop.checkout;
 
 import android.content.Context;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,10 +59,10 @@ public class BreakDownAdapter extends RecyclerView.Adapter<BreakDownAdapter.Brea
     }
 
     /**
-     * Name is inserted into the markup as is.
+     * Name is escaped before it is inserted into the markup.
      */
     private String createColorText(Breakdown breakdown){
-        return "<font color='#212121'>"+ breakdown.getName() + "</font>";
+        return "<font color='#212121'>"+ TextUtils.htmlEncode(String.valueOf(breakdown.getName())) + "</font>";
     }
 
     @Override
