@@ -222,6 +222,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
         } else {
             CommonUtil.showToast(context, "Something went wrong!");
             finish();
+            return;
         }
         // With a cached voucher response, the UI is built at once. Otherwise the presenter fetches
         // it, and both initList and promoError build the UI whether the fetch succeeds or fails.
@@ -424,11 +425,11 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
             // preferredTime is a range "start-end" split on '-'. Only the start is displayed;
             // preferredTimeTo is computed but not shown.
             String split_string[] = preferredTime.split("-");
-            String preferredTimeFrom = CommonUtil.getFormatedDate(split_string[0], "hh:mm:ss", "h:mm a");
+            String preferredTimeFrom = CommonUtil.getFormatedDate(split_string[0], "HH:mm:ss", "h:mm a");
             String preferredTimeTo = CommonUtil.getFormatedDate(split_string[1], "hh:mm:ss", "h:mm a");
 
-            // Parsing with the 12-hour pattern hh reads 12:00:00 as midnight, so a noon start is
-            // forced to "12:00 PM". For example, "12:00:00-13:00:00" shows as 12:00 and PM.
+            // The start is parsed with the 24-hour pattern HH, and a noon start is also set to
+            // "12:00 PM". For example, "12:00:00-13:00:00" shows as 12:00 and PM.
             if (split_string[0].equals("12:00:00")) {
                 preferredTimeFrom = "12:00 PM";
             }
@@ -484,12 +485,12 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
         llBtnOrder.setVisibility(View.VISIBLE);
         if (OrderJourneyManager.getInstance().getOrderJourney() != null) {
             initListener();
-            initPromo();
             initServicesInfo();
             initCustomerInformation();
             initScheduleInformation();
             initPartnerInfo();
             showBreakdown();
+            initPromo();
         }
 
     }
@@ -571,6 +572,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
         } else {
             pbOrderPlace.setVisibility(View.GONE);
             llBtnOrder.setClickable(true);
+            btnOrder.setClickable(true);
         }
     }
 
@@ -624,6 +626,14 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (checkoutInstance == this) {
+            checkoutInstance = null;
+        }
+    }
+
 
     /**
      * Clearing the journey's promo keeps initPromo from reapplying it on the next initUI.
@@ -649,12 +659,14 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
     }
 
     /**
-     * Reapplies a promo already held in the journey. It runs before showBreakdown in initUI, which
-     * sets the same price fields afterwards.
+     * Reapplies a promo already held in the journey. It runs after showBreakdown in initUI, so its
+     * prices replace the partner's own, and keeps the promo id for the order request.
      */
     void initPromo() {
         if (OrderJourneyManager.getInstance().getOrderJourney().getPromoResponse() != null) {
             tvPromoTag.setVisibility(View.VISIBLE);
+            rlDiscount.setVisibility(View.VISIBLE);
+            promoId = OrderJourneyManager.getInstance().getOrderJourney().getPromoResponse().getPromotion().getId();
             // originalPrice must parse as a plain integer. A value such as "500.00" throws
             // NumberFormatException.
             int totalPrice = Integer.parseInt(OrderJourneyManager.getInstance().getOrderJourney().getPartner().getOriginalPrice());
