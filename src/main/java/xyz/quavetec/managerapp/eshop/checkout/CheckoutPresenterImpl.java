@@ -173,14 +173,15 @@ public class CheckoutPresenterImpl implements CheckoutPresenter {
 
 
 
-        // Unlike addVoucher, this needs a partner set in the journey, since getPartner().getId()
-        // has no null check. Date and time are passed exactly as stored, including null.
+        // Like addVoucher, a missing partner is sent as -1. Date and time are passed exactly as
+        // stored, including null.
         orderService.applyVoucherCode(appDataManager.getCustomerInfo().getId(),
                 OrderJourneyManager.getInstance().getOrderJourney().getServiceSummaryModels(),
                 OrderJourneyManager.getInstance().getOrderJourney().getLocationId(),
                 appDataManager.getCustomerInfo().getRememberToken(),
                 "E-Shop",
-                OrderJourneyManager.getInstance().getOrderJourney().getPartner().getId(),
+                OrderJourneyManager.getInstance().getOrderJourney().getPartner() != null
+                        ? OrderJourneyManager.getInstance().getOrderJourney().getPartner().getId() : -1,
                 OrderJourneyManager.getInstance().getOrderJourney().getPreferredDate(),
                 OrderJourneyManager.getInstance().getOrderJourney().getPreferredTime(),
                 code, new VoucherCallback() {
