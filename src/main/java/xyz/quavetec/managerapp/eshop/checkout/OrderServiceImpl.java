@@ -82,7 +82,7 @@ public class OrderServiceImpl implements OrderService {
                     if(response !=null && response.body()!=null)
                         code = response.body().getmCode();
                     errorLog(placeOrder,code);
-                    paymentCallback.onError(String.valueOf(response.body().getmMessage()));
+                    paymentCallback.onError(String.valueOf(response.message()));
                 }
             }
 
@@ -143,7 +143,7 @@ public class OrderServiceImpl implements OrderService {
                     if(response !=null && response.body()!=null)
                         code = response.body().getmCode();
                     errorLog(placeOrder,code);
-                    if (String.valueOf(response.body().getmCode()) != null) {
+                    if (response.body() != null) {
                         paymentCallback.onError(String.valueOf(response.body().getmCode()));
                     } else
                         paymentCallback.onError("");
@@ -180,7 +180,7 @@ public class OrderServiceImpl implements OrderService {
                     int code = -1;
                     if(response !=null && response.body()!=null)
                         code = response.body().getmCode();
-                    paymentCallback.onError(String.valueOf(response.body().getmMessage()));
+                    paymentCallback.onError(String.valueOf(response.message()));
                 }
             }
 
@@ -213,7 +213,7 @@ public class OrderServiceImpl implements OrderService {
                     int code = -1;
                     if(response !=null && response.body()!=null)
                         code = response.body().getmCode();
-                    paymentCallback.onError(String.valueOf(response.body().getmCode()));
+                    paymentCallback.onError(String.valueOf(response.code()));
                 }
             }
 
@@ -332,7 +332,7 @@ public class OrderServiceImpl implements OrderService {
                         callback.onError(response.body().getCode(), response.body().getMessage());
                     }
                 } else {
-                    callback.onError(response.body().getCode(), response.body().getMessage());
+                    callback.onError(response.code(), response.message());
                 }
             }
 
@@ -358,7 +358,7 @@ public class OrderServiceImpl implements OrderService {
                         callback.onError(response.body().getCode(), response.body().getMessage());
                     }
                 } else {
-                    callback.onError(response.body().getCode(), response.body().getMessage());
+                    callback.onError(response.code(), response.message());
                 }
             }
 
@@ -385,7 +385,7 @@ public class OrderServiceImpl implements OrderService {
                         callback.onError(response.body().getMessage());
                     }
                 } else {
-                    callback.onError(response.body().getMessage());
+                    callback.onError(response.message());
                 }
             }
 
@@ -432,8 +432,8 @@ public class OrderServiceImpl implements OrderService {
         orderApi.getAvailablePartnersList(locationId ,location, categoryId,"sheba","partner-list").enqueue(new Callback<AvailablePartners>() {
             @Override
             public void onResponse(Call<AvailablePartners> call, Response<AvailablePartners> response) {
-                // A non-2xx reply triggers no callback at all; only body codes and transport
-                // failures are reported.
+                // A non-2xx reply reports its HTTP status code; body codes and transport
+                // failures are reported too.
                 if (response.isSuccessful()) {
                     if(response.body().getCode()==200)
                     {
@@ -443,6 +443,8 @@ public class OrderServiceImpl implements OrderService {
                     else{
                         callback.onError(String.valueOf(response.body().getCode()));
                     }
+                } else {
+                    callback.onError(String.valueOf(response.code()));
                 }
             }
 
