@@ -71,9 +71,9 @@ public class EShopPresenter implements iEShopHome.iEshopPresenter {
 
             @Override
             public void onFailed(String s) {
-                // A failure reruns the whole load: initView again, plus all four requests,
-                // including sliders and customer info that may already have succeeded.
-                whatToDo();
+                // A failure is shown the same way as an error.
+                eshopView.noItemsToShow();
+                CommonUtil.showToast(context, s);
             }
         });
 
@@ -118,10 +118,12 @@ public class EShopPresenter implements iEShopHome.iEshopPresenter {
 
             @Override
             public void onError(String s) {
+                if (isCustomerIncase) CommonUtil.showToast(context, s);
             }
 
             @Override
             public void onFailed(String s) {
+                if (isCustomerIncase) CommonUtil.showToast(context, s);
             }
 
         });
