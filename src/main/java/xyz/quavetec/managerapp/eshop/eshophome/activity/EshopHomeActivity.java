@@ -185,10 +185,12 @@ public class EshopHomeActivity extends BaseActivity implements iEShopHome.EshopV
      * scheduled.
      */
     ArrayList<BusinessSlider> validSlides= new ArrayList<>();
+    private Timer timer;
     @Override
     public void showImageSliders(ArrayList<BusinessSlider> slidersList) {
         // Keeps only the first three slides. A shorter list is used as given.
         if (slidersList.size() >= 3){
+            validSlides = new ArrayList<>();
             for(int i=0;i<3;i++){
                 validSlides.add(slidersList.get(i));
             }
@@ -199,7 +201,10 @@ public class EshopHomeActivity extends BaseActivity implements iEShopHome.EshopV
         viewPager.setAdapter(businessSliderAdapter);
         // The true flag makes the indicator dots follow later changes to the adapter.
         indicator.setupWithViewPager(viewPager,true);
-        Timer timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
         // The first advance comes 4000 ms after setup, then one every 6000 ms.
         timer.scheduleAtFixedRate(new SliderTimer(), 4000, 6000);
     }
@@ -261,5 +266,14 @@ public class EshopHomeActivity extends BaseActivity implements iEShopHome.EshopV
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 }
