@@ -105,6 +105,11 @@ public class PopularServicesGridAdapter extends RecyclerView.Adapter<PopularServ
                             holder.shimmerServiceItemImage.stopShimmer();
                         }
                     });
+        } else {
+            Picasso.with(context).cancelRequest(holder.ivPopularServiceImg);
+            holder.shimmerServiceItemImage.setVisibility(View.GONE);
+            holder.shimmerServiceItemImage.stopShimmer();
+            holder.ivPopularServiceImg.setImageResource(R.drawable.nid_place_holder);
         }
 
         // bnName takes precedence over name when both are non-empty.
@@ -112,6 +117,8 @@ public class PopularServicesGridAdapter extends RecyclerView.Adapter<PopularServ
             holder.tvProductName.setText(data.get(position).getBnName());
         } else if (data.get(position).getName() != null && !data.get(position).getName().isEmpty()) {
             holder.tvProductName.setText(data.get(position).getName());
+        } else {
+            holder.tvProductName.setText("");
         }
 
         // The price is hidden when start price is null or empty. Otherwise it is prefixed with the
