@@ -43,8 +43,11 @@ public class EshopOrderListPresenter implements iEshopOrderList.iEshopOrderListP
                 new AppCallback.GetEshopOrderListCallBack() {
                     @Override
                     public void onSuccess(ArrayList<EshopOrder> eshopOrderList) {
-                        // The main state is shown even for an empty list. noItemsToShow is reached
-                        // only from onError and onFailed.
+                        // An empty list shows the empty state; otherwise the main state is shown.
+                        if (eshopOrderList != null && eshopOrderList.isEmpty()) {
+                            eshopOrderListView.noItemsToShow();
+                            return;
+                        }
                         eshopOrderListView.itemMain();
                         eshopOrderListView.showEShopOrderList(eshopOrderList);
                     }
