@@ -73,10 +73,15 @@ public class EShopOrderListAdapter extends RecyclerView.Adapter<EShopOrderListAd
                         }
                     });
         }
+        else {
+            Picasso.with(context).cancelRequest(holder.ivProductImg);
+            holder.ivProductImg.setImageDrawable(null);
+        }
 
         // Each text field is hidden when its value is null or empty.
         if (data.get(position).getCategoryName()!=null && !data.get(position).getCategoryName().isEmpty()){
             holder.tvServiceName.setText(data.get(position).getCategoryName());
+            holder.tvServiceName.setVisibility(View.VISIBLE);
         }
         else {
             holder.tvServiceName.setVisibility(View.GONE);
@@ -84,6 +89,7 @@ public class EShopOrderListAdapter extends RecyclerView.Adapter<EShopOrderListAd
 
         if (data.get(position).getPartnerName()!=null && !data.get(position).getPartnerName().isEmpty()){
             holder.tvPartnerName.setText(data.get(position).getPartnerName());
+            holder.tvPartnerName.setVisibility(View.VISIBLE);
         }
         else {
             holder.tvPartnerName.setVisibility(View.GONE);
@@ -93,6 +99,7 @@ public class EShopOrderListAdapter extends RecyclerView.Adapter<EShopOrderListAd
         if (data.get(position).getPreferredTime()!=null && !data.get(position).getPreferredTime().isEmpty() &&
             data.get(position).getScheduleDateReadable()!=null && !data.get(position).getScheduleDateReadable().isEmpty()){
             holder.tvTimeDate.setText(data.get(position).getPreferredTime()+", "+data.get(position).getScheduleDateReadable());
+            holder.tvTimeDate.setVisibility(View.VISIBLE);
         }
         else {
             holder.tvTimeDate.setVisibility(View.GONE);
@@ -100,6 +107,7 @@ public class EShopOrderListAdapter extends RecyclerView.Adapter<EShopOrderListAd
 
         if (data.get(position).getStatus()!=null && !data.get(position).getStatus().isEmpty()){
             holder.tvOrderStatus.setText(data.get(position).getStatus());
+            holder.tvOrderStatus.setVisibility(View.VISIBLE);
         }
         else {
             holder.tvOrderStatus.setVisibility(View.GONE);
