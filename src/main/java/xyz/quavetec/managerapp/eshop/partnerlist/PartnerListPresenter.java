@@ -113,11 +113,13 @@ public class PartnerListPresenter implements PartnerListMvp.presenter{
 
             @Override
             public void onError(String message, int responseCode) {
+                progressDialog.dismiss();
                 CommonUtil.showToast(context, message);
             }
 
             @Override
             public void onFailed(String message) {
+                progressDialog.dismiss();
                 CommonUtil.showToast(context, message);
             }
         });
