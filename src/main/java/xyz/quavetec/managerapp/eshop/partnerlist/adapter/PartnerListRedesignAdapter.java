@@ -71,8 +71,8 @@ public class PartnerListRedesignAdapter extends RecyclerView.Adapter<PartnerList
         });
 
         // The logo loads only for a non-empty URL, with the shimmer shown while it loads. On
-        // failure the placeholder shows and the shimmer stays visible. With no logo, the image
-        // views are left as they are.
+        // failure the placeholder shows and the shimmer stays visible. With no logo, any pending
+        // load is cancelled and the placeholder is shown.
         if (data.get(position).getLogo() != null && !data.get(position).getLogo().isEmpty()) {
             holder.shimmerPartnerImg.setVisibility(View.VISIBLE);
             Picasso.with(context)
@@ -94,15 +94,22 @@ public class PartnerListRedesignAdapter extends RecyclerView.Adapter<PartnerList
                             holder.imgPartnerPicPlaceHolder.setVisibility(View.VISIBLE);
                         }
                     });
+        } else {
+            Picasso.with(context).cancelRequest(holder.imgPartnerPic);
+            holder.imgPartnerPic.setImageDrawable(null);
+            holder.shimmerPartnerImg.setVisibility(View.GONE);
+            holder.imgPartnerPic.setVisibility(View.GONE);
+            holder.imgPartnerPicPlaceHolder.setVisibility(View.VISIBLE);
         }
 
         setView(holder, data.get(position));
 
-        // The selected row hides the side view and is checked. Other rows are only unchecked.
+        // The selected row hides the side view and is checked. Other rows show it and are unchecked.
         if (selectedPosition == position) {
             holder.tvSideView.setVisibility(View.GONE);
             holder.cbPartnerList.setChecked(true);
         } else {
+            holder.tvSideView.setVisibility(View.VISIBLE);
             holder.cbPartnerList.setChecked(false);
         }
 
