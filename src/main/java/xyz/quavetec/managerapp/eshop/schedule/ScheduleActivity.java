@@ -187,9 +187,8 @@ public class ScheduleActivity extends BaseActivity implements ScheduleInterface.
 
         //Get current day
         Calendar c = Calendar.getInstance();
-        // Calendar months are 0-based, hence +1. Month and day are not zero-padded, so March 5
-        // yields "-3-5" at the end.
-        currentDateNew = currTime.get(Calendar.YEAR) + "-"+ (currTime.get(Calendar.MONTH) + 1) + '-' + currTime.get(Calendar.DAY_OF_MONTH);
+        // Formatted as yyyy-MM-dd, so month and day are zero-padded like the schedule data.
+        currentDateNew = new SimpleDateFormat(expectedDateFormate).format(currTime.getTime());
 
         // If today's entry has no slot with isValid "1", the calendar start moves one day later. c
         // only moves when today appears in data.
