@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONArray;
 
@@ -129,6 +130,7 @@ public class ServiceListSearchAdapter extends BaseAdapter implements Filterable 
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 FilterResults filterResults = new FilterResults();
+                final CountDownLatch latch = new CountDownLatch(charSequence != null ? 1 : 0);
 
                 // A null constraint skips the search, so count stays 0 and the no-result view is
                 // shown.
@@ -138,24 +140,24 @@ public class ServiceListSearchAdapter extends BaseAdapter implements Filterable 
                         @Override
                         public void onSearchSuccess(List<AlgoliaServiceListModel.ServiceList> serviceList) {
 
-                            // Only values set before the one-second wait below ends reach
-                            // publishResults, because filterResults is returned after the wait
-                            // either way.
+                            // filterResults is returned only after the search has reported
+                            // back through this callback.
                             filterResults.values = serviceList;
                             filterResults.count = serviceList.size();
+                            latch.countDown();
                         }
 
                         @Override
                         public void onSearchFailed(String message) {
-
+                            latch.countDown();
                         }
                     });
 
                 }
 
-                // give the asynchronous search time to fill the results
+                // wait for the asynchronous search to fill the results
                 try {
-                    Thread.sleep(1000);
+                    latch.await();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
