@@ -443,9 +443,11 @@ public class EShopServiceDetailsActivity extends BaseActivity implements EShopSe
 
     @Override
     public void checkWalletGoltu(Double price) {
-        // The stored wallet balance must parse as a double. imgError is assigned in
+        // A stored wallet balance must parse as a double; with none stored, the price is not
+        // treated as exceeding it. imgError is assigned in
         // onPrepareOptionsMenu, so this relies on the menu having been prepared.
-        if (price > Double.parseDouble(getAppPrefRepository().getWalletBalance())) {
+        String walletBalance = getAppPrefRepository().getWalletBalance();
+        if (walletBalance != null && price > Double.parseDouble(walletBalance)) {
             imgError.setVisibility(View.VISIBLE);
             llBalanceError.setVisibility(View.VISIBLE);
             llBottomPrice.setVisibility(View.GONE);
@@ -481,6 +483,14 @@ public class EShopServiceDetailsActivity extends BaseActivity implements EShopSe
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (serviceSummaryManager != null) {
+            serviceSummaryManager.deleteObserver(this);
+        }
+        super.onDestroy();
     }
 
     public int getQuantity() {
