@@ -116,6 +116,8 @@ public class EShopServiceDetailsPresenter implements EShopServiceDetailsMvp.pres
             }
             @Override
             public void onFailed(String errorMessage) {
+                if (((EShopServiceDetailsActivity) context).isFinishing()) return;
+                CommonUtil.apiResponseFailDialog(context);
             }
         });
     }
