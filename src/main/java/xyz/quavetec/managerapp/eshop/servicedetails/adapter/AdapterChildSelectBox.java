@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.eshop.servicedetails.model.services.MultipleSelectTypeServiceOption;
@@ -32,6 +33,8 @@ public class AdapterChildSelectBox extends RecyclerView.Adapter<AdapterChildSele
     String QUESTION;
     int existingQty = -1;
     int serviceMinQuantity;
+    // Quantity shown for each checked position, so recycled rows can be restored on bind.
+    private final HashMap<Integer, Integer> checkedQuantities = new HashMap<>();
 
     // Constructor
     public AdapterChildSelectBox(ArrayList<String> answers, Context context,int SERVICE_ID,String QUESTION,int serviceMinQuantity) {
@@ -56,6 +59,24 @@ public class AdapterChildSelectBox extends RecyclerView.Adapter<AdapterChildSele
             holder.checkBox.setText(answers.get(position));
         }
 
+        holder.checkBox.setOnCheckedChangeListener(null);
+        final Integer savedQty = checkedQuantities.get(position);
+        holder.checkBox.setChecked(savedQty != null);
+        holder.counterView.setVisibility(savedQty != null ? View.VISIBLE : View.GONE);
+        holder.quantityCounterBtn.setRange(serviceMinQuantity,1000000);
+        if(savedQty != null) {
+            holder.quantityCounterBtn.setNumber(Integer.toString(savedQty));
+        }
+        holder.quantityCounterBtn.setOnValueChangeListener(new ElegantNumberButton.OnValueChangeListener() {
+            @Override
+            public void onValueChange(ElegantNumberButton view, int oldValue, final int newValue) {
+                if(checkedQuantities.containsKey(position)) {
+                    checkedQuantities.put(position, newValue);
+                    createServiceOption(newValue,true,position,answers.get(position));
+                }
+            }
+        });
+
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, final boolean isChecked) {
@@ -64,8 +85,10 @@ public class AdapterChildSelectBox extends RecyclerView.Adapter<AdapterChildSele
                 // for the same option id.
                 createServiceOption(serviceMinQuantity,isChecked,position,answers.get(position));
                 if(isChecked) {
+                    checkedQuantities.put(position, existingQty > serviceMinQuantity ? existingQty : serviceMinQuantity);
                     holder.counterView.setVisibility(View.VISIBLE);
                 } else {
+                    checkedQuantities.remove(position);
                     holder.counterView.setVisibility(View.GONE);
                 }
                 // The counter is visible only when the box is checked, so this block runs only on
@@ -88,6 +111,7 @@ public class AdapterChildSelectBox extends RecyclerView.Adapter<AdapterChildSele
                         public void onValueChange(ElegantNumberButton view, int oldValue, final int newValue) {
                             // Every counter change re-sends the same option with the new count.
                             // The captured isChecked is true here, so it is always a SELECT.
+                            checkedQuantities.put(position, newValue);
                             createServiceOption(newValue,isChecked,position,answers.get(position));
                         }
                     });
