@@ -26,8 +26,8 @@ import xyz.quavetec.managerapp.eshop.servicedetails.model.Faqs;
 public class EShopFaqAdapter extends RecyclerView.Adapter<EShopFaqAdapter.MyViewHolder> {
 
     /**
-     * One flag for the whole adapter, not per row. A title tap acts on whichever expand or
-     * collapse happened last on any row.
+     * One flag for the whole adapter, not per row. It records whichever expand or collapse
+     * happened last on any row.
      */
     private boolean isClicked = false;
     private final Context context;
@@ -52,6 +52,7 @@ public class EShopFaqAdapter extends RecyclerView.Adapter<EShopFaqAdapter.MyView
         holder.tvFaqTitle.setText(data.get(position).getQuestion());
         // The answer text is parsed as HTML before it is shown.
         holder.tvFaqSub.setText(Html.fromHtml(data.get(position).getAnswer()));
+        this.minusClick(holder);
         // Listeners are attached again on each bind because a holder is reused for other
         // positions.
         this.btnPlusClick(holder);
@@ -86,7 +87,7 @@ public class EShopFaqAdapter extends RecyclerView.Adapter<EShopFaqAdapter.MyView
         myViewHolder.tvFaqTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClicked) {
+                if (myViewHolder.tvFaqSub.getVisibility() == View.VISIBLE) {
                     minusClick(myViewHolder);
                 } else {
                     plusClick(myViewHolder);
