@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.eshop.servicedetails.activity.EShopServiceDetailsActivity;
@@ -34,6 +35,8 @@ public class MultipleQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.
     ArrayList<Question> questions;
     int serviceMinQuantity;
     int SERVICE_ID;
+    // Last chosen spinner index per question key, so a rebound dropdown row shows its choice again.
+    private final HashMap<String, Integer> selectedDropdownIndices = new HashMap<>();
 
     /**
      * These must equal Question.getInputType() exactly, because the string switch in
@@ -170,12 +173,16 @@ public class MultipleQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.
         Spinner spinner=holder.spinnerValue;
         AdapterChildDropdown selectBox = new AdapterChildDropdown(stringArrayList,context,SERVICE_ID);
         spinner.setAdapter(selectBox);
+        Integer savedIndex = selectedDropdownIndices.get(QuestionAnswers.getInstance().buildQuestion(SERVICE_ID, questions.get(position).getQuestionIndex()));
+        if (savedIndex != null && savedIndex < selectBox.getCount())
+            spinner.setSelection(savedIndex, false);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int j, long l) {
                 // Stores the selected spinner index j, not the answer text. An existing entry for
                 // this key is overwritten.
                 String key = QuestionAnswers.getInstance().buildQuestion(SERVICE_ID, questions.get(position).getQuestionIndex());
+                selectedDropdownIndices.put(key, j);
                 QuestionAnswers.getInstance().updateAnswerList(new KeyValue<>(key, String.valueOf(j)));
                 saveCombinationList();
             }
