@@ -443,7 +443,8 @@ class ExpenseApiCall(_context: Context) {
                 if (response.isSuccessful) {
                     if (response.body() != null && response.body()!!.code == 200) {
                         callBack.onSuccess(response.body()!!)
-                    } else callBack.onError(response.body()!!.message)
+                    } else if (response.body() != null) callBack.onError(response.body()!!.message)
+                    else callBack.onError(context.getString(R.string.something_went_wrong))
                 } else callBack.onError(context.getString(R.string.something_went_wrong))
             }
 
@@ -464,7 +465,8 @@ class ExpenseApiCall(_context: Context) {
                 if (response.isSuccessful) {
                     if (response.body() != null && response.body()!!.code == 200) {
                         callBack.onSuccess(response.body()!!)
-                    } else callBack.onError(response.body()!!.message)
+                    } else if (response.body() != null) callBack.onError(response.body()!!.message)
+                    else callBack.onError(context.getString(R.string.something_went_wrong))
                 } else callBack.onError(context.getString(R.string.something_went_wrong))
             }
 
