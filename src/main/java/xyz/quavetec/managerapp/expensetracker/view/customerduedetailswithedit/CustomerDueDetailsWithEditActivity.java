@@ -46,6 +46,10 @@ public class CustomerDueDetailsWithEditActivity extends BaseActivity implements 
      * Amount of the last successful payment, used only in the success toast.
      */
     Double justPaid;
+    /**
+     * Amount text sent with the last pay request.
+     */
+    String submittedAmount;
     ProgressDialog progressDialog;
 
     @BindView(R.id.tvExpenseEntry)
@@ -181,13 +185,20 @@ public class CustomerDueDetailsWithEditActivity extends BaseActivity implements 
             public void onClick(View view) {
                 // Refuses a payable with nothing left, an empty field, or an amount above the
                 // remaining due. With 300.0 due, 300 passes and 300.01 is refused.
-                if (payableAmountDouble == 0.0 || etDueAmount.getText().toString().trim().isEmpty() || (Double.parseDouble(etDueAmount.getText().toString().trim()) > payableAmountDouble)) {
+                double enteredAmount;
+                try {
+                    enteredAmount = Double.parseDouble(etDueAmount.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    enteredAmount = Double.NaN;
+                }
+                if (payableAmountDouble == 0.0 || etDueAmount.getText().toString().trim().isEmpty() || Double.isNaN(enteredAmount) || (enteredAmount > payableAmountDouble)) {
                     CommonUtil.showToast(context, getString(R.string.expense_tr_cleared_total_error));
                     return;
                 }
                 // Shown before the request goes out and dismissed in onPaySuccess or onPayFailure.
                 progressDialog.show();
-                expensePresenter.payPayable(payableId, customerId, etDueAmount.getText().toString(),CustomerDueDetailsWithEditActivity.this);
+                submittedAmount = etDueAmount.getText().toString();
+                expensePresenter.payPayable(payableId, customerId, submittedAmount,CustomerDueDetailsWithEditActivity.this);
             }
         });
     }
@@ -271,9 +282,9 @@ public class CustomerDueDetailsWithEditActivity extends BaseActivity implements 
     @Override
     public void onPaySuccess(PayablePayResponse payablePayResponse) {
         progressDialog.dismiss();
-        // Must be read before the field is overwritten below, so that it holds the amount just
+        // Taken from the text sent with the request, so that it holds the amount just
         // submitted.
-        justPaid = Double.parseDouble(etDueAmount.getText().toString());
+        justPaid = Double.parseDouble(submittedAmount);
         // The new remaining due comes from the server's payable. For example, amount 500 with
         // amount cleared 450 leaves 50.0.
         payableAmountDouble = Double.parseDouble(payablePayResponse.getPayable().getAmount()) - Double.parseDouble(payablePayResponse.getPayable().getAmountCleared());
