@@ -199,11 +199,14 @@ class CustomerDueEntryListActivity : DTBaseActivity(), DueTrackerInterface.iDueL
                     )
                     // dueStatusHandle runs later through setViewData and replaces this color, and
                     // also the tvDateForMsg text set below, according to statusDue.
-                    findViewById<TextView>(R.id.tvBalance).setTextColor(
-                        Color.parseColor(
-                            response.data?.balance?.color
+                    try {
+                        findViewById<TextView>(R.id.tvBalance).setTextColor(
+                            Color.parseColor(
+                                response.data?.balance?.color
+                            )
                         )
-                    )
+                    } catch (e: Exception) {
+                    }
                     // Only the exact type "receivable" selects the due styling. Any other value,
                     // or a null one, selects the deposit styling.
                     statusDue = response.data?.balance?.type == "receivable"
@@ -835,7 +838,8 @@ class CustomerDueEntryListActivity : DTBaseActivity(), DueTrackerInterface.iDueL
         textView: TextView?
     ) {
         // Locale.setDefault changes the default locale for the whole process, so formatting
-        // elsewhere in the app also uses getBanglaLocale() from now on.
+        // elsewhere in the app also uses getBanglaLocale() until the dialog is dismissed.
+        val previousLocale = Locale.getDefault()
         Locale.setDefault(getBanglaLocale())
         val c = Calendar.getInstance()
         val year = c[Calendar.YEAR]
@@ -868,10 +872,12 @@ class CustomerDueEntryListActivity : DTBaseActivity(), DueTrackerInterface.iDueL
 
         dpd.setTitle(null)
         dpd.setCanceledOnTouchOutside(false)
+        dpd.setOnDismissListener { Locale.setDefault(previousLocale) }
 
         try {
             dpd.show()
         } catch (e: Exception) {
+            Locale.setDefault(previousLocale)
         }
     }
 
