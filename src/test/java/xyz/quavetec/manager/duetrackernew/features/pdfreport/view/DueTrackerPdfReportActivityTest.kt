@@ -40,4 +40,14 @@ class DueTrackerPdfReportActivityTest {
         assertTrue(BackendStandIn.last("GET", "/v2/accounting/due-tracker/due-list/11").query.contains("download_pdf=1"))
         assertEquals("https://cdn.example/reports/customer-11.pdf", shadowOf(activity).nextStartedActivity.dataString)
     }
+
+    @Test
+    fun aBalanceWithoutAColourStillShowsTheTotals() {
+        BackendStandIn.answer("GET", "/v2/accounting/due-tracker/due-list/11/balance", 200,
+            "{\"code\":200,\"message\":\"Successful\",\"data\":{\"customer\":{\"id\":11,\"name\":\"Rahim Store\"},\"balance\":{\"amount\":1500,\"type\":\"receivable\"},\"other_info\":{\"total_credit\":300,\"total_debit\":1800,\"total_transactions\":2}}}")
+        val activity = Robolectric.buildActivity(DueTrackerPdfReportActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DueTrackerPdfReportActivity::class.java).putExtra("customer_id", "11")).setup().get()
+        DtTestSupport.waitFor { activity.findViewById<TextView>(R.id.tvAmount).text.isNotEmpty() }
+        assertEquals("৳ ১,৫০০", activity.findViewById<TextView>(R.id.tvAmount).text.toString())
+    }
 }
