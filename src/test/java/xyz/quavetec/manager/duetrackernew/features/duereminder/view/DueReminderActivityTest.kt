@@ -40,4 +40,14 @@ class DueReminderActivityTest {
         assertEquals("Karim Traders", firstName(1))
         assertTrue(activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).tabCount == 3)
     }
+
+    @Test
+    fun aReplyWithoutListsShowsEmptyPages() {
+        BackendStandIn.answer("GET", "/v2/partners/1/due-tracker/due-datewise-customer-list", 200,
+            "{\"code\":200,\"message\":\"Successful\",\"data\":null}")
+        val activity = Robolectric.buildActivity(DueReminderActivity::class.java).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)
+        DtTestSupport.waitFor { pager.adapter != null }
+        assertEquals(3, pager.adapter?.count)
+    }
 }
