@@ -56,4 +56,16 @@ class CustomerDueEntryListActivityTest {
         DtTestSupport.waitFor { BackendStandIn.last("GET", "/dt/receipt71.jpg") != null }
         assertEquals("cdn.example", BackendStandIn.last("GET", "/dt/receipt71.jpg").host)
     }
+
+    private fun open() = Robolectric.buildActivity(CustomerDueEntryListActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), CustomerDueEntryListActivity::class.java)
+            .putExtra("customer_id", "11").putExtra("customer_name", "Rahim Store")).setup().get()
+
+    @Test
+    fun aFailedBalanceStopsTheLoader() {
+        BackendStandIn.answer("GET", "/v2/accounting/due-tracker/due-list/11/balance", 500, "{\"code\":500,\"message\":\"Internal error\"}")
+        val list = open()
+        DtTestSupport.waitFor { list.findViewById<View>(R.id.lottie_loader).visibility == View.GONE }
+        assertEquals(View.GONE, list.findViewById<View>(R.id.lottie_loader).visibility)
+    }
 }
