@@ -68,4 +68,14 @@ class CustomerDueEntryListActivityTest {
         DtTestSupport.waitFor { list.findViewById<View>(R.id.lottie_loader).visibility == View.GONE }
         assertEquals(View.GONE, list.findViewById<View>(R.id.lottie_loader).visibility)
     }
+
+    @Test
+    fun aBalanceWithoutAColourStillFillsTheScreen() {
+        BackendStandIn.answer("GET", "/v2/accounting/due-tracker/due-list/11/balance", 200,
+            "{\"code\":200,\"message\":\"Successful\",\"data\":{\"customer\":{\"id\":11,\"name\":\"Rahim Store\",\"due_date_reminder\":null},\"balance\":{\"amount\":1500,\"type\":\"receivable\"},\"other_info\":{\"total_transactions\":2}}}")
+        val list = open()
+        val date = list.findViewById<TextView>(R.id.tvDate)
+        DtTestSupport.waitFor { date.text.isNotEmpty() }
+        assertEquals(list.getString(R.string.set_date_for_pay), date.text.toString())
+    }
 }
