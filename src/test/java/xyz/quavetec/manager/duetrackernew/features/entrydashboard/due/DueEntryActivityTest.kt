@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import xyz.quavetec.manager.duetrackernew.DtTestSupport
 import xyz.quavetec.manager.duetrackernew.R
+import xyz.quavetec.manager.duetrackernew.features.customerdueentrylist.model.TransactionModel
 import xyz.soltato.media.model.MediaFile
 import xyz.soltato.media.utils.MediaConstants
 import java.io.File
@@ -68,5 +70,31 @@ class DueEntryActivityTest {
         activity.findViewById<android.view.View>(R.id.saveBtn).performClick()
         Thread.sleep(300); ShadowLooper.idleMainLooper()
         assertTrue(BackendStandIn.requests().none { it.path == "/v2/accounting/due-tracker" })
+    }
+
+    @Test
+    fun aNewPictureReplacesTheStoredOneWhenEditing() {
+        // As the transaction screen's edit opens it (editDue), with entry 71 of the customer's list.
+        val entry = TransactionModel().apply {
+            id = 71; type = "due"; key = "due"; amount = "1800"; note = "rice"; entryAt = "2026-12-01 10:00 AM"
+            attachments = arrayListOf("https://cdn.example/dt/receipt71.jpg")
+        }
+        val activity = Robolectric.buildActivity(DueEntryActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DueEntryActivity::class.java).putExtra("customer_id", "11")
+                .putExtra("customer_name", "Rahim Store").putExtra("customer_transaction_data", entry)).setup().get()
+
+        DtTestSupport.laterTap()
+        activity.findViewById<android.view.View>(R.id.ivAddImage).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val photo = File.createTempFile("receipt", ".png").apply { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, 1), "png", this) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra(MediaConstants.MEDIA_BUNDLE, MediaFile().apply { create(Uri.fromFile(photo)) }))
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.rvAddImageList).adapter!!.itemCount)
+
+        DtTestSupport.laterTap()
+        activity.findViewById<android.view.View>(R.id.saveBtn).performClick()
+        DtTestSupport.waitFor { BackendStandIn.last("POST", "/v2/accounting/due-tracker/71") != null }
+        val body = BackendStandIn.last("POST", "/v2/accounting/due-tracker/71").body
+        assertTrue(body.contains("name=\"attachment_should_remove[0]\"") && body.contains("name=\"attachments[0]\""))
+        assertFalse(body.contains("old_attachments"))
     }
 }
