@@ -44,7 +44,7 @@ class ReferDashboardVM(application: Application):AndroidViewModel(application) {
                         if (responseData.code == 200) {
                             faqResponse.onSuccess(responseData)
                         } else {
-                            faqResponse.onFaqError(responseData.message!!)
+                            faqResponse.onFaqError(responseData.message ?: "Something went wrong")
                         }
                     } else {
                         faqResponse.onFaqError("Something went wrong")
@@ -81,7 +81,7 @@ class ReferDashboardVM(application: Application):AndroidViewModel(application) {
                         if (responseData.code == 200) {
                             faqResponse.onSuccess(responseData)
                         } else {
-                            faqResponse.onDashboardListError(responseData.message!!)
+                            faqResponse.onDashboardListError(responseData.message ?: "Something went wrong")
                         }
                     } else {
                         faqResponse.onDashboardListError("Something went wrong")
@@ -118,7 +118,7 @@ class ReferDashboardVM(application: Application):AndroidViewModel(application) {
                         if (responseData.code == 200) {
                             linkResponse.onSuccess(responseData)
                         } else {
-                            linkResponse.onReferLinkError(responseData.message!!)
+                            linkResponse.onReferLinkError(responseData.message ?: "Something went wrong")
                         }
                     } else {
                         linkResponse.onReferLinkError("Something went wrong")
