@@ -25,12 +25,11 @@ class ReferListDetailsVM(application : Application): AndroidViewModel(applicatio
                if(response.isSuccessful){
                    response.body()?.let {
                        // An HTTP success is not enough: the code in the body must also be 200,
-                       // otherwise the body's message is passed on, and a null message throws
-                       // here.
+                       // otherwise the body's message is passed on.
                        if (it.code!=null&& it.code==200){
                            details.onSuccess(it)
                        }else{
-                           details.onListItemDetailsError(it.message!!)
+                           details.onListItemDetailsError(it.message ?: "Something went wrong")
                        }
                    } ?: details.onListItemDetailsError("Something went wrong")
                }else{
