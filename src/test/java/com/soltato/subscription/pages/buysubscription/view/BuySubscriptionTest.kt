@@ -87,6 +87,18 @@ class BuySubscriptionTest {
     }
 
     @Test
+    fun aFeeWithoutAPublishedFlagIsLeftOut() {
+        val pkg = basic.copy(rules = Rules(subscriptionFee = arrayListOf(
+            SubscriptionFee("monthly", "মাসিক", 500, 30, 1),
+            SubscriptionFee("yearly", "বার্ষিক", 5000, 365, null))))
+        val extras = Bundle().apply { putSerializable("el package de subscipcion", pkg); putString("wallet_balance", "1000.0") }
+        val intent = Intent(RuntimeEnvironment.getApplication(), BuySubsSelectActivity::class.java).putExtras(extras)
+        val select = Robolectric.buildActivity(BuySubsSelectActivity::class.java, intent).setup().get()
+
+        assertEquals(1, select.findViewById<RecyclerView>(R.id.rvBuySubsSelection).adapter!!.itemCount)
+    }
+
+    @Test
     fun notEnoughBalanceAsksForTheShortfallAndSendsNoPurchase() {
         val breakdown = breakdownFor("200.0")
         assertEquals(View.VISIBLE, breakdown.findViewById<View>(R.id.rlNeedMore).visibility)
