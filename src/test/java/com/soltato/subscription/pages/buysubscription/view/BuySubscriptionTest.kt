@@ -99,6 +99,18 @@ class BuySubscriptionTest {
     }
 
     @Test
+    fun aFailedPurchaseRequestGivesTheScreenBack() {
+        BackendStandIn.answer("POST", purchase, 500, "{}")
+        val breakdown = breakdownFor("1000.0")
+        breakdown.findViewById<View>(R.id.tvPayment).performClick()
+        SubsTestSupport.waitFor { BackendStandIn.last("POST", purchase) != null &&
+            breakdown.findViewById<View>(R.id.clSubBuyBreakLoader).visibility == View.GONE }
+
+        assertEquals(View.GONE, breakdown.findViewById<View>(R.id.clSubBuyBreakLoader).visibility)
+        assertEquals(View.VISIBLE, breakdown.findViewById<View>(R.id.constraintLayout).visibility)
+    }
+
+    @Test
     fun notEnoughBalanceAsksForTheShortfallAndSendsNoPurchase() {
         val breakdown = breakdownFor("200.0")
         assertEquals(View.VISIBLE, breakdown.findViewById<View>(R.id.rlNeedMore).visibility)
