@@ -58,6 +58,19 @@ class ReferListDetailsActivityTest {
     }
 
     @Test
+    fun anAnswerWithoutIncomeShowsTheEmptyViewInsteadOfTheLoader() {
+        BackendStandIn.answer("GET", "/v2/partners/1/referrals/7", 200, """{"code":200,"message":"Successful","data":{"id":7,
+            "name":"Rahim Store","step":1,"contact_number":"01712345678","created_at":"2026-11-02 10:15:00",
+            "last_used":"2026-12-10 09:00:00","stepwise_income":["100","100","100","50"],"usage":"5",
+            "milestone":{"start":1,"end":10,"current_step":"1st step","future_step":"2nd step","future_earning":200,"nid_verified":false}}}""")
+        val activity = open()
+        waitFor { activity.findViewById<View>(R.id.ll_empty_view).visibility == View.VISIBLE }
+
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_empty_view).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.refer_details_loader).visibility)
+    }
+
+    @Test
     fun aRefusedAnswerShowsTheEmptyView() {
         BackendStandIn.answer("GET", "/v2/partners/1/referrals/7", 200, "{\"code\":404,\"message\":\"Not found\"}")
         val activity = open()
