@@ -48,6 +48,16 @@ class ReferDashboardActivityTest {
     }
 
     @Test
+    fun aFailedFaqStillShowsTheRecentRefers() {
+        BackendStandIn.answer("GET", "/v2/partners/referrals/faqs", 500, "{}")
+        val activity = open("https://links.partner-app.example/abc")
+        waitFor { activity.findViewById<View>(R.id.rlMainBody).visibility == View.VISIBLE }
+
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.rlMainBody).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.llReferFaqSection).visibility)
+    }
+
+    @Test
     fun withoutALinkItAsksTheServerAndSaysSoWhenThereIsNone() {
         BackendStandIn.answer("GET", "/v2/partners/1/referrals/generate/refer-link", 200, "{\"code\":404,\"message\":\"No link\"}")
         val activity = open(null)
