@@ -536,7 +536,7 @@ public class TopUpInputOperatorFragment extends BaseFragment implements TopUpVen
         // The event is sent only when the stored build-config value is the string "false" and the
         // user type is "partner". Both preference getters must return non-null strings.
         if (appPreferenceHelper.getManagerCurrentBuildConfig().equals("false")) {
-            if (appPreferenceHelper.getUserType().equals("partner")) {
+            if ("partner".equals(appPreferenceHelper.getUserType())) {
                 HashMap<String, Object> userProperty = new HashMap<>();
                 userProperty.put(key, value);
 
