@@ -261,7 +261,7 @@ public class TopUpInputContactFragment extends BaseFragment implements TopUpCont
     }
 
     private void clevertapTopUpLanding() {
-        if (appPreferenceHelper.getManagerCurrentBuildConfig().equals("false") && appPreferenceHelper.getUserType().equals("partner")) {
+        if (appPreferenceHelper.getManagerCurrentBuildConfig().equals("false") && "partner".equals(appPreferenceHelper.getUserType())) {
             HashMap<String, Object> category = new HashMap<>();
             category.put("screen_name", "Top-up");
             category.put("Platform", "android");
