@@ -64,7 +64,7 @@ class CustomerDueEntryDataSource(
 
                             } else {
                                 //server returned an error code
-                                dueListResponse.onError(response.body()?.message!!)
+                                dueListResponse.onError(response.body()?.message ?: "")
 
                             }
                         } else {
