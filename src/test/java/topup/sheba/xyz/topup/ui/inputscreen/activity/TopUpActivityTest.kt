@@ -12,6 +12,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +27,7 @@ import org.robolectric.annotation.Implements
 import standin.backend.BackendStandIn
 import topup.sheba.xyz.topup.R
 import topup.sheba.xyz.topup.TopUpTestSupport
+import topup.sheba.xyz.topup.model.TopUpJourneyManager
 import topup.sheba.xyz.topup.ui.inputscreen.fragment.TopUpInputAmountFragment
 import topup.sheba.xyz.topup.ui.inputscreen.fragment.TopUpInputContactFragment
 import topup.sheba.xyz.topup.ui.inputscreen.fragment.TopUpInputOperatorFragment
@@ -89,6 +91,20 @@ class TopUpActivityTest {
         val receipt = Robolectric.buildActivity(TopupReceiptActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         assertEquals("50", receipt.findViewById<TextView>(R.id.tv_top_up_amount).text.toString())
         assertEquals("451", receipt.findViewById<TextView>(R.id.tv_new_balance).text.toString())
+    }
+
+    @Test
+    fun aPostpaidChoiceStaysWhenTheUserLeavesAndComesBack() {
+        val start = TopUpTestSupport.startTopUp()
+        val screen = start.get()
+        TopUpTestSupport.waitFor { screen.step() is TopUpInputContactFragment }
+        screen.findViewById<EditText>(R.id.et_customerName).setText("01712345678")
+        screen.findViewById<View>(R.id.ll_input_next_button).performClick()
+        TopUpTestSupport.waitFor { screen.step() is TopUpInputOperatorFragment }
+        screen.findViewById<View>(R.id.top_up_rl_postpaid).performClick()
+
+        start.pause().resume()
+        assertFalse(TopUpJourneyManager.getInstance().topUpOperator.isPrePaid)
     }
 
     @Test
