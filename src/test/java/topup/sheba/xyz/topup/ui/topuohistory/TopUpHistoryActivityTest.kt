@@ -54,4 +54,13 @@ class TopUpHistoryActivityTest {
         assertEquals(View.VISIBLE, offline.findViewById<View>(R.id.llNoInternet).visibility)
         assertTrue(BackendStandIn.requests().count { it.path == history } == 1)
     }
+
+    @Test
+    fun aReplyWithoutABodyEndsTheLoading() {
+        BackendStandIn.answer("GET", history, 204, "")
+        val screen = Robolectric.buildActivity(TopUpHistoryActivity::class.java).setup().get()
+        TopUpTestSupport.waitFor { screen.findViewById<View>(R.id.llNoItemToShow).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.llNoItemToShow).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.llProgressBar).visibility)
+    }
 }
