@@ -1,5 +1,6 @@
 package xyz.quavetec.managerapp.emi.view
 
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -10,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
@@ -62,5 +64,19 @@ class EmiDashboardActivityTest {
         val faq = StartSupport.open(HomeTileStart.started(dashboard))
         assertEquals(EmiFaq::class.java, faq.javaClass)
         assertEquals("https://www.app.example/web/api/emi-faq", shadowOf(faq.findViewById<WebView>(R.id.faq_webView)).lastLoadedUrl)
+    }
+
+    /** A guide that has only its benefits section still opens, with no how-to list. */
+    @Test
+    fun aGuideWithOnlyItsBenefitsStillOpens() {
+        BackendStandIn.answer("GET", "/v2/partners/1/emi/home", 200, """{"code":200,"message":"Successful","minimum_amount":5000,
+            "emi_home":[{"tag":"benefits","header_label":"Benefits of EMI","data":["The bank pays you at once"]}]}""")
+        StartSupport.logIn()
+        val dashboard = StartSupport.open(Intent(RuntimeEnvironment.getApplication(), EmiDashboardActivity::class.java))
+        val benefits = dashboard.findViewById<RecyclerView>(R.id.rv_benefits_of_emi)
+        StartSupport.waitFor { benefits.adapter != null }
+        assertEquals("Benefits of EMI", dashboard.findViewById<TextView>(R.id.tv_benefits_of_emi_title).text.toString())
+        assertEquals(1, benefits.adapter!!.itemCount)
+        assertEquals(0, dashboard.findViewById<RecyclerView>(R.id.rv_how_to_get_benefits_emi).adapter!!.itemCount)
     }
 }
