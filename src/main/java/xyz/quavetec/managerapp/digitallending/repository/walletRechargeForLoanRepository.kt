@@ -64,10 +64,13 @@ class walletRechargeForLoanRepository(application: Application, partnerId: Strin
                 CommonUtil.showToast(application, t.message)
             }
             override fun onResponse(call: Call<WalletRecharge?>, response: Response<WalletRecharge?>) {
-                // Non-2xx or bodyless responses leave the LiveData value unchanged.
+                // Non-2xx or bodyless responses post null, and a toast shows the status message.
                 if (response.isSuccessful && response.body() != null) {
                     val walletRecharge = response.body()
                     walletRecharge?.let { responseLiveData.setValue(it) }
+                } else {
+                    responseLiveData.setValue(null)
+                    CommonUtil.showToast(application, response.message())
                 }
             }
         })
