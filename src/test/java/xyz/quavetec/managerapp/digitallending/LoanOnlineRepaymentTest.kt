@@ -1,5 +1,6 @@
 package xyz.quavetec.managerapp.digitallending
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,10 +10,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.digitallending.features.loanrepayment.loanonlinerepayment.LoanOnlineRepaymentActivity
+import xyz.quavetec.managerapp.digitallending.model.PaymentInfo
 import xyz.quavetec.managerapp.recharge.view.RechargeActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +45,18 @@ class LoanOnlineRepaymentTest {
         val pay = HomeTileStart.started(online)!!
         assertEquals(RechargeActivity::class.java.name, pay.component!!.className)
         assertEquals(listOf("loanRepayment", "150", "15"), listOf("from", "RECHARGE_AMOUNT", "loan_id").map { pay.getStringExtra(it) })
+    }
+
+    /**
+     * A due (200) below the minimum repayment (500) must be repaid in full: a part of it can't be paid (the screen
+     * opened as the ways to repay open it, as a second home start in one JVM finds home's tiles unloaded).
+     */
+    @Test
+    fun aDueBelowTheMinimumIsPaidInFull() {
+        StartSupport.logIn()
+        val online = StartSupport.open(Intent(RuntimeEnvironment.getApplication(), LoanOnlineRepaymentActivity::class.java)
+            .putExtra("payment_info", PaymentInfo("200", "10000", "0", "500", "15")))
+        online.findViewById<EditText>(R.id.etLoanRepayAmount).setText("৳150")
+        assertEquals(View.GONE, online.findViewById<View>(R.id.tvLoanRepaymentAmountEnable).visibility)
     }
 }
