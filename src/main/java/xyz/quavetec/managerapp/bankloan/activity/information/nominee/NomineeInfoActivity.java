@@ -906,12 +906,13 @@ public class NomineeInfoActivity extends BaseActivity implements NomineeInfoInte
 
                     uri = CommonUtil.getImageUri(context, bitmap);
                     // postImage reads this field, so it has to be set before the call.
-                    filePathToUpload = localFilePath;
+                    filePathToUpload = localFilePath.equals("ERROR_IMAGE_SAVING") ? "" : localFilePath;
 
                     postImage(compressedBitmap);
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtil.showToast(context, "Could not process the image");
                 }
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
@@ -1016,11 +1017,14 @@ public class NomineeInfoActivity extends BaseActivity implements NomineeInfoInte
 
         try {
             FileOutputStream pictureFile = new FileOutputStream(file);
-            // Quality 100 is the highest JPEG setting, so file size depends only on the 500px
-            // resize.
-            imageToSave.compress(Bitmap.CompressFormat.JPEG, 100, pictureFile);
-            pictureFile.flush();
-            pictureFile.close();
+            try {
+                // Quality 100 is the highest JPEG setting, so file size depends only on the 500px
+                // resize.
+                imageToSave.compress(Bitmap.CompressFormat.JPEG, 100, pictureFile);
+                pictureFile.flush();
+            } finally {
+                pictureFile.close();
+            }
             storedLocalPath = file.getPath();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
