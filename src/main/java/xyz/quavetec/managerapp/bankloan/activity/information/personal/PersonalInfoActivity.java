@@ -1527,9 +1527,12 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoMV
         String path = file.getPath();
         try {
             FileOutputStream out = new FileOutputStream(file);
-            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             url = path;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
