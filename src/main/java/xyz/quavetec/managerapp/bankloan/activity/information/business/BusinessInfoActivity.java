@@ -770,7 +770,7 @@ public class BusinessInfoActivity extends BaseActivity implements BusinessMVP.bu
                     String path = CommonUtil.saveBitmapImage(CommonUtil.getResizedBitmap(bitmap, 500, 500));
                     uri = CommonUtil.getImageUri(context, bitmap);
                     // postProofImage reads this field, so it has to be set before the call.
-                    filePathToUpload = path;
+                    filePathToUpload = path.equals("ERROR_IMAGE_SAVING") ? "" : path;
                     postProofImage();
                 } catch (Exception e) {
                     e.printStackTrace();
