@@ -1,5 +1,6 @@
 package xyz.quavetec.managerapp.bankloan
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -11,11 +12,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.bankloan.activity.information.business.BusinessInfoActivity
 import xyz.quavetec.managerapp.bankloan.activity.information.districts.LoanSelectDistrictActivity
+import xyz.quavetec.managerapp.digitallending.util.DLSManager
 
 @RunWith(RobolectricTestRunner::class)
 class LoanBusinessInfoTest {
@@ -49,5 +53,20 @@ class LoanBusinessInfoTest {
                 "\"remember_token\":\"token-1\"", "\"loan_type\":\"term\"")) assertTrue(body, body.contains(field))
         StartSupport.waitFor { form.isFinishing }
         assertTrue(form.isFinishing)
+    }
+
+    /** An average sale above Int's range, typed in digits, goes out as typed instead of ending the submit in a crash. */
+    @Test
+    fun aLargeAverageSaleIsSubmitted() {
+        StartSupport.logIn()
+        DLSManager.currentLoanType = "term"
+        val form = StartSupport.open(Intent(RuntimeEnvironment.getApplication(), BusinessInfoActivity::class.java))
+        StartSupport.waitFor { form.findViewById<EditText>(R.id.et_business_name).text.toString() == "Rahim Store" }
+        form.findViewById<EditText>(R.id.et_business_average_sell).setText("2500000000")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        form.findViewById<View>(R.id.rl_request_for_update).performClick()
+
+        val body = LoanInfoStart.sent("/v2/partners/1/loans/v2/business-info")
+        assertTrue(body, body.contains("\"avg_sell\":\"2500000000\""))
     }
 }
