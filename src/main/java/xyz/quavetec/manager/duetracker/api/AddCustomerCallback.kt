@@ -24,7 +24,7 @@ class AddCustomerCallback(private val listener: DueTrackerInterface.ICustomerAdd
                     // Runs after onSuccess, only on the success path.
                     listener.mainView()
                 } else {
-                    listener.onError(response.body()?.message!!)
+                    listener.onError(response.body()?.message ?: "")
                 }
             } else {
 
