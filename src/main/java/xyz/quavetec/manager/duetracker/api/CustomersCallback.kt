@@ -19,7 +19,7 @@ class CustomersCallback(private val customersListResponse: DueTrackerInterface.i
                     // mainView runs only after onSuccess and is never called on an error path.
                     customersListResponse.mainView()
                 } else {
-                    customersListResponse.onError(response.body()!!.message!!)
+                    customersListResponse.onError(response.body()!!.message ?: "")
                 }
             } else {
                 customersListResponse.onError("")
