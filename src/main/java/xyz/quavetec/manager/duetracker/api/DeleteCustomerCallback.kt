@@ -28,7 +28,7 @@ class DeleteCustomerCallback(private val listener: DueTrackerInterface.iDeleteCu
                         true
                     listener.onSuccessDeleteCustomer(response.body()!!)
                 } else {
-                    listener.onFailedDeleteCustomer(response.body()?.message!!)
+                    listener.onFailedDeleteCustomer(response.body()?.message ?: "")
                 }
             } else {
                 listener.onFailedDeleteCustomer(response.body()?.message ?: "")
