@@ -27,7 +27,7 @@ class DeleteEntryCallback(private val listener: DueTrackerInterface.iDeleteEntry
 						true
 					listener.onSuccessDeleteEntry(response.body()!!)
 				} else {
-					listener.onFailedDeleteEntry(response.body()?.message!!)
+					listener.onFailedDeleteEntry(response.body()?.message ?: "")
 				}
 			} else {
 				listener.onFailedDeleteEntry(response.body()?.message ?: "")
