@@ -23,7 +23,7 @@ class DownloadDueListByCustomerByDateCallback(private val listener: DueTrackerIn
                 if (response.body()?.code == 200) {
                     listener.onDownloadSuccess(response.body()!!)
                 } else {
-                    listener.onError(response.body()?.message!!)
+                    listener.onError(response.body()?.message ?: "")
                 }
             } else {
 
