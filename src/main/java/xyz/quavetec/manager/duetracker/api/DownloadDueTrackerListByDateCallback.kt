@@ -23,7 +23,7 @@ class DownloadDueTrackerListByDateCallback(private val listener: DueTrackerInter
                 if (response.body()?.code == 200) {
                     listener.onDownloadSuccess(response.body()!!)
                 } else {
-                    listener.onError(response.body()?.message!!)
+                    listener.onError(response.body()?.message ?: "")
                 }
             } else {
 
