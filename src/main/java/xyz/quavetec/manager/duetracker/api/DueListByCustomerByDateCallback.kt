@@ -16,7 +16,7 @@ class DueListByCustomerByDateCallback(private val dueListResponse: DueTrackerInt
         if (response.isSuccessful) {
             if (response.body() != null) {
                 if (response.body()!!.code != 200) {
-                    dueListResponse.onError(response.body()!!.message!!)
+                    dueListResponse.onError(response.body()!!.message ?: "")
                 } else {
                     dueListResponse.onSuccess(response.body()!!)
                 }
