@@ -15,7 +15,7 @@ class DueListByCustomerCallback(private val dueListResponse: DueTrackerInterface
         if (response.isSuccessful) {
             if (response.body() != null) {
                 if (response.body()!!.code != 200) {
-                    dueListResponse.onError(response.body()!!.message!!)
+                    dueListResponse.onError(response.body()!!.message ?: "")
                 } else {
                     dueListResponse.onSuccess(response.body()!!)
                 }
