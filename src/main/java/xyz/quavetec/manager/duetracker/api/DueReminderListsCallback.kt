@@ -16,7 +16,7 @@ class DueReminderListsCallback(private val dueReminderListResponse: DueTrackerIn
         if (response.isSuccessful) {
             if (response.body() != null) {
                 if (response.body()!!.code != 200) {
-                    dueReminderListResponse.onError(response.body()!!.message!!)
+                    dueReminderListResponse.onError(response.body()!!.message ?: "")
                 } else {
                     dueReminderListResponse.onSuccess(response.body()!!)
                 }
