@@ -23,7 +23,7 @@ class EntryDueCollectionCallback(private val apiResponse: DueTrackerInterface.iD
                     apiResponse.onSuccess(response.body()!!)
                     apiResponse.mainView()
                 } else {
-                    apiResponse.onError(response.body()!!.message!!)
+                    apiResponse.onError(response.body()!!.message ?: "")
                 }
             } else {
                 apiResponse.onError("")
