@@ -22,7 +22,7 @@ class EntryUpdateCallback(private val apiResponse: DueTrackerInterface.iDueEntry
                     apiResponse.onSuccess(response.body()!!)
                     apiResponse.mainView()
                 } else {
-                    apiResponse.onError(response.body()!!.message!!)
+                    apiResponse.onError(response.body()!!.message ?: "")
                 }
             } else {
                 apiResponse.onError("")
