@@ -16,7 +16,7 @@ class FaqListCallback(private val faqResponse: DueTrackerInterface.iFaqList) : C
         if (response.isSuccessful) {
             if (response.body() != null) {
                 if (response.body()!!.code != 200) {
-                    faqResponse.onFailed(response.body()?.message!!)
+                    faqResponse.onFailed(response.body()?.message ?: "")
                 } else {
                     faqResponse.onSuccess(response.body()!!)
                 }
