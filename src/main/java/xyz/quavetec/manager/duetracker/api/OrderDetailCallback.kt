@@ -16,7 +16,7 @@ class OrderDetailCallback(private val apiResponse: DueTrackerInterface.iOrderDet
         if (response.isSuccessful) {
             if (response.body() != null) {
                 if (response.body()!!.code != 200) {
-                    apiResponse.onFailed(response.body()!!.message!!)
+                    apiResponse.onFailed(response.body()!!.message ?: "")
                 } else {
                     apiResponse.onSuccess(response.body()!!)
                 }
