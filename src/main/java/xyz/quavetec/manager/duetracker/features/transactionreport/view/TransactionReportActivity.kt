@@ -445,6 +445,8 @@ class TransactionReportActivity : DTBaseActivity(), DueTrackerInterface.IDueTrac
     }
 
     inner class DownloadFile : AsyncTask<String, Void, Void?>() {
+        private var isFileCreated = true
+
         /**
          * Arguments are the file URL and then the file name. A null name throws at the !! below.
          * The file goes under a "DueTracker" folder in the app's external files directory, which
@@ -459,11 +461,12 @@ class TransactionReportActivity : DTBaseActivity(), DueTrackerInterface.IDueTrac
             folder.mkdir()
             val pdfFile = File(folder, fileName!!)
             try {
-                // A failure to create the file is only logged, and the download is still
-                // attempted.
+                // A failure to create the file is logged, and the download is skipped.
                 pdfFile.createNewFile()
             } catch (e: IOException) {
                 e.printStackTrace()
+                isFileCreated = false
+                return null
             }
             DtFileDownloader.downloadFile(fileUrl, pdfFile, context)
             return null
@@ -471,6 +474,11 @@ class TransactionReportActivity : DTBaseActivity(), DueTrackerInterface.IDueTrac
 
         override fun onPostExecute(aVoid: Void?) {
             super.onPostExecute(aVoid)
+            if (!isFileCreated) {
+                DueTrackerCommonUtil.showToast(context, "Invoice download failed")
+                findViewById<LottieAnimationView>(R.id.loader).visibility = View.GONE
+                return
+            }
             DueTrackerCommonUtil.showToast(
                 context,
                 "Invoice Download Complete"
@@ -499,6 +507,7 @@ class TransactionReportActivity : DTBaseActivity(), DueTrackerInterface.IDueTrac
             startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
+            DueTrackerCommonUtil.showToast(context, "No app found to open the PDF report")
         }
 
     }
