@@ -1,6 +1,8 @@
 package xyz.quavetec.manager.duetracker.features.linkcreation
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,5 +46,17 @@ class DueCreateLinkActivityTest {
         val share = Robolectric.buildActivity(DtPaymentLinkShareActivity::class.java, next).setup().get()
         assertEquals("https://pay.service.example/l/PL-0010", share.findViewById<TextView>(R.id.tv_product_link).text.toString())
         assertEquals("Rahim Store", share.findViewById<TextView>(R.id.tv_customer_name).text.toString())
+    }
+
+    @Test
+    fun offlineTheProgressGoesAway() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(null)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DueCreateLinkActivity::class.java)
+            .putExtra("customer_id", "11").putExtra("customer_name", "Rahim Store").putExtra("payment_amount", "1500")
+        val create = Robolectric.buildActivity(DueCreateLinkActivity::class.java, intent).setup().get()
+
+        assertEquals(View.GONE, create.findViewById<View>(R.id.llProgressBar).visibility)
+        assertTrue(BackendStandIn.requests().none { it.path == "/v2/payment-links/due-collection" })
     }
 }
