@@ -74,6 +74,19 @@ class DepositEntryActivityTest {
     }
 
     @Test
+    fun aRefusedDepositWithoutAMessageShowsTheErrorAndCloses() {
+        BackendStandIn.answer("POST", "/v2/partners/1/due-tracker/store/11", 200, """{"code": 400}""")
+        val activity = open()
+        activity.findViewById<EditText>(R.id.etInputAmount).setText("300")
+        DtTestSupport.laterTap()
+        activity.findViewById<View>(R.id.saveBtn).performClick()
+        DtTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/due-tracker/store/11") != null }
+        DtTestSupport.waitFor { activity.isFinishing }
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun saveIsOffUntilAnAmountIsTypedAndOffAgainWhenCleared() {
         val activity = open()
         val save = activity.findViewById<View>(R.id.saveBtn)
