@@ -88,12 +88,14 @@ public class AllServiceListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             case ITEM:
                 final ItemVH vh = (ItemVH) holder;
 
-                // Name prefers getBnName, then getName. If both are null or empty, the TextView
-                // keeps whatever text the recycled view already had.
+                // Name prefers getBnName, then getName. If both are null or empty, the name is
+                // cleared.
                 if (data.get(position).getBnName() != null && !data.get(position).getBnName().isEmpty()) {
                     vh.serviceItemNameTV.setText(data.get(position).getBnName());
                 } else if (data.get(position).getName() != null && !data.get(position).getName().isEmpty()) {
                     vh.serviceItemNameTV.setText(data.get(position).getName());
+                } else {
+                    vh.serviceItemNameTV.setText("");
                 }
 
                 vh.serviceItemCostTV.setText("৳" + CommonUtil.currencyFormatter(String.valueOf(data.get(position).getStartPrice())));
