@@ -37,6 +37,8 @@ public class MultipleQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.
     int SERVICE_ID;
     // Last chosen spinner index per question key, so a rebound dropdown row shows its choice again.
     private final HashMap<String, Integer> selectedDropdownIndices = new HashMap<>();
+    // Radio adapter per question key, so a rebound radio row keeps its choice instead of answer 0.
+    private final HashMap<String, AdapterChildRadioBox> radioBoxAdapters = new HashMap<>();
 
     /**
      * These must equal Question.getInputType() exactly, because the string switch in
@@ -162,7 +164,12 @@ public class MultipleQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.
         // Radio answers run horizontally. The child adapter gets a key in the same format the
         // dropdown listener builds.
         selectBoxRV.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        AdapterChildRadioBox selectBox = new AdapterChildRadioBox(stringArrayList, context, SERVICE_ID,QuestionAnswers.getInstance().buildQuestion(SERVICE_ID,questions.get(position).getQuestionIndex() ));
+        String key = QuestionAnswers.getInstance().buildQuestion(SERVICE_ID,questions.get(position).getQuestionIndex() );
+        AdapterChildRadioBox selectBox = radioBoxAdapters.get(key);
+        if (selectBox == null) {
+            selectBox = new AdapterChildRadioBox(stringArrayList, context, SERVICE_ID, key);
+            radioBoxAdapters.put(key, selectBox);
+        }
         selectBoxRV.setAdapter(selectBox);
     }
 
