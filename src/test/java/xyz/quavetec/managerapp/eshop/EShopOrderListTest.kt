@@ -47,4 +47,17 @@ class EShopOrderListTest {
         assertEquals("AC servicing", title.text.toString())
         assertEquals("/v2/customers/71/jobs/881", BackendStandIn.last("GET", "/v2/customers/71/jobs/881")!!.path)
     }
+
+    /** A partner without e-Shop orders sees the empty state, not a blank list. */
+    @Test
+    fun noOrdersShowTheEmptyState() {
+        BackendStandIn.answer("GET", "/v2/partners/1/e-shop/order", 200, """{"code": 200, "message": "Successful", "orders": []}""")
+        val shop = StartSupport.eShop()
+
+        shop.findViewById<View>(R.id.rl_order_list).performClick()
+        val orders = StartSupport.open(HomeTileStart.started(shop))
+        val empty = orders.findViewById<View>(R.id.view_empty_view)
+        StartSupport.waitFor { empty.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, empty.visibility)
+    }
 }
