@@ -104,4 +104,30 @@ class EShopOrderTest {
         val nextOrder = BackendStandIn.last("POST", "/v2/customers/71/orders")!!.body
         assertTrue(nextOrder, nextOrder.contains("""{\"id\":301,\"option\":[\"0\"],\"quantity\":1}"""))
     }
+
+    /** An order the server refuses with HTTP 500 leaves the checkout open and its order button usable again. */
+    @Test
+    fun aRefusedOrderLetsTheUserOrderAgain() {
+        BackendStandIn.answer("GET", "/v2/partners/1/wallet-balance", 200, """{"code": 200, "message": "Successful", "wallet_balance": 5000}""")
+        BackendStandIn.answer("POST", "/v2/customers/71/orders", 500, """{"message": "Server Error"}""")
+        val shop = StartSupport.eShop()
+        val popular = shop.findViewById<RecyclerView>(R.id.rv_popular_items)
+        StartSupport.waitFor { (popular.adapter?.itemCount ?: 0) == 2 }
+        popular.measure(0, 0); popular.layout(0, 0, 1000, 2000)
+        popular.getChildAt(1).findViewById<View>(R.id.ll_service_item).performClick()
+        val details = StartSupport.open(StartSupport.nextStarted(shop))
+        val price = details.findViewById<TextView>(R.id.tv_service_price)
+        StartSupport.waitFor { price.text.toString() == "৳১,২০০" }
+        StartSupport.waitFor { BackendStandIn.last("GET", "/v2/times") != null }
+        StartSupport.tap(details, "কনফার্ম করুন")
+
+        val checkout = StartSupport.open(StartSupport.nextStarted(details))
+        StartSupport.waitFor { checkout.findViewById<TextView>(R.id.tv_provider_name).text.isNotEmpty() }
+        val order = checkout.findViewById<View>(R.id.btn_order)
+        order.performClick()
+        StartSupport.waitFor { order.isClickable }
+        assertTrue(BackendStandIn.last("POST", "/v2/customers/71/orders") != null)
+        assertTrue(order.isClickable)
+        assertEquals(View.GONE, checkout.findViewById<View>(R.id.progress_bar_order_place).visibility)
+    }
 }
