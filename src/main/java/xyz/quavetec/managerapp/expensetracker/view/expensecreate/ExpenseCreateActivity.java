@@ -184,7 +184,7 @@ public class ExpenseCreateActivity extends BaseActivity implements ExpenseCreate
             // due gives 600.
             clearedExpense = (expense.getAmount() - expense.getDue());
             dueExpense = expense.getDue();
-            etClearedAmount.setText(String.valueOf(clearedExpense));
+            etClearedAmount.setText("0");
 
             if(expense.getCustomer() !=null){
                 customerId = expense.getCustomer().getId();
@@ -204,10 +204,10 @@ public class ExpenseCreateActivity extends BaseActivity implements ExpenseCreate
 
 
     private void initUI() {
-        // The default is the current moment in 12-hour English format. It is replaced by the date
+        // The default is the current moment in 24-hour English format. It is replaced by the date
         // picker or by the stored timestamp when editing.
-        selectedDate = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa",new Locale("en")).format(new Date());
-        tvExpenseInputDate.setText(CommonUtil.getFormattedDateBangle(selectedDate,"yyyy-MM-dd hh:mm:ss aa","dd/MM/yyyy"));
+        selectedDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",new Locale("en")).format(new Date());
+        tvExpenseInputDate.setText(CommonUtil.getFormattedDateBangle(selectedDate,"yyyy-MM-dd HH:mm:ss","dd/MM/yyyy"));
         initClickListener();
         transactionType(true);
         progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_IN);
@@ -474,7 +474,13 @@ public class ExpenseCreateActivity extends BaseActivity implements ExpenseCreate
             // first submit check.
             if (s != null && !TextUtils.isEmpty(s.toString())) {
                 expenseAmount = s.toString().trim();
-                double expenseValue = Double.parseDouble(expenseAmount);
+                double expenseValue;
+                try {
+                    expenseValue = Double.parseDouble(expenseAmount);
+                } catch (NumberFormatException e) {
+                    changeButtonStateOnClick();
+                    return;
+                }
                 // This mirrors isExpenseAmountValid so the due updates while typing. The toast
                 // fires on every keystroke that stays below the cleared amount.
                 if (isExpenseUpdate && !TextUtils.isEmpty(expenseAmount)) {
