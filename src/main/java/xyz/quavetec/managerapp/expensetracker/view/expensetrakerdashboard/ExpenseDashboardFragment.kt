@@ -481,8 +481,8 @@ class ExpenseDashboardFragment : Fragment(), ExpenseViews.ExpenseDashboardView {
     private fun clevertapHisabKhataTab(tabBarType: String?) {
         try {
             val prodViewedAction: MutableMap<String, Any?> = HashMap()
-            // These non-null assertions make a missing field throw. The catch below rethrows it as
-            // RuntimeException, so the failure leaves setView.
+            // These non-null assertions make a missing field throw. The catch below logs it, so
+            // the event is skipped and setView carries on.
             prodViewedAction["Type"] = tabBarType!!
             prodViewedAction["Income from becha-bikri"] = expenses?.salesPointIncome!!
             prodViewedAction["income from Sheba.xyz"] = expenses?.shebaIncome!!
@@ -505,7 +505,7 @@ class ExpenseDashboardFragment : Fragment(), ExpenseViews.ExpenseDashboardView {
 
             CleverTapAPI.setDebugLevel(CleverTapAPI.LogLevel.DEBUG)
         } catch (e: Exception) {
-            throw RuntimeException(e)
+            e.printStackTrace()
         }
     }
 
