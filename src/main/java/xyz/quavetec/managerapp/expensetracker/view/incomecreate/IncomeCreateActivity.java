@@ -101,8 +101,8 @@ public class IncomeCreateActivity extends BaseActivity implements IncomeCreateMV
     String incomeSource = "";
 
     /**
-     * Holds either "yyyy-MM-dd hh:mm:ss aa" (the default from initUI) or "yyyy-MM-dd HH:mm:ss"
-     * (edit mode or the date picker), and is sent as is.
+     * Holds "yyyy-MM-dd HH:mm:ss" (the default from initUI, edit mode or the date picker), and
+     * is sent as is.
      */
     String selectedDate;
     String note = "";
@@ -136,10 +136,10 @@ public class IncomeCreateActivity extends BaseActivity implements IncomeCreateMV
     TextView tvIncomeInputDate;
 
     private void initUI() {
-        // English locale keeps digits and the AM/PM marker Latin, whatever the device locale.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa", new Locale("en"));
+        // English locale keeps digits Latin, whatever the device locale.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("en"));
         selectedDate = sdf.format(new Date());
-        tvIncomeInputDate.setText(CommonUtil.getFormattedDateBangle(selectedDate, "yyyy-MM-dd hh:mm:ss aa", "dd/MM/yyyy"));
+        tvIncomeInputDate.setText(CommonUtil.getFormattedDateBangle(selectedDate, "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy"));
         progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_IN);
 
         initClickListener();
