@@ -54,11 +54,13 @@ public class IncomesHeadAdapter extends RecyclerView.Adapter<IncomesHeadAdapter.
         // TextView is hidden. getName() itself must not be null, or binding throws.
         if (data.get(position).getName().getBn() != null && !data.get(position).getName().getBn().isEmpty()) {
             holder.tvTitleBangla.setText(data.get(position).getName().getBn());
+            holder.tvTitleBangla.setVisibility(View.VISIBLE);
         } else {
             holder.tvTitleBangla.setVisibility(View.GONE);
         }
         if (data.get(position).getName().getEn() != null && !data.get(position).getName().getEn().isEmpty()) {
             holder.tvTitleEnglish.setText(data.get(position).getName().getEn());
+            holder.tvTitleEnglish.setVisibility(View.VISIBLE);
         } else {
             holder.tvTitleEnglish.setVisibility(View.GONE);
         }
