@@ -47,6 +47,7 @@ public class OtherIncomeActivity extends BaseActivity implements View.OnClickLis
     private boolean isLastPage = false;
     private int offset = PAGE_START;
     private int limit = 10;
+    private int loadGeneration = 0;
     String frequency="", date, month, year, week;
     int interval = 0;
     ArrayList<IncomesItem> newIncomeList;
@@ -185,6 +186,8 @@ public class OtherIncomeActivity extends BaseActivity implements View.OnClickLis
         getTimeRange();
         setTimeRangeView();
         offset = PAGE_START;
+        loadGeneration++;
+        if (isLoading && !isLastPage) otherIncomeAdapter.removeLoadingFooter();
         isLastPage = false;
         isLoading = false;
         otherIncomeAdapter.setSelectedDate("");
@@ -289,9 +292,11 @@ public class OtherIncomeActivity extends BaseActivity implements View.OnClickLis
      * stays true, so no further page loads until the list is reset.
      */
     private void loadMoreData() {
+        final int requestGeneration = loadGeneration;
         expensePresenter.getOtherIncomes(limit, offset, frequency, date, week, month, year, new ExpenseViews.OtherIncomeListView() {
             @Override
             public void onSuccess(IncomesResponse incomeResponse) {
+                if (requestGeneration != loadGeneration) return;
                 otherIncomeAdapter.removeLoadingFooter();
                 if (!incomeResponse.getIncomes().isEmpty()) {
                     otherIncomeAdapter.addAll(createNewIncomeList(incomeResponse.getIncomes()));
@@ -421,8 +426,8 @@ public class OtherIncomeActivity extends BaseActivity implements View.OnClickLis
 
     private void showNoInternet() {
         llMainView.setVisibility(View.GONE);
-        llNoInternetView.setVisibility(View.GONE);
-        llNoItemToShow.setVisibility(View.VISIBLE);
+        llNoInternetView.setVisibility(View.VISIBLE);
+        llNoItemToShow.setVisibility(View.GONE);
         llSomethingWrong.setVisibility(View.GONE);
         llProgressBar.setVisibility(View.GONE);
     }
