@@ -159,6 +159,7 @@ class OtherIncomeAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVi
         while (itemCount > 0) {
             remove(getItem(0))
         }
+        datesAdded.clear()
     }
 
     fun getItem(position: Int): Transaction {
@@ -193,7 +194,7 @@ class OtherIncomeAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVi
 
     /**
      * Returns true the first time a date is seen, and again when that same position is rebound.
-     * Any other position with that date returns false. Entries are never removed.
+     * Any other position with that date returns false. Entries are removed only by clear().
      */
     private fun checkDate(date: String, position: Int): Boolean {
         val dateObject = DateVerifier(date, position)
