@@ -48,6 +48,8 @@ class PayableListActivity : BaseActivity(), View.OnClickListener,
         // Every resume reloads from the first page, so edits made elsewhere show up when the user
         // comes back.
         offset = PAGE_START
+        isLastPageOfPayable = false
+        loading = false
         getPayableList()
     }
 
@@ -172,14 +174,16 @@ class PayableListActivity : BaseActivity(), View.OnClickListener,
 
             override fun noInternet() {
                 payableListAdapter.removeLoadingFooter()
+                offset -= LIMIT
+                loading = false
             }
 
             override fun onSuccess(response: PayableListResponse?) {
                 // The total comes from every page response, not only the first.
                 tvTotalPayable.text = getString(R.string.common_currency_template_space, CommonUtil.currencyFormatterWithPointBangla(response?.totalPayable))
                 payableListAdapter.removeLoadingFooter()
-                // Only a non-empty page clears the loading flag. An empty page marks the end, and
-                // no further loads are requested.
+                // A non-empty page clears the loading flag. An empty page marks the end, and no
+                // further loads are requested.
                 if (!response?.payables?.isEmpty()!!) {
                     payableListAdapter.addAll(createListWithDate(response.payables))
                     loading = false
@@ -191,6 +195,8 @@ class PayableListActivity : BaseActivity(), View.OnClickListener,
             override fun onError(error: String?) {
                 payableListAdapter.removeLoadingFooter()
                 // A failed extra page keeps the rows already shown and only shows a toast.
+                offset -= LIMIT
+                loading = false
                 CommonUtil.showToast(context, error)
             }
         })
