@@ -167,6 +167,7 @@ class PayableListAdapter(val context: Context, val payableListClick: PayableList
         while (itemCount > 0) {
             remove(getItem(0))
         }
+        datesAdded.clear()
     }
 
     fun getItem(position: Int): PayablesItem {
