@@ -54,6 +54,8 @@ class CustomerPayableListActivity : BaseActivity(), View.OnClickListener {
         super.onResume()
         // Runs on every return to this screen, so the list always reloads from the first page.
         offset = PAGE_START
+        loading = false
+        isLastPageOfPayable = false
         getCustomerDueList()
     }
 
@@ -134,8 +136,8 @@ class CustomerPayableListActivity : BaseActivity(), View.OnClickListener {
             override fun isLoading() = loading
 
             override fun loadMoreItems() {
-                // While this flag is true the scroll listener asks for no further page. Only a
-                // non-empty page clears it.
+                // While this flag is true the scroll listener asks for no further page. A
+                // non-empty page or a failed request clears it.
                 loading = true
 
                 // Offset moves by one page before the request: 0, then 20, 40, and so on.
@@ -165,6 +167,8 @@ class CustomerPayableListActivity : BaseActivity(), View.OnClickListener {
 
             override fun noInternet() {
                 dueListAdapter.removeLoadingFooter()
+                offset -= limit
+                loading = false
             }
 
             override fun onSuccess(response: PayableListResponse?) {
@@ -180,6 +184,8 @@ class CustomerPayableListActivity : BaseActivity(), View.OnClickListener {
 
             override fun onError(error: String?) {
                 dueListAdapter.removeLoadingFooter()
+                offset -= limit
+                loading = false
                 CommonUtil.showToast(context, error)
             }
         })
