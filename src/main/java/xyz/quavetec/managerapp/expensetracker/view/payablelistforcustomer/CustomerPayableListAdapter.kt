@@ -72,8 +72,10 @@ class CustomerPayableListAdapter(val context: Context) : RecyclerView.Adapter<Re
                     showIfNotNull(holder.tvItemName, payablesItem.head.name.en)
             } else showIfNotNull(holder.tvItemName, null)
 
-            if (payablesItem.due.toDouble() >= 0) holder.tvAmount.text = context.getString(R.string.common_currency_template_space, CommonUtil.toBangla(CommonUtil.currencyFormatterBangla(payablesItem.due)))
-            else holder.tvAmount.visibility = View.GONE
+            if (payablesItem.due.toDouble() >= 0) {
+                holder.tvAmount.text = context.getString(R.string.common_currency_template_space, CommonUtil.toBangla(CommonUtil.currencyFormatterBangla(payablesItem.due)))
+                holder.tvAmount.visibility = View.VISIBLE
+            } else holder.tvAmount.visibility = View.GONE
 
             holder.itemView.setOnClickListener {
                 // Rows without a customer do nothing on click.
@@ -144,6 +146,7 @@ class CustomerPayableListAdapter(val context: Context) : RecyclerView.Adapter<Re
         while (itemCount > 0) {
             remove(getItem(0))
         }
+        datesAdded.clear()
     }
 
     fun getItem(position: Int): PayablesItem {
