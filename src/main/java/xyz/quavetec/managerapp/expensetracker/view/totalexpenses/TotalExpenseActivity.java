@@ -306,6 +306,8 @@ public class TotalExpenseActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onError(String errorMessage) {
                 expensesAdapter.removeLoadingFooter();
+                offset -= limit;
+                isLoading = false;
             }
 
             @Override
@@ -316,6 +318,8 @@ public class TotalExpenseActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void noInternet() {
                 expensesAdapter.removeLoadingFooter();
+                offset -= limit;
+                isLoading = false;
             }
 
             @Override
