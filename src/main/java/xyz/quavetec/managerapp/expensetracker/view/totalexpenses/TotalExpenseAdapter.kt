@@ -22,8 +22,8 @@ class TotalExpenseAdapter(val context: Context) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items: ArrayList<Transaction> = ArrayList()
     /**
-     * Date of the most recently bound row. A row whose date equals it hides its date header, so
-     * neighbouring same-date rows share one header.
+     * Date of the most recently bound row. A row whose date equals the preceding item's date
+     * hides its date header, so neighbouring same-date rows share one header.
      */
     var selectedDate: String = ""
     private var isLoadingAdded: Boolean = false
@@ -58,7 +58,7 @@ class TotalExpenseAdapter(val context: Context) :
             val incomesItem = items[position]
             // The header stays hidden when this row repeats the previous row's date. Otherwise it
             // is shown and becomes the new reference date.
-            if (selectedDate == incomesItem.date) {
+            if (position > 0 && items[position - 1].date == incomesItem.date) {
                 holder.tvDate.visibility = View.GONE
             }else{
                 holder.tvDate.visibility = View.VISIBLE
