@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -49,6 +50,7 @@ class FeatureMigrationActivity : BaseActivity() {
     private var requestedFrom: String? = null
     private var navigateKey: String? = null
     private var isMigrating:Boolean = false
+    private var statusPollJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -207,7 +209,7 @@ class FeatureMigrationActivity : BaseActivity() {
                 returnToHome()
             }
         } catch (e: java.lang.Exception) {
-
+            CommonUtil.goToNextActivityByClearingHistory(context, LoaderActivity::class.java)
         }
     }
 
@@ -322,7 +324,8 @@ class FeatureMigrationActivity : BaseActivity() {
                 }
 
                 override fun onFailed(response: CommonApiResponse?) {
-
+                    CommonUtil.showToast(context, response?.message)
+                    finish()
                 }
 
             })
@@ -330,13 +333,16 @@ class FeatureMigrationActivity : BaseActivity() {
 
     // Polls the migration status again after a 5 second delay
     private fun runPeriodicMigrationStatusCheck(migrationStatusModel: CheckMigrationStatusModel) {
-        (GlobalScope.launch {
+        if (isDestroyed) return
+        statusPollJob = (GlobalScope.launch {
             delay(5000)
-            checkMigrationStatus()
-            // Uses the model from when polling started, so the migrating text and icon stay those
-            // of the first response.
-            if (findViewById<RelativeLayout>(R.id.rlStartedMigration).visibility != View.VISIBLE) {
-                showDialogMigration(migrationStatusModel)
+            runOnUiThread {
+                checkMigrationStatus()
+                // Uses the model from when polling started, so the migrating text and icon stay those
+                // of the first response.
+                if (findViewById<RelativeLayout>(R.id.rlStartedMigration).visibility != View.VISIBLE) {
+                    showDialogMigration(migrationStatusModel)
+                }
             }
         })
     }
@@ -371,5 +377,10 @@ class FeatureMigrationActivity : BaseActivity() {
         // mid-migration.
         if(isMigrating) return
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        statusPollJob?.cancel()
+        super.onDestroy()
     }
 }
