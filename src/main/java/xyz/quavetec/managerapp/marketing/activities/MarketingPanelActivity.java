@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -111,7 +112,7 @@ public class MarketingPanelActivity extends BaseActivity {
         ((BaseActivity) Objects.requireNonNull(context)).onGotCurrentLocation(new OnGetCurrentLocationListener() {
             @Override
             public void onGotCurrentLocation(String FOR, boolean isLocationFound) {
-                if (FOR.equals(FOR_FB_MARKETING)) {
+                if (FOR.equals(FOR_FB_MARKETING) && (getAppDataManager().getSavedMapData() != null || getAppDataManager().getLocationId() != null)) {
                     goToFacebookMarketingFetchingLocationId();
                 }
             }
@@ -137,7 +138,7 @@ public class MarketingPanelActivity extends BaseActivity {
                 loader.hide();
                 // The label shows the price of 100 SMS, and intValue truncates it. A rate of 0.255
                 // gives 25.5, which is shown as 25.
-                String setText = "১০০ এসএমএস মাত্র " + CommonUtil.currencyFormatter("" + new Double(settingResponse.getSettings().getRatePerSms() * 100).intValue()) + " টাকা" ;
+                String setText = "১০০ এসএমএস মাত্র " + CommonUtil.currencyFormatter("" + new BigDecimal(String.valueOf(settingResponse.getSettings().getRatePerSms())).movePointRight(2).intValue()) + " টাকা" ;
                 // The rate is stored as its raw decimal text, not the rounded figure shown in the
                 // label.
                 SmsUnitPrice smsUnitPrice = new SmsUnitPrice(String.valueOf(settingResponse.getSettings().getRatePerSms()));
