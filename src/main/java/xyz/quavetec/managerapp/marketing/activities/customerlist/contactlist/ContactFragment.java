@@ -221,6 +221,7 @@ public class ContactFragment extends BaseFragment implements SelectedCustomerLis
 
     private class ValidateContactsTask extends AsyncTask<String, Void, String> {
         private final Cursor cursor;
+        private final ArrayList<CustomersItem> loaded = new ArrayList<>();
 
         public ValidateContactsTask(Cursor cursor) {
             this.cursor = cursor;
@@ -251,12 +252,12 @@ public class ContactFragment extends BaseFragment implements SelectedCustomerLis
                         if (checkIfNumberIsValid(customersItem)) {
 
                             // skip a number equal to the one added just before
-                            if (customersItems.size() > 0) {
-                                String previousNumber = customersItems.get(customersItems.size() - 1).getMobile();
+                            if (loaded.size() > 0) {
+                                String previousNumber = loaded.get(loaded.size() - 1).getMobile();
                                 if (!previousNumber.equals(customersItem.getMobile()))
-                                    customersItems.add(customersItem);
+                                    loaded.add(customersItem);
                             } else {
-                                customersItems.add(customersItem);
+                                loaded.add(customersItem);
                             }
                         }
                     }
@@ -271,6 +272,8 @@ public class ContactFragment extends BaseFragment implements SelectedCustomerLis
         protected void onPostExecute(String s) {
             // Runs on the main thread, so the views can be changed here. An empty result shows the
             // empty-contact message instead of the list.
+            if (tvEmptyContact == null) return;
+            customersItems = loaded;
             if (customersItems.size() > 0) {
                 tvEmptyContact.setVisibility(View.GONE);
                 rvCustomer.setVisibility(View.VISIBLE);
