@@ -229,7 +229,12 @@ public class ServedCustomerFragment extends BaseFragment implements ServedCustom
                 ivClear.setVisibility(View.VISIBLE);
             }
 
-            runnable = () -> filterInRecyclerView(editable.toString());
+            runnable = () -> {
+                // The view may have been unbound while this was pending.
+                if (etSearch != null) {
+                    filterInRecyclerView(editable.toString());
+                }
+            };
 
             handler.postDelayed(runnable, 300);
         }
