@@ -200,11 +200,11 @@ public class SmsHistoryDetailsActivity extends BaseActivity implements SmsHistor
         tvSmsTotalCost.setText("৳"+ CommonUtil.currencyFormatter(data.getDetails().getTotalCost()+""));
 
        if(!CommonUtil.isStringEmpty(data.getDetails().getCreatedAt())) {
-           // createdAt must match "yyyy-MM-dd HH:mm:ss". The time pattern uses 24-hour HH with an
-           // AM/PM marker, so an afternoon time prints like "14:07 PM". Time comes first, joined
+           // createdAt must match "yyyy-MM-dd HH:mm:ss". The time pattern uses 12-hour hh with an
+           // AM/PM marker, so an afternoon time prints like "02:07 PM". Time comes first, joined
            // to the date by a comma with no space.
            String date = CommonUtil.getFormattedDateLocale(data.getDetails().getCreatedAt(),"yyyy-MM-dd HH:mm:ss","dd MMMM yyyy");
-           String time = CommonUtil.getFormattedDateLocale(data.getDetails().getCreatedAt(),"yyyy-MM-dd HH:mm:ss","HH:mm a");
+           String time = CommonUtil.getFormattedDateLocale(data.getDetails().getCreatedAt(),"yyyy-MM-dd HH:mm:ss","hh:mm a");
            tvSmsTime.setText(time+","+date);
        }
        if(!CommonUtil.isStringEmpty(data.getDetails().getMessage())) {
