@@ -164,6 +164,7 @@ public class SmsCheckoutActivity extends AppCompatActivity implements iSmsChecko
                     final List<SelectedCustomer> customers = new Gson().fromJson(smsServeCustomers.getSmsCustomerList(), token.getType());
                     // This list drives the displayed count, the price and the JSON sent on
                     // confirm.
+                    selectedCustomers.clear();
                     selectedCustomers.addAll(customers);
                     callSmsDB();
                 }
@@ -242,15 +243,15 @@ public class SmsCheckoutActivity extends AppCompatActivity implements iSmsChecko
 
     // Shows "characters/parts" for the message; past one SMS, the characters of the last part
     private void smsContentStringCount() {
-        // Under 160 characters this shows "length/1". For example, 200 characters gives 200/160+1
-        // = 2 parts and 200%160 = 40, so it shows "40/2".
+        // Under 160 characters this shows "length/1". For example, 200 characters gives 2 parts
+        // with 40 characters in the last, so it shows "40/2".
         if (tvSmsContent.length() < singleSmsDigitLimit) {
             tvSmsCharCount.setText(tvSmsContent.length() + "/" + smsCount);
         } else {
             // This int local shadows the String field of the same name, so the pricing value is
             // not changed here.
-            int totalSmsCount = (tvSmsContent.length() / singleSmsDigitLimit + 1);
-            int remainedSms = tvSmsContent.length() % singleSmsDigitLimit;
+            int totalSmsCount = ((tvSmsContent.length() - 1) / singleSmsDigitLimit + 1);
+            int remainedSms = tvSmsContent.length() - (totalSmsCount - 1) * singleSmsDigitLimit;
             tvSmsCharCount.setText(remainedSms + "/" + totalSmsCount);
 
         }
