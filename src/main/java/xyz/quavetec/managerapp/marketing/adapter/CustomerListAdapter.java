@@ -52,6 +52,8 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
 
         if (!CommonUtil.isStringEmpty(data.get(position).getName())) {
             holder.tvCustomer.setText(data.get(position).getName());
+        } else {
+            holder.tvCustomer.setText("");
         }
         // Category shows only outside contact mode and number only in contact mode; each is hidden
         // otherwise, so a recycled row drops the other mode's field.
