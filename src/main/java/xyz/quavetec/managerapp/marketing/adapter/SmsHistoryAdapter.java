@@ -104,20 +104,26 @@ public class SmsHistoryAdapter extends RecyclerView.Adapter<SmsHistoryAdapter.Vi
             String formattedDate = CommonUtil.getFormattedDateLocale(history.getCreatedAt(), "yyyy-MM-dd HH:mm:ss", "dd MMMM yyyy");
             String formattedTime = CommonUtil.getFormattedDateLocale(history.getCreatedAt(), "yyyy-MM-dd HH:mm:ss", "hh:mm a");
             holder.tvCreatedTime.setText(formattedTime + ", " + formattedDate);
+        } else {
+            holder.tvCreatedTime.setText("");
         }
     }
 
     private void historyPrice(ViewHolder holder, SmsHistory history) {
         if (history.getCost() != null && !history.getCost().isEmpty()) {
-            // The formatted cost gets the taka sign in front. Nothing is written when the cost is
+            // The formatted cost gets the taka sign in front. The view is cleared when the cost is
             // null or empty.
             holder.tvTotalPrice.setText("৳" + CommonUtil.currencyFormatter(history.getCost()));
+        } else {
+            holder.tvTotalPrice.setText("");
         }
     }
 
     private void historyTitle(ViewHolder holder, SmsHistory history) {
         if (history.getName() != null && !history.getName().isEmpty()) {
             holder.tvSmsTitle.setText(history.getName());
+        } else {
+            holder.tvSmsTitle.setText("");
         }
     }
 
