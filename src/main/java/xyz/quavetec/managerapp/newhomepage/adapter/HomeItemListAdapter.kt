@@ -60,6 +60,9 @@ class HomeItemListAdapter(
             if (position == homeItemList.size - 1) {
                 itemView.findViewById<ImageView>(R.id.ivHomeItemMore).visibility = View.VISIBLE
                 itemView.findViewById<ImageView>(R.id.ivHomeItem).visibility = View.GONE
+            } else {
+                itemView.findViewById<ImageView>(R.id.ivHomeItemMore).visibility = View.GONE
+                itemView.findViewById<ImageView>(R.id.ivHomeItem).visibility = View.VISIBLE
             }
             itemView.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {
