@@ -46,11 +46,11 @@ class HomepageVideoItemListAdapter(
     ) {
 
         fun bind(item: TrainingVideo, position: Int) {
-            // Uri.parse throws on a null URL. A video without thumbnail data therefore skips the
-            // load, and any load error is dropped silently.
+            // A video without thumbnail data loads a null model and shows the placeholder, and
+            // any load error is dropped silently.
             try {
                 Glide.with(itemView.context!!)
-                    .load(Uri.parse(item.videoInfo?.thumbnails?.standard?.url))
+                    .load(item.videoInfo?.thumbnails?.standard?.url?.let { Uri.parse(it) })
                     .placeholder(R.drawable.ic_placeholder_home_video)
                     .centerInside()
                     .override(1080, 720)
