@@ -97,6 +97,7 @@ class MoreMenuMinusListAdapter(homeItems: ArrayList<HomeItems>,
             item:HomeItems,position: Int
         ) {
             itemView.minimumHeight=heightItem
+            itemView.visibility = View.VISIBLE
             itemView.tvHomeItem.text = item.name_bn
 
             HomeNavigations.iconSetToHomeItem(itemView.context, itemView.ivMinus, item.key)
