@@ -17,6 +17,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewAnimationUtils
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -106,6 +107,7 @@ class HomeLandingFragment : BaseFragment() {
      * Mirrors whether the shortcut panel is open.
      */
     private var homeNavFabSelected = false
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -115,7 +117,7 @@ class HomeLandingFragment : BaseFragment() {
         rootView = inflater.inflate(R.layout.fragment_home_landing, container, false)
         bottomSheetDialog = Dialog(activity as Context, 1024)
         // The view model is scoped to the activity, so its LiveData survives this fragment's view.
-        // observeData binds most observers to the activity for the same reason.
+        // observeData binds the wallet and statistics observers to the activity for the same reason.
         homeSectionViewModel =
                 ViewModelProvider(requireActivity()).get(HomeSectionViewModel::class.java)
         // Every section is wired only when appDataManager exists. Otherwise the inflated layout is
@@ -474,13 +476,13 @@ class HomeLandingFragment : BaseFragment() {
     /**
      * Help and suggestion results both open a second dialog: only code 200 counts as success, and
      * a null response shows the failure panel. The wallet and statistics observers are tied to the
-     * activity and outlive the view, so they act only while isResumed. The banner observer uses
-     * viewLifecycleOwner.
+     * activity and outlive the view, so they act only while isResumed. The help, suggestion and
+     * banner observers use viewLifecycleOwner.
      */
     private fun observeData() {
 
         homeSectionViewModel?._helpData?.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 if (it != null) {
                     if (it.code == 200) {
@@ -494,7 +496,7 @@ class HomeLandingFragment : BaseFragment() {
             })
 
         homeSectionViewModel?._suggestionData?.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 if (it != null) {
                     if (it.code == 200) {
@@ -742,6 +744,14 @@ class HomeLandingFragment : BaseFragment() {
     override fun onDetach() {
         homeRedesignListener = null
         super.onDetach()
+    }
+
+    override fun onDestroyView() {
+        scrollChangedListener?.let {
+            rootView.nsMainView.viewTreeObserver.removeOnScrollChangedListener(it)
+        }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     private fun refreshFragment() {
@@ -1193,7 +1203,7 @@ class HomeLandingFragment : BaseFragment() {
      */
     private fun detectScroll() {
         try {
-            rootView.nsMainView.viewTreeObserver.addOnScrollChangedListener {
+            scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
                 val height = rootView.nsMainView.getChildAt(0).bottom
                 val diff = height - (rootView.nsMainView.height + rootView.nsMainView.scrollY)
                 if (diff <= 0) { // bottom reached
@@ -1203,6 +1213,7 @@ class HomeLandingFragment : BaseFragment() {
                     }
                 }
             }
+            rootView.nsMainView.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
         } catch (e: java.lang.Exception) {
         }
 
