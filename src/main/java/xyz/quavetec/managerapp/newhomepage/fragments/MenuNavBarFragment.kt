@@ -116,11 +116,6 @@ class MenuNavBarFragment : BaseFragment() {
 
         extentList.add(business_profile)
 
-        if((appPrefRepository.partnerStatus) == "Verified") {
-            extentList.add(call_sheba)
-
-        }
-
         extentList.add(call_sheba)
         extentList.add(wallet)
         extentList.add(topup)
