@@ -75,8 +75,9 @@ class NotificationFragment : BaseFragment(), NotificationView {
      * Shows only the empty message and hides the list, progress and no-internet views.
      */
     override fun emptyNotification() {
-        // view is set only after onCreateView returns, so these callbacks rely on arriving after
-        // that point.
+        // view is set only after onCreateView returns, so these callbacks return early when it
+        // is not set.
+        if (view == null) return
         view!!.findViewById<RecyclerView>(R.id.rvNotification)?.visibility = View.GONE
         view!!.findViewById<View>(R.id.notificationProgressBar)?.visibility = View.GONE
         view!!.findViewById<View>(R.id.layoutNoInternet)?.visibility = View.GONE
@@ -87,6 +88,7 @@ class NotificationFragment : BaseFragment(), NotificationView {
         notificationArrayList: ArrayList<NotificationModel.Notification>?,
         unSeenNotification: Int
     ) {
+        if (view == null) return
         view!!.findViewById<View>(R.id.notificationProgressBar)?.visibility = View.GONE
         view!!.findViewById<RecyclerView>(R.id.rvNotification)?.visibility = View.VISIBLE
         // A null list or a detached fragment leaves the list visible but unpopulated.
