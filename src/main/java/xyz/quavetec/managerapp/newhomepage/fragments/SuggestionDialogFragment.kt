@@ -17,9 +17,13 @@ import xyz.quavetec.managerapp.R
 class SuggestionDialogFragment: BottomSheetDialogFragment(){
     private lateinit var rootView: View
 
-    override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): View {
-        // Style is set with STYLE_NORMAL and a custom theme before the layout is inflated.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Style is set with STYLE_NORMAL and a custom theme before the dialog is created.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogWithEditTextStyle)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): View {
         rootView = inflater.inflate(R.layout.fragment_bottomsheet_suggestion_dialog, container, false)
         initClickListener()
         return rootView
