@@ -85,9 +85,8 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
 
     fun getHomeLandingData() {
         // Coming back from the loader screen: reuse the cached partner data instead of calling the API
-        if (BaseActivity.LAST_ACTIVITY_NAME == LoaderActivity::class.java.simpleName) {
-            // Gson returns null for a null JSON string, so partnerData becomes null if nothing was
-            // cached.
+        if (BaseActivity.LAST_ACTIVITY_NAME == LoaderActivity::class.java.simpleName && !appPrefRepository?.getPartnerData().isNullOrEmpty()) {
+            // The cache is read only when it holds partner data; otherwise the API is called.
             loaderObject.partnerData = Gson().fromJson(appPrefRepository?.getPartnerData(), PartnerData::class.java)
             _loaderObjectLiveData.value = loaderObject
         } else {
