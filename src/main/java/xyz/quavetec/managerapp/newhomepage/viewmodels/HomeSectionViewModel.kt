@@ -147,9 +147,9 @@ class HomeSectionViewModel : ViewModel() {
             }
 
             override fun onFailed(response: CommonApiResponse?) {
-                // Retry the request on failure
-                getSubsListData(currentPackage, context)
+                // Ask the user to try again on failure
                 loader.dismiss()
+                CommonUtil.showToast(context, "আবার চেষ্টা  করুন")
             }
         })
     }
