@@ -61,6 +61,9 @@ class SocketService : Service() {
         super.onDestroy()
         // shutdown lets already queued tasks finish but accepts no new ones.
         scheduleTaskExecutor.shutdown()
+        if (wl?.isHeld == true) {
+            wl?.release()
+        }
     }
 
     private fun setAlarm(newJob: String) {
