@@ -104,7 +104,8 @@ class OrderPersistentService:Service() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ) {
              oreoNotification(pendingIntent)
              } else {
-                normalNotification(pendingIntent)
+                isForeGroundService = true
+                startForeground(4, normalNotification(pendingIntent))
         }
     }
 
