@@ -25,6 +25,7 @@ class RechargeAmountAdapter(
     private var preferTimeList: ArrayList<Int> = ArrayList<Int>()
     var selectedPosition: Int
     private val format = DecimalFormat("###.##")
+    private var firstAmountReported = false
 
     init {
         // Keeps the caller's list itself, so the caller must notify this adapter after changing
@@ -46,13 +47,15 @@ class RechargeAmountAdapter(
         // before rebinding, so the caller sees the choice before the highlight moves.
         holder.tvAmountSlot.setOnClickListener {
             selectedPosition = position
+            firstAmountReported = true
             selectedAmount.amountSelect(preferTimeList[position])
             notifyDataSetChanged()
         }
         if (selectedPosition == position) {
             holder.llAmountListItem.isSelected = true
-            // The first amount is reported as chosen as soon as it is shown selected
-            if (position == 0) {
+            // The first amount is reported as chosen the first time it is shown selected
+            if (position == 0 && !firstAmountReported) {
+                firstAmountReported = true
                 selectedAmount.amountSelect(preferTimeList[position])
             }
         } else {
