@@ -40,7 +40,7 @@ class PaymentSuccessDialogFragment : DialogFragment() {
         // The null check runs before requireActivity(), which would throw when the fragment is
         // detached.
         if (activity != null && !requireActivity().isFinishing) {
-            if (rechargeObject?.from == "loanRepayment") setLoanPaymentSuccessView() else setRechargeSuccessView()
+            if ((rechargeObject?.from ?: arguments?.getString(ARG_FROM)) == "loanRepayment") setLoanPaymentSuccessView() else setRechargeSuccessView()
         }
     }
 
@@ -60,11 +60,12 @@ class PaymentSuccessDialogFragment : DialogFragment() {
 
     private fun setRechargeSuccessView() {
         // On a null rechargeObject or amount, toString() gives the text "null" in the message.
-        tvRechargedAmount.text = getString(R.string.recharged_amount, rechargeObject?.amountToBeRecharged.toString())
+        tvRechargedAmount.text = getString(R.string.recharged_amount, (rechargeObject?.amountToBeRecharged?.toString() ?: arguments?.getString(ARG_AMOUNT)).toString())
         // The balance returned with this recharge wins. Otherwise the wallet balance cached in app
         // preferences is shown.
-        if (rechargeObject?.updatedBalance != null)
-            tvCurrentBalance.text = getString(R.string.recharged_wallet_balance, (rechargeObject?.updatedBalance).toString())
+        val updatedBalance = rechargeObject?.updatedBalance?.toString() ?: arguments?.getString(ARG_BALANCE)
+        if (updatedBalance != null)
+            tvCurrentBalance.text = getString(R.string.recharged_wallet_balance, updatedBalance)
         else {
             tvCurrentBalance.text = getString(R.string.recharged_wallet_balance, AppPrefRepository(requireActivity()).walletBalance)
         }
@@ -81,14 +82,23 @@ class PaymentSuccessDialogFragment : DialogFragment() {
     }
 
     companion object {
+        private const val ARG_FROM = "arg_from"
+        private const val ARG_AMOUNT = "arg_amount"
+        private const val ARG_BALANCE = "arg_balance"
+
         /**
-         * The view model and its rechargeObject are set here as fields, not as arguments, so a
-         * fragment recreated by the system starts with both null.
+         * The view model and its rechargeObject are set here as fields, so a fragment recreated by
+         * the system starts with both null; the values shown are also kept in the arguments.
          */
         fun newInstance(rechargeViewModel: RechargeViewModel): PaymentSuccessDialogFragment {
             val paymentSuccessDialogFragment = PaymentSuccessDialogFragment()
             paymentSuccessDialogFragment.rechargeViewModel = rechargeViewModel
             paymentSuccessDialogFragment.rechargeObject = rechargeViewModel.rechargeObject
+            paymentSuccessDialogFragment.arguments = Bundle().apply {
+                putString(ARG_FROM, rechargeViewModel.rechargeObject?.from)
+                putString(ARG_AMOUNT, rechargeViewModel.rechargeObject?.amountToBeRecharged?.toString())
+                putString(ARG_BALANCE, rechargeViewModel.rechargeObject?.updatedBalance?.toString())
+            }
             return paymentSuccessDialogFragment
         }
     }
