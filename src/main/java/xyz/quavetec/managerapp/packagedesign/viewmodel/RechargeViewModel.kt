@@ -51,10 +51,11 @@ class RechargeViewModel(application: Application) : AndroidViewModel(application
                 override fun onApiDataLoaded(apiData: PaymentMethodResponse) {
                     rechargeObject.paymentMethodResponse = apiData
                     val paymentMethods: ArrayList<PaymentMethod> =
-                        apiData.payments!!
-                    // The first returned method becomes the default selection. payments must be
-                    // non-null and non-empty.
-                    rechargeObject.selectedPaymentMethod = paymentMethods[0]
+                        apiData.payments ?: ArrayList()
+                    // The first returned method becomes the default selection when any is returned.
+                    if (paymentMethods.isNotEmpty()) {
+                        rechargeObject.selectedPaymentMethod = paymentMethods[0]
+                    }
                     rechargeObjectLiveData.value = rechargeObject
                 }
 
@@ -109,10 +110,11 @@ class RechargeViewModel(application: Application) : AndroidViewModel(application
 
     fun requestForRecharge() {
         if (!NetworkUtil.isNetworkConnected(context)) {
+            loaderLiveData.value = false
             connectivityLiveData.value = false
             return
         }
-        // The loader is cleared only on a successful response, so it stays on across retries.
+        // The loader is cleared on a successful response or when offline, so it stays on across retries.
         loaderLiveData.value = true
         if (rechargeObject.from == "loanRepayment") {
             requestRepayment()
@@ -155,6 +157,7 @@ class RechargeViewModel(application: Application) : AndroidViewModel(application
 
     fun checkPaymentStatus() {
         if (!NetworkUtil.isNetworkConnected(context)) {
+            loaderLiveData.value = false
             connectivityLiveData.value = false
             return
         }
@@ -176,6 +179,7 @@ class RechargeViewModel(application: Application) : AndroidViewModel(application
 
     fun getWalletBalance() {
         if (!NetworkUtil.isNetworkConnected(context)) {
+            loaderLiveData.value = false
             connectivityLiveData.value = false
             return
         }
