@@ -48,10 +48,19 @@ class PaymentSuccessDialogFragment : DialogFragment() {
 
     companion object {
 
+        private const val ARG_FROM = "arg_from"
+        private const val ARG_AMOUNT = "arg_amount"
+        private const val ARG_BALANCE = "arg_balance"
+
         fun newInstance(rechargeViewModel: RechargeViewModel):PaymentSuccessDialogFragment{
             val fragment = PaymentSuccessDialogFragment()
             fragment.rechargeViewModel = rechargeViewModel
             fragment.rechargeObject  = rechargeViewModel.rechargeObject
+            fragment.arguments = Bundle().apply {
+                putString(ARG_FROM, rechargeViewModel.rechargeObject?.from)
+                putString(ARG_AMOUNT, rechargeViewModel.rechargeObject?.amountToBeRecharged?.toString())
+                putString(ARG_BALANCE, rechargeViewModel.rechargeObject?.updatedBalance?.toString())
+            }
             return fragment
         }
 
@@ -62,7 +71,8 @@ class PaymentSuccessDialogFragment : DialogFragment() {
         if (activity != null && !activity?.isFinishing!!){
             // Only "loanRepayment" picks the loan texts. A null object or any other value falls to
             // the recharge view.
-            if (rechargeObject?.from == "loanRepayment"){
+            val from = if (rechargeObject != null) rechargeObject?.from else arguments?.getString(ARG_FROM)
+            if (from == "loanRepayment"){
                 setLoanPaymentSuccessView()
             }else{
                 setRechargeSuccessView()
@@ -89,13 +99,17 @@ class PaymentSuccessDialogFragment : DialogFragment() {
     private fun setRechargeSuccessView() {
         view!!.findViewById<TextView>(R.id.tvRechargedAmount).apply {
             // A null object or amount renders as the text "null".
-            text = getString(R.string.recharged_amount, rechargeObject?.amountToBeRecharged.toString())
+            val amount = if (rechargeObject != null) rechargeObject?.amountToBeRecharged.toString()
+                else arguments?.getString(ARG_AMOUNT).toString()
+            text = getString(R.string.recharged_amount, amount)
         }
 
         view!!.findViewById<TextView>(R.id.tvCurrentBalance).apply {
             // With no updated balance, the balance stored in app preferences is shown instead.
-            if (rechargeObject?.updatedBalance != null)
-                text = getString(R.string.recharged_wallet_balance, rechargeObject?.updatedBalance.toString())
+            val balance = if (rechargeObject != null) rechargeObject?.updatedBalance?.toString()
+                else arguments?.getString(ARG_BALANCE)
+            if (balance != null)
+                text = getString(R.string.recharged_wallet_balance, balance)
             else
                 text = getString(R.string.recharged_wallet_balance, AppPrefRepository(activity as Context).walletBalance)
         }
