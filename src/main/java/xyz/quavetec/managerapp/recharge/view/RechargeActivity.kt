@@ -209,13 +209,13 @@ class RechargeActivity : BaseActivity() {
                         "The certificate Hostname mismatch."
                     SslError.SSL_NOTYETVALID -> message = "The certificate is not yet valid."
                 }
-                message += " Do you want to continue anyway?"
+                message += " The payment page cannot be opened."
 
                 builder.setTitle("SSL Certificate Error")
                 builder.setMessage(message)
                 builder.setPositiveButton(
-                    "continue"
-                ) { dialog, which -> handler.proceed() }
+                    "ok"
+                ) { dialog, which -> handler.cancel() }
                 builder.setNegativeButton(
                     "cancel"
                 ) { dialog, which -> handler.cancel() }
