@@ -48,6 +48,8 @@ public class RentACarApiImplimentation implements RentACarApiHelper {
                         getRentACarSettingsInfo.onError(response.body().getMessage());
 
                     }
+                } else {
+                    getRentACarSettingsInfo.onError(response.message());
                 }
 
             }
@@ -79,6 +81,8 @@ public class RentACarApiImplimentation implements RentACarApiHelper {
                         // Passes the body's code along so the caller can tell error kinds apart.
                         getRentalPartnerList.onError(response.body().getMessage(), response.body().getCode());
                     }
+                } else {
+                    getRentalPartnerList.onFailed(response.message());
                 }
             }
 
@@ -130,6 +134,8 @@ public class RentACarApiImplimentation implements RentACarApiHelper {
                     } else {
                         preferTime.onError(response.body().getmCode());
                     }
+                } else {
+                    preferTime.onError(response.code());
                 }
             }
 
