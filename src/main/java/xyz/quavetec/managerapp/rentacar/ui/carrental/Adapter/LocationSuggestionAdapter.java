@@ -85,9 +85,9 @@ public class LocationSuggestionAdapter extends ArrayAdapter {
 
                 for (String searching : tempItems) {
 
-                    // Case-insensitive prefix match. The constraint is trimmed for tags but not
+                    // Case-insensitive prefix match. The constraint is trimmed for tags and
                     // here.
-                    if (searching.toLowerCase().startsWith(constraint.toString().toLowerCase() )) {
+                    if (searching.toLowerCase().startsWith(constraint.toString().trim().toLowerCase() )) {
                         suggestions.add(searching);
                     }
                 }
