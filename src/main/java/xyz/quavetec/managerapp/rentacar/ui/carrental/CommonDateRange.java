@@ -30,7 +30,7 @@ public class CommonDateRange {
 
                 CommonUtil.logAssert("You picked the following date: \n"+year+"/"+month+"/"+dayOfMonth);
 
-                startingDate[0] = year +"-"+month+"-"+dayOfMonth;
+                startingDate[0] = year +"-"+(month + 1)+"-"+dayOfMonth;
 
             }
         }, year ,month ,day);
