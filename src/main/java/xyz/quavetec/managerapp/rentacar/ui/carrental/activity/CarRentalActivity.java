@@ -157,10 +157,14 @@ public class CarRentalActivity extends BaseActivity implements CarRentalInterfac
     @Override
     public void setRouteData(GoogleMapData body) {
         googleMapData = body;
+        if (googleMapData.getRoutes().isEmpty()) {
+            setRouteError();
+            return;
+        }
         Leg leg = googleMapData.getRoutes().get(0).getLegs().get(0);
         // The route distance comes in metres and is turned into kilometres, e.g. 12500 becomes
-        // 12.5. Only the first leg of the first route is read, so a response with no routes or
-        // legs throws here.
+        // 12.5. Only the first leg of the first route is read; a response with no routes is
+        // handled as a route error.
         distanceInKM = leg.getDistance().getValue() / 1000.0;
         // The car list is rebuilt here because the sheet was already shown before the route
         // arrived. Until then the adapter was built with the previous distanceInKM, or 0.0 on the
@@ -650,9 +654,9 @@ public class CarRentalActivity extends BaseActivity implements CarRentalInterfac
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Finishes with the notification tag as the result.
         submitActivityBackPress();
+        super.onBackPressed();
     }
 
     @Override
