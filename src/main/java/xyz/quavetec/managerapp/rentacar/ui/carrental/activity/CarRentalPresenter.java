@@ -42,6 +42,7 @@ public class CarRentalPresenter implements CarRentalInterfaces.CarRentalPresente
         carRentalView.initView();
 
         if (!NetworkChecker.isNetworkConnected(context)){
+            mProgress.dismiss();
             carRentalView.noInternet();
         }else {
             getSettingsApiCall();
@@ -59,6 +60,7 @@ public class CarRentalPresenter implements CarRentalInterfaces.CarRentalPresente
                 // preferences already holds this response.
                 appPreferenceHelper.setRentACarSetting(rentACar);
 
+                mProgress.dismiss();
                 carRentalView.mainView();
             }
 
@@ -69,7 +71,8 @@ public class CarRentalPresenter implements CarRentalInterfaces.CarRentalPresente
 
             @Override
             public void onError(String errorMsg) {
-
+                mProgress.dismiss();
+                CommonUtil.showToast(context,""+errorMsg);
             }
         });
     }
