@@ -372,6 +372,12 @@ public class InsideCityFragment extends BaseFragment implements InsideCityInterf
             }
 
             public void onTextChanged(CharSequence sc, int start, int before, int count) {
+                if (pickUpArea != null && !pickUpArea.equals(sc.toString())) {
+                    pickUpArea = null;
+                    pick_up_location_id = null;
+                    pick_up_location_type = null;
+                    actualLocationId = null;
+                }
 
             }
 
@@ -729,6 +735,7 @@ public class InsideCityFragment extends BaseFragment implements InsideCityInterf
             // stays as clearAllText left it.
             if (bundleDate != null && bundleTimeSlot != null) {
                 btnCarSelect.setVisibility(View.VISIBLE);
+                btnCarNotSelect.setVisibility(View.GONE);
             } else {
                 btnCarNotSelect.setVisibility(View.VISIBLE);
             }
