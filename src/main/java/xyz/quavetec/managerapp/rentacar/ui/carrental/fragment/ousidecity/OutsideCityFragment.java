@@ -306,6 +306,7 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
         btnCarNotSelect.setVisibility(View.VISIBLE);
         startingDate = null;
         bundleTimeSlot = null;
+        pickUpTime = null;
     }
 
     /**
@@ -365,8 +366,8 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
                 // Clearing the pick-up field restores the full destination list and tag map,
                 // undoing the district filter applied on item click.
                 if(s.length() < 1) {
-                    dropOffFilteredLocations = filteredLocations;
-                    mappedTagsForDropOff = mappedTags;
+                    dropOffFilteredLocations = new ArrayList<>(filteredLocations);
+                    mappedTagsForDropOff = new HashMap<>(mappedTags);
                     setDestinationAreaAdapter();
                 }
             }
@@ -403,6 +404,7 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
                     }
                 }
 
+                dropOffFilteredLocations = new ArrayList<>(filteredLocations);
                 dropOffFilteredLocations.removeAll(removeFromDest);
                 setDestinationAreaAdapter();
             }
