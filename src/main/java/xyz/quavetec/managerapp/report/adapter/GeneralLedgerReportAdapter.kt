@@ -49,6 +49,8 @@ class GeneralLedgerReportAdapter(
             val isCredit = if (creditValue != null && debitValue != null) creditValue > debitValue else totalCredit > totalDebit
             if(isCredit){
                 holder.tvBalanceText.text = "\u09ac\u09cd\u09af\u09be\u09b2\u09c7\u09a8\u09cd\u09b8 (\u0995\u09cd\u09b0\u09c7\u09a1\u09bf\u099f)"
+            } else {
+                holder.tvBalanceText.text = holder.defaultBalanceText
             }
 
         }
@@ -62,5 +64,6 @@ class GeneralLedgerReportAdapter(
         var tvCreditAmount: TextView= view.findViewById(R.id.tvCreditAmount)
         var tvBalanceText: TextView= view.findViewById(R.id.tvBalanceText)
         var tvBalanceAmount: TextView= view.findViewById(R.id.tvBalanceAmount)
+        val defaultBalanceText: CharSequence = tvBalanceText.text
     }
 }
