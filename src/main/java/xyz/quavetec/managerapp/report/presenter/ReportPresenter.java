@@ -57,6 +57,9 @@ public class ReportPresenter implements ReportInterface.ReportPresenter {
                         if (response.getResult() != null) {
                             reportView.loadingOff();
                             reportView.showReport(response.getResult());
+                        } else {
+                            reportView.loadingOff();
+                            reportView.onError("No data found..!!");
                         }
                     }
                 });
