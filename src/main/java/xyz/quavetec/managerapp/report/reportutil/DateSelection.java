@@ -173,8 +173,8 @@ public class DateSelection {
         beginDate.set(Calendar.MONTH, month);
         beginDate.set(Calendar.DAY_OF_WEEK, beginWeek);
         date = beginDate.get(Calendar.DATE);
-        endDate.set(Calendar.YEAR, year);
-        endDate.set(Calendar.MONTH, month);
+        endDate.set(Calendar.YEAR, beginDate.get(Calendar.YEAR));
+        endDate.set(Calendar.MONTH, beginDate.get(Calendar.MONTH));
         endDate.set(Calendar.DATE, date + 6);
         return new DateSelection(beginDate, endDate);
 
@@ -217,6 +217,7 @@ public class DateSelection {
         date = beginDate.getActualMinimum(Calendar.DATE);
         beginDate.set(Calendar.DAY_OF_MONTH, date);
 
+        endDate.set(Calendar.DAY_OF_MONTH, 1);
         endDate.set(Calendar.MONTH, beginMonth + 2);
         endDate.set(Calendar.YEAR, year);
         date = endDate.getActualMaximum(Calendar.DATE);
@@ -368,6 +369,7 @@ public class DateSelection {
         date = beginDate.getActualMinimum(Calendar.DATE);
         beginDate.set(Calendar.DAY_OF_MONTH, date);
 
+        endDate.set(Calendar.DAY_OF_MONTH, 1);
         endDate.set(Calendar.MONTH, endMonth);
         endDate.set(Calendar.YEAR, year);
         date = endDate.getActualMaximum(Calendar.DATE);
