@@ -253,8 +253,8 @@ public class OtherReportActivity extends BaseActivity {
         rvReport.addOnScrollListener(new PromoPaginationScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
-                // isLoading is set before the request. Only the success callback in loadNextPage
-                // clears it.
+                // isLoading is set before the request. The success and failure callbacks in
+                // loadNextPage clear it.
                 isLoading = true;
                 currentPage += 1;
                 // The loading footer is added here only on the step to page 2. After that,
@@ -289,6 +289,8 @@ public class OtherReportActivity extends BaseActivity {
     private void getReportData(boolean b) {
         if (b) {
             currentPage = PAGE_START;
+            isLastPage = false;
+            isLoading = false;
             otherReportAdapter.clear();
         }
         reportPresenter.getReport(currentPage, 20, new ReportInterface.ReportView() {
@@ -373,8 +375,8 @@ public class OtherReportActivity extends BaseActivity {
     }
 
     /**
-     * Fetches currentPage as already advanced by loadMoreItems. The failure and loading callbacks
-     * change nothing on screen.
+     * Fetches currentPage as already advanced by loadMoreItems. The loading callbacks change
+     * nothing on screen.
      */
     private void loadNextPage() {
         reportPresenter.getReport(currentPage, 20, new ReportInterface.ReportView() {
@@ -404,10 +406,18 @@ public class OtherReportActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
+                if (currentPage == 2) otherReportAdapter.removeLoadingFooter();
+                currentPage -= 1;
+                isLoading = false;
+                CommonUtil.showToast(context, msg);
             }
 
             @Override
             public void noInternet() {
+                if (currentPage == 2) otherReportAdapter.removeLoadingFooter();
+                currentPage -= 1;
+                isLoading = false;
+                CommonUtil.showToast(context, getString(R.string.no_internet));
             }
 
             @Override
