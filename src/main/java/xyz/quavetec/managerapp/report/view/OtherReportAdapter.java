@@ -124,7 +124,10 @@ public class OtherReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 // When the footer is bound, data already holds at least the footer placeholder
                 // itself.
-                if (data != null && data.size() > 0) {
+                if (retryPageLoad) {
+                    loadingVH.tvItemLoading.setText(errorMsg);
+                    loadingVH.progressBar.setVisibility(View.GONE);
+                } else if (data != null && data.size() > 0) {
                     loadingVH.tvItemLoading.setText("Loading");
                     loadingVH.progressBar.setVisibility(View.VISIBLE);
 
