@@ -1,6 +1,7 @@
 package xyz.quavetec.managerapp.report.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -79,6 +80,9 @@ public class ReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
       case ITEM: {
         ItemVH item = (ItemVH) holder;
         Report aReport = data.get(position);
+        item.tvObjName.setTextColor(item.defaultObjNameColors);
+        item.tvAmountSold.setTextColor(item.defaultAmountSoldColors);
+        item.llMainView.setOnClickListener(null);
 
         // Both blocks run independently. When a Report has both product and customer fields
         // filled, the customer block runs second and its text wins.
@@ -237,10 +241,14 @@ public class ReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     TextView tvSellingPrice;
     @BindView(R.id.llMainView)
     LinearLayout llMainView;
+    ColorStateList defaultObjNameColors;
+    ColorStateList defaultAmountSoldColors;
 
     public ItemVH(View view) {
       super(view);
       ButterKnife.bind(this, view);
+      defaultObjNameColors = tvObjName.getTextColors();
+      defaultAmountSoldColors = tvAmountSold.getTextColors();
     }
   }
 }
