@@ -53,6 +53,9 @@ public class AddServiceAdapter extends RecyclerView.Adapter<AddServiceAdapter.Vi
 
         holder.checkBox.setText(servicesItem.getName());
 
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(selectedServices.contains(servicesItem));
+
         // The listener is replaced on each bind, so a reused holder reports changes for the item
         // it now shows.
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -71,11 +74,12 @@ public class AddServiceAdapter extends RecyclerView.Adapter<AddServiceAdapter.Vi
         });
 
 
-        // Syncs the selection with the checkbox's current state, which a reused holder carries
-        // over. ArrayList.add does not skip duplicates, so re-binding a checked row adds the item
-        // again.
+        // Syncs the selection with the checkbox's state, which is restored from the selection
+        // above. An item already in the selection is not added again.
         if (holder.checkBox.isChecked()) {
-            selectedServices.add(servicesItem);
+            if (!selectedServices.contains(servicesItem)) {
+                selectedServices.add(servicesItem);
+            }
             serviceClickListener.addServiceClickListener(selectedServices);
         } else {
             selectedServices.remove(servicesItem);
