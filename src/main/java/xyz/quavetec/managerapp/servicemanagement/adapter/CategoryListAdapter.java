@@ -66,14 +66,15 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
 
         SecondaryCategory sCategory = secondaryCategory.get(position);
 
-        // Backgrounds are set only while some ids are stored. Otherwise the layout's or a reused
-        // holder's background remains.
+        // Highlighted rows get the highlight color; all other rows are reset to white.
         if (addedSubCatIds.size() > 0) {
             if (!addedSubCatIds.contains(sCategory.getId())) {
                 holder.rlSubCat.setBackgroundColor(Color.WHITE);
             } else {
                 holder.rlSubCat.setBackgroundColor(Color.parseColor("#F1FFE1"));
             }
+        } else {
+            holder.rlSubCat.setBackgroundColor(Color.WHITE);
         }
 
 
