@@ -55,10 +55,12 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
     public void onBindViewHolder(@NonNull ServiceAdapter.ViewHolder holder, int position) {
         ServicesItem servicesItem = servicesItems.get(position);
 
-        // An empty name leaves the text view as it is, so a reused holder keeps whatever text it
+        // An empty name clears the text view, so a reused holder does not keep the text it
         // already shows.
         if (!CommonUtil.isStringEmpty(servicesItem.getName())) {
             holder.tvService.setText(servicesItem.getName());
+        } else {
+            holder.tvService.setText("");
         }
 
         // service image
