@@ -185,7 +185,8 @@ public class AddSubCatActivity extends BaseActivity implements UnTaggedView {
         // the ids sent. This relies on the listener captured in onCreate.
         tempAddedSubCategory.setCatId(catId);
         tempAddedSubCategory.setSubCatIds(subCatIds);
-        subCatAddSuccessListener.onSubCatAddSucces(tempAddedSubCategory);
+        if (subCatAddSuccessListener != null)
+            subCatAddSuccessListener.onSubCatAddSucces(tempAddedSubCategory);
     }
 
     @Override
@@ -252,6 +253,7 @@ public class AddSubCatActivity extends BaseActivity implements UnTaggedView {
 
                 // Comma-separated list of the selected sub-category ids
                 StringBuffer stringBuffer = new StringBuffer();
+                subCatIds.clear();
                 for (int i = 0; i < subCategoriesItems.size(); i++) {
                     subCatIds.add(subCategoriesItems.get(i).getId());
                     // A comma goes after every id except the last. For example, ids 4, 9 and 12
