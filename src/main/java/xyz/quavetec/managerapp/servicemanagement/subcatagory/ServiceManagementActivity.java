@@ -344,6 +344,10 @@ public class ServiceManagementActivity extends BaseActivity implements ServiceMa
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        serviceManagementActivityInstance.finish();
+        if (serviceManagementActivityInstance != null)
+            serviceManagementActivityInstance.finish();
+        if (serviceManagementActivityInstance == this) {
+            serviceManagementActivityInstance = null;
+        }
     }
 }
