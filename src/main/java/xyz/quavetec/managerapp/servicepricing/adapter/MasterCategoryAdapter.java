@@ -88,6 +88,8 @@ public class MasterCategoryAdapter extends RecyclerView.Adapter<MasterCategoryAd
                             }
                         }
                     results.values = list;
+                } else {
+                    results.values = duplicateMasterCategory;
                 }
                 return results;
             }
