@@ -187,7 +187,7 @@ public class OptionAdapter
                 if (!("" + tempOptionPrices.get(position)).equals(service.getOptionPrices().get(position).getPrice())) {
                     String price = "" + tempOptionPrices.get(position);
                     holder.llOldPrice.setVisibility(View.VISIBLE);
-                    holder.tvOldPrice.setText(CommonUtil.currencyFormatterEN(price));
+                    holder.tvOldPrice.setText(CommonUtil.currencyFormatterEN(service.getOptionPrices().get(position).getOldPrice()));
                     holder.tvOldPrice.setPaintFlags(holder.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     holder.tvPrice.setTextColor(Color.parseColor("#e0910f"));
                     holder.tvPriceSign.setTextColor(Color.parseColor("#e0910f"));
@@ -196,9 +196,8 @@ public class OptionAdapter
                         checkChanges();
                         serviceDataUpdateListener.getUpdatedServiceData(service, isChanged);
                     } else {
-                        // The pre-edit price replaces the stored old price. For example, old 500
-                        // and price 450 edited to 400 leaves old price "450".
-                        service.getOptionPrices().get(position).setOldPrice(price);
+                        // The stored old price is kept. For example, old 500 and price 450
+                        // edited to 400 leaves old price "500".
                         checkChanges();
                         serviceDataUpdateListener.getUpdatedServiceData(service, isChanged);
                     }
