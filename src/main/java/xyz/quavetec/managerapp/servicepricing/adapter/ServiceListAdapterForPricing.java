@@ -64,15 +64,21 @@ public class ServiceListAdapterForPricing extends RecyclerView.Adapter<ServiceLi
     @Override
     public void onBindViewHolder(ServiceListAdapterForPricing.MyViewHolder holder, final int position) {
 
-        // Null name fields leave these text views showing their current text.
+        // Null name fields clear these text views.
         if (data.get(position).getServicesItem() != null) {
             holder.tvService.setText(data.get(position).getServicesItem().getName());
+        } else {
+            holder.tvService.setText("");
         }
         if (data.get(position).getCatName() != null) {
             holder.tvAllCat.setText(data.get(position).getCatName());
+        } else {
+            holder.tvAllCat.setText("");
         }
         if (data.get(position).getSubCatName() != null) {
             holder.tvSubCat.setText(data.get(position).getSubCatName());
+        } else {
+            holder.tvSubCat.setText("");
         }
 
 
@@ -89,12 +95,15 @@ public class ServiceListAdapterForPricing extends RecyclerView.Adapter<ServiceLi
                 .oval(false)
                 .build();
 
-        // Without a thumbnail no load starts, and the image view keeps its current content.
+        // Without a thumbnail no load starts, and the image view shows the placeholder.
         if (data.get(position).getServicesItem().getThumb() != null && !data.get(position).getServicesItem().getThumb().isEmpty()) {
             Picasso.with(context).load(data.get(position).getServicesItem().getThumb()).fit()
                     .placeholder(R.drawable.nid_place_holder).centerCrop()
                     .transform(transformation)
                     .into(holder.ivService);
+        } else {
+            Picasso.with(context).cancelRequest(holder.ivService);
+            holder.ivService.setImageResource(R.drawable.nid_place_holder);
         }
 
 
