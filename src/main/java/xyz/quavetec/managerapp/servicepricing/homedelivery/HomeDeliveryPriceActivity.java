@@ -99,9 +99,9 @@ public class HomeDeliveryPriceActivity extends BaseActivity {
             CommonUtil.showToast(context, "Service delivery request is pending!");
 
         } else {
-            // The text is checked even when Sheba delivery is on and the field is hidden. In that
-            // case priceUpdate sends "0" instead.
-            if (!etOwnDeliveryPrice.getText().toString().isEmpty()) {
+            // The text is checked only when own delivery is on. With Sheba delivery on, the field
+            // is hidden and priceUpdate sends "0" instead.
+            if (isOwnDeliveryApplied == 0 || !etOwnDeliveryPrice.getText().toString().isEmpty()) {
                 submitConfirmationDialog();
             } else {
                 CommonUtil.showToast(context, "Please fill the input");
@@ -233,6 +233,7 @@ public class HomeDeliveryPriceActivity extends BaseActivity {
                                 // The loader is dismissed on both paths. On success the screen
                                 // closes, and on failure it stays open with the server's message.
                                 progressDialog.dismiss();
+                                dialog.dismiss();
                                 ((Activity) context).finish();
                             }
 
