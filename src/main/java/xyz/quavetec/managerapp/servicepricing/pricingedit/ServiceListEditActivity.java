@@ -221,8 +221,8 @@ public class ServiceListEditActivity extends BaseActivity implements ServicePric
 
     @Override
     public void stopUpdateLoading() {
-        // hide() keeps the same dialog instance, which the next update shows again.
-        progressDialog.hide();
+        // dismiss() detaches the window but keeps the same dialog instance, which the next update shows again.
+        progressDialog.dismiss();
     }
 
     private void setOptionsAdapter() {
