@@ -156,6 +156,8 @@ public class ServiceListActivity extends BaseActivity implements ServicePricingL
         for (int i = 0; i<masterCategoriesItems.size(); i++) {
             if (masterCategoriesItems.get(i).getName() != null) {
                 categorySpinnerAdapter.add(masterCategoriesItems.get(i).getName());
+            } else {
+                categorySpinnerAdapter.add("");
             }
         }
         categorySpinnerAdapter.notifyDataSetChanged();
@@ -186,7 +188,7 @@ public class ServiceListActivity extends BaseActivity implements ServicePricingL
      */
     private void setSubCatSpinData(ArrayList<SubCategoriesItem> subCategoriesItems){
         subCatSpinnerAdapter.clear();
-        for (int i = 0; i<subCategoriesItems.size(); i++) {
+        for (int i = 0; subCategoriesItems != null && i<subCategoriesItems.size(); i++) {
             if (subCategoriesItems != null) {
                 subCatSpinnerAdapter.add(subCategoriesItems.get(i).getName());
             }
