@@ -179,9 +179,10 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
                     else this.callApiForSettings(key)
                 }
                 "current_subscription_package" -> {
-                    val subsData = prefSetting?.fromJson(SubsData::class.java) as SubsData?
-                    if (subsData != null)
-                        this.loaderObject.subscriptionData = subsData
+                    // Only the package is cached; the status comes from the app prefs.
+                    val subsPackage = prefSetting?.fromJson(CurrentSubscriptionPackage::class.java) as CurrentSubscriptionPackage?
+                    if (subsPackage != null)
+                        this.loaderObject.subscriptionData = SubsData(subsPackage, this.appPrefRepository?.partnerStatus)
                     else this.callApiForSettings(key)
                 }
             }
@@ -239,7 +240,7 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
             val manager = TrainingVideoManager(context)
             manager.getTrainingVideo("smanager_home_videos", object: TrainingVideoInterfaces.GetTrainingVideoListener {
                 override fun onVideoResponse(response: ArrayList<TrainingVideo>?) {
-                    val screen = response?.get(0)?.screen
+                    val screen = response?.getOrNull(0)?.screen
                     // All returned videos go under one map key: the screen of the first video. A
                     // null response gives the single entry null to null.
                     val videosMap = hashMapOf(screen to response)
