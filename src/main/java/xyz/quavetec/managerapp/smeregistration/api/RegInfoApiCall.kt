@@ -70,7 +70,7 @@ class RegInfoApiCall(_context: Context) {
                     // Here the body is null-checked before its code is read.
                     if (response.body() != null && response.body()!!.code == 200) {
                         callBack.onSuccess(response.body()!!)
-                    } else callBack.onError(response.body()!!.message)
+                    } else callBack.onError(response.body()?.message ?: "Something went wrong!")
                 } else callBack.onError("Something went wrong!")
             }
 
