@@ -246,6 +246,7 @@ class LoginRegPresenter(baseContext: BaseActivity, internal var context: Activit
             }
 
             override fun onFailed(response: CommonApiResponse?) {
+                dismissDialog()
                 CommonUtil.showToast(context, response?.message)
             }
         })
@@ -277,6 +278,8 @@ class LoginRegPresenter(baseContext: BaseActivity, internal var context: Activit
             }
 
             override fun onFailed(throwable: Throwable) {
+                dismissDialog()
+                view.onError(CommonApiResponse(500, throwable.localizedMessage))
             }
         })
     }
