@@ -83,15 +83,13 @@ class LoginRegToWelcomePresenter(
                     // Exceptions from dismissing or from the view are ignored here.
                     try {
                         dismissDialog()
-                        // With no message, nothing is reported to the view.
-                        if(throwable.localizedMessage!=null){
-                            view.onError(
-                                CommonApiResponse(
-                                    500,
-                                    throwable.localizedMessage!!
-                                )
+                        // With no message, the exception's own description is reported to the view.
+                        view.onError(
+                            CommonApiResponse(
+                                500,
+                                throwable.localizedMessage ?: throwable.toString()
                             )
-                        }
+                        )
 
                     }catch (ex:Exception){
 
