@@ -190,9 +190,11 @@ class SmeCategorySelectionActivity : AppCompatActivity(), SmeCategoryInterfaces.
     }
 
     override fun onCatSelect(_categoriesItem: ArrayList<CategoriesItem>) {
-        // The list the adapter passes back becomes the list read by checkIfCategorySelected,
-        // postCategories and the empty-search restore.
-        categoriesItem = _categoriesItem
+        // With no search query, the list the adapter passes back becomes the list read by
+        // checkIfCategorySelected, postCategories and the empty-search restore.
+        if (etSearchCat.text.toString().isEmpty()) {
+            categoriesItem = _categoriesItem
+        }
         if (checkIfCategorySelected()) {
             btnGoNext.setBackgroundResource(R.drawable.bg_button_blue)
             btnGoNext.isEnabled = true
