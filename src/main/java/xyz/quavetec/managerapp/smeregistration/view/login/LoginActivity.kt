@@ -47,7 +47,7 @@ class LoginActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInterface
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
         context = this
-        // This keeps a static reference to the activity until another login screen replaces it.
+        // This keeps a static reference to the activity until it is destroyed or another login screen replaces it.
         StaticInstance.LogInInstance = this
         presenter = LoginRegPresenter(context as BaseActivity, context as Activity, this, this)
         setToolbar()
@@ -282,6 +282,11 @@ class LoginActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInterface
     override fun onBackPressed() {
         CommonUtil.hideSoftKeyboard(this as Activity)
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        if (StaticInstance.LogInInstance === this) StaticInstance.LogInInstance = null
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
