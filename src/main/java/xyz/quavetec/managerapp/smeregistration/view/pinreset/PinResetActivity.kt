@@ -193,6 +193,13 @@ class PinResetActivity : BaseActivity(), LoginRegInterfaces.View, RegistrationCh
         CommonUtil.hideSoftKeyboard(this)
         super.onBackPressed()
     }
+
+    override fun onDestroy() {
+        if (StaticInstance.logInInstance === this) {
+            StaticInstance.logInInstance = null
+        }
+        super.onDestroy()
+    }
     override fun clickEvent() {
         TODO("Not yet implemented")
     }
