@@ -147,7 +147,7 @@ class NewRegInfoActivity : BaseActivity(), LoginRegInterfaces.View, BusinessType
 
     private fun getData() {
 
-        // A failure here is only reported as an event. The activity stays open.
+        // A failure here is reported as an event and the activity is closed.
         try {
             presenter = LoginRegToWelcomePresenter(this, this, this, this)
             userInfoResponse = appDataManager.getRegUserInfo()
@@ -161,6 +161,7 @@ class NewRegInfoActivity : BaseActivity(), LoginRegInterfaces.View, BusinessType
 
         } catch (e: Exception) {
             event?.trackACrash("User Info Null?? ", localClassName)
+            finish()
         }
 
     }
@@ -193,10 +194,10 @@ class NewRegInfoActivity : BaseActivity(), LoginRegInterfaces.View, BusinessType
             getLatLang()
 
             if (isPostRequested) {
-                // Validating again rebuilds registrationBody, so the geo just produced by
-                // getLatLang is sent. The body built before this call still had a null geo.
-                if (checkIfAllDataGiven())
-                    presenter.registerUser(token, registrationBody)
+                // The body built before this call still had a null geo, so the geo just produced
+                // by getLatLang is set on it before sending.
+                registrationBody.geo = jsonGeo
+                presenter.registerUser(token, registrationBody)
 
             }
         }
