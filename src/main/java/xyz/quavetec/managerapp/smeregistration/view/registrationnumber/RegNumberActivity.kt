@@ -45,7 +45,7 @@ class RegNumberActivity : BaseActivity(), RegistrationCheckInterfaces.View {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reg_number_new)
         // Kept in a static slot so the OTP callback, which holds no reference to this activity,
-        // can reach it. It is overwritten by each newly created instance and is not cleared here.
+        // can reach it. It is overwritten by each newly created instance and cleared in onDestroy.
         StaticInstance.regInstance = this
         context = this
         presenter = RegistrationCheckPresenter(context, this)
@@ -54,6 +54,13 @@ class RegNumberActivity : BaseActivity(), RegistrationCheckInterfaces.View {
         getBundleData()
         CommonUtil.hideKeyboard(this)
         event.landOnRegistration(LAST_ACTIVITY_NAME)
+    }
+
+    override fun onDestroy() {
+        if (StaticInstance.regInstance === this) {
+            StaticInstance.regInstance = null
+        }
+        super.onDestroy()
     }
 
     /**
