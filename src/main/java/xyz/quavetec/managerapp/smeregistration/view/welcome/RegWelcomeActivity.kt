@@ -52,8 +52,8 @@ class RegWelcomeActivity : BaseActivity(), SmeApiCallback<WelcomeResponse> {
     }
 
     private fun initValues() {
-        // The loader stays until mainView runs. That happens only when the image loads or an API
-        // error or failure arrives.
+        // The loader stays until mainView runs. That happens only when the image request finishes
+        // or an API error or failure arrives.
         lav_loader.visibility = View.VISIBLE
 
         userInfoResponse = appDataManager.getRegUserInfo()
@@ -100,11 +100,12 @@ class RegWelcomeActivity : BaseActivity(), SmeApiCallback<WelcomeResponse> {
 
 
     private fun goToHomePage() {
-        // saveDtaToPreference sets the registration flag to true when the image loads. This tap
+        // saveDtaToPreference sets the registration flag to true when the image request finishes. This tap
         // then sets it back to false.
         setUserLoggedIn()
         appDataManager.setIsFirstTime(false)
         userInfoResponse.setLastSavedPage(null)
+        appDataManager.setRegUserInfo(userInfoResponse)
 
 
         // Navigation happens only inside isValid. Nothing in this listener runs otherwise.
@@ -140,10 +141,12 @@ class RegWelcomeActivity : BaseActivity(), SmeApiCallback<WelcomeResponse> {
                 }
 
                 override fun onError() {
-
+                    saveDtaToPreference(appDataManager.getRegUserInfo())
+                    mainView()
                 }
             })
-        } catch (ignored: Exception) {
+        } catch (e: Exception) {
+            onFailed(e)
         }
     }
 
