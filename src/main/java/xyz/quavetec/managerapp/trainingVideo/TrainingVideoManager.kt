@@ -87,7 +87,7 @@ class TrainingVideoManager(private val context: Context) : TrainingVideosInterfa
                             if (rsp != null) {
                                 // A successful HTTP response still counts as failure when its code
                                 // is missing or not 200. The failure carries the server's message.
-                                if (rsp.code == null || rsp.code != 200) videoResponse.onFailed(rsp.message!!) else videoResponse.onSuccess(rsp)
+                                if (rsp.code == null || rsp.code != 200) videoResponse.onFailed(rsp.message ?: "Something went wrong") else videoResponse.onSuccess(rsp)
                             } else videoResponse.onFailed("Something went wrong")
                         } else {
                             videoResponse.onFailed("Something went wrong")
