@@ -37,7 +37,7 @@ class TrainingVideoViewModel(application: Application) : AndroidViewModel(applic
                         if (code != null && code == 200) {
                             videoResponse.onSuccess(response.body()!!)
                         } else {
-                            videoResponse.onFailed(response.body()!!.message!!)
+                            videoResponse.onFailed(response.body()!!.message ?: "Something went wrong")
                         }
                     } else {
                         videoResponse.onFailed("Something went wrong")
