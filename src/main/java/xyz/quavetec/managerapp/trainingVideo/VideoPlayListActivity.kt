@@ -35,11 +35,13 @@ class VideoPlayListActivity : YouTubeFailureRecoveryActivity() {
                 videoLink = bundle!!.getString("video_link")
             } else {
                 CommonUtil.showToast(context, getString(R.string.sme_video_not_found))
-                onBackPressed()
+                finish()
+                return
             }
         } else {
             CommonUtil.showToast(context, getString(R.string.sme_video_not_found))
-            onBackPressed()
+            finish()
+            return
         }
         initListener()
         initYoutube()
@@ -73,10 +75,11 @@ class VideoPlayListActivity : YouTubeFailureRecoveryActivity() {
                         player.loadPlaylist(videoLink)
                         player.play()
                         // Set only after loading and playing start without throwing. If either
-                        // call throws, the player is released and the flag stays false.
+                        // call throws, the player is released and the flag is set there instead.
                         isInitializationComplete = true
                     } catch (exception: Exception) {
                         player.release()
+                        isInitializationComplete = true
                     }
                 }
             }
