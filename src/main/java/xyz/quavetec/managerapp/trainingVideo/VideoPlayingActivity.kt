@@ -54,14 +54,16 @@ class VideoPlayingActivity : YouTubeFailureRecoveryActivity(), YouTubePlayer.OnI
                 videoLink = bundle!!.getString("video_link")
             } else {
                 CommonUtil.showToast(context, getString(R.string.sme_video_not_found))
-                onBackPressed()
+                finish()
+                return
             }
         } else {
             CommonUtil.showToast(context, getString(R.string.sme_video_not_found))
-            onBackPressed()
+            finish()
+            return
         }
 
-        // This runs even when no link was found, since onCreate continues after onBackPressed.
+        // This runs only when a link was found, since onCreate returns otherwise.
         videoLink = trainingVideoManager.getYoutubeId(videoLink)
         initListener()
         initYoutube()
@@ -101,11 +103,12 @@ class VideoPlayingActivity : YouTubeFailureRecoveryActivity(), YouTubePlayer.OnI
                         try {
                             player.loadVideo(videoLink)
                             player.play()
-                            // Set only after loadVideo and play both succeed. On an exception the
-                            // player is released and the flag stays false.
+                            // Set after loadVideo and play both succeed. On an exception the
+                            // player is released and the flag is also set.
                             isInitializationComplete = true
                         } catch (e: Exception) {
                             player.release()
+                            isInitializationComplete = true
                         }
 
                     }
@@ -127,7 +130,7 @@ class VideoPlayingActivity : YouTubeFailureRecoveryActivity(), YouTubePlayer.OnI
 
     /**
      * Finishes only once the player has loaded a video or failed to initialise. Until then, back
-     * presses, the cross button and the not-found calls in onCreate do nothing.
+     * presses and the cross button do nothing.
      */
     override fun onBackPressed() {
         if (isInitializationComplete) {
