@@ -78,12 +78,12 @@ public class SchedulePresenter implements SchedulePresenterInterface {
 
             @Override
             public void onError(int error) {
-
+                CommonUtil.showToast(contex, "Unable to load preferred times, please try again");
             }
 
             @Override
             public void onFailed(String er) {
-
+                CommonUtil.showToast(contex, "Unable to load preferred times, please try again");
             }
         });
     }
@@ -109,7 +109,7 @@ public class SchedulePresenter implements SchedulePresenterInterface {
 
             @Override
             public void onFailed() {
-
+                CommonUtil.showToast(contex, "Unable to load preferred times, please try again");
             }
         });
     }
