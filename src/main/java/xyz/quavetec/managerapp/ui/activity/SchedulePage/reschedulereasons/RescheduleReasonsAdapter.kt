@@ -19,9 +19,9 @@ class RescheduleReasonsAdapter(
     RecyclerView.Adapter<RescheduleReasonsAdapter.ViewHolder>() {
 
     /**
-     * Starts at 0, so the first row is highlighted before any tap.
+     * Starts with no position, so no row is highlighted before any tap.
      */
-    private var selectedPosition = 0
+    private var selectedPosition = RecyclerView.NO_POSITION
 
     // Create new views (invoked by the layout manager)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RescheduleReasonsAdapter.ViewHolder {
