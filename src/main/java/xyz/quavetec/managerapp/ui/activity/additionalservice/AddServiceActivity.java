@@ -136,8 +136,8 @@ if(NetworkChecker.isNetworkConnected(context)){
             @Override
             public void onClick(View view) {
 
-                // A null type, or an empty or non-numeric quantity making parseInt throw, ends up
-                // in this catch, and the click ends with no message.
+                // A null type ends up in the last catch, and the click ends with no message. An
+                // empty or non-numeric quantity making parseInt throw shows the quantity toast.
                 try {
 
                     if (type.equals("options")) {
@@ -180,6 +180,8 @@ if(NetworkChecker.isNetworkConnected(context)){
                         }
                     }
 
+                } catch (NumberFormatException ec) {
+                    CommonUtil.showToast(context, "Quantity can't be 0 or empty");
                 } catch (Exception ec) {
 
                 }
