@@ -49,8 +49,9 @@ public class AddServicePresenter implements AddServiceInterface.AddServiceInterf
 
             @Override
             public void onFailed(String message) {
-                // On failure only the loader is hidden; the message is not passed to the view.
+                // On failure the loader is hidden and the message is passed to the view.
                 addServiceView.showLoader(false);
+                addServiceView.onFailed(message);
 
             }
         });
@@ -58,8 +59,8 @@ public class AddServicePresenter implements AddServiceInterface.AddServiceInterf
 
     @Override
     public void getAllCategories(int partnerId) {
-        // Only success reaches the view here. Both error callbacks do nothing and the loader is
-        // not touched.
+        // Success shows the categories; both error callbacks report through view.onFailed, which
+        // also hides the loader.
         appDataManager.getCategories(partnerId, new AppCallback.getCategoryCallback() {
             @Override
             public void onSuccess(CategoryResponse categoryResponse) {
@@ -68,12 +69,12 @@ public class AddServicePresenter implements AddServiceInterface.AddServiceInterf
 
             @Override
             public void onError(int errorType, String errormsg) {
-
+                addServiceView.onFailed(errormsg);
             }
 
             @Override
             public void onFailed(String message) {
-
+                addServiceView.onFailed(message);
             }
         });
     }
