@@ -127,6 +127,7 @@ public class ResourceAddActivity extends BaseActivity implements ResourceAddInte
     LinearLayout llUploadFrontkNid;
     Handler handler;
     Runnable workRunnable;
+    boolean lookupPending;
     @BindView(R.id.ic_upload_photo)
     ImageView icUploadPhoto;
     @BindView(R.id.avi)
@@ -309,8 +310,8 @@ public class ResourceAddActivity extends BaseActivity implements ResourceAddInte
      */
     private void setMandatoryFields() {
         CommonUtil.setMandatorySymbol(context.getString(R.string.resource_types), tvResourceTypeLabel);
-        CommonUtil.setMandatorySymbol(context.getString(R.string.resource_info_name), tvMobileNumberTypeLabel);
-        CommonUtil.setMandatorySymbol(context.getString(R.string.resource_info_number), tvResourceNameLabel);
+        CommonUtil.setMandatorySymbol(context.getString(R.string.resource_info_number), tvMobileNumberTypeLabel);
+        CommonUtil.setMandatorySymbol(context.getString(R.string.resource_info_name), tvResourceNameLabel);
         CommonUtil.setMandatorySymbol(context.getString(R.string.resource_info_dob), tvResourceDob);
     }
 
@@ -548,8 +549,8 @@ public class ResourceAddActivity extends BaseActivity implements ResourceAddInte
     private void initNidEdit() {
         editNidNo.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Here charSequence is the text before the change is applied. Lengths 8 to 17
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                // Here charSequence is the text after the change is applied. Lengths 8 to 17
                 // count as valid, the same range apiRequestWithImageFile enforces on submit.
                 if (charSequence.length() <= 17 && charSequence.length() >= 8) {
                     viewDoneBackground(editNidNo);
@@ -562,7 +563,7 @@ public class ResourceAddActivity extends BaseActivity implements ResourceAddInte
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
             }
 
@@ -1101,6 +1102,7 @@ public class ResourceAddActivity extends BaseActivity implements ResourceAddInte
                 // schedules a new one, so getProfile runs only after 500 ms with no typing.
                 handler.removeCallbacks(workRunnable);
                 workRunnable = () -> doSmooth();
+                lookupPending = true;
                 handler.postDelayed(workRunnable, 500);
             }
         });
@@ -1121,15 +1123,18 @@ public class ResourceAddActivity extends BaseActivity implements ResourceAddInte
             @Override
             public void afterTextChanged(Editable editable) {
                 // This reuses the runnable built by the mobile watcher. Editing the additional
-                // number therefore restarts the same delayed lookup of the main mobile number; it
+                // number therefore delays a pending lookup of the main mobile number; it
                 // never looks up the additional number.
-                handler.removeCallbacks(workRunnable);
-                handler.postDelayed(workRunnable, 500);
+                if (lookupPending) {
+                    handler.removeCallbacks(workRunnable);
+                    handler.postDelayed(workRunnable, 500);
+                }
             }
         });
     }
 
     private void doSmooth() {
+        lookupPending = false;
         // A lookup is sent only when there are more than 10 characters. An 11-digit number
         // qualifies; a 10-digit one does not.
         if (editResourceMobile.getText() != null && !editResourceMobile.getText().toString().isEmpty() && editResourceMobile.getText().toString().length() > 10) {
