@@ -218,12 +218,12 @@ public class BillActivity extends BaseActivity implements BillView {
         }
 
         // The three status calls run in order and the last one wins: Due, then Paid, then
-        // Refundable when the due amount is negative. A due of "-50" gives Refundable, but "-50.5"
-        // makes parseInt throw, the exception is swallowed, and the earlier Due or Paid status
-        // stays.
+        // Refundable when the due amount is negative. A due of "-50" or "-50.5" gives Refundable,
+        // but a non-numeric due throws, the exception is swallowed, and the earlier Due or Paid
+        // status stays.
         try {
             // for refundable
-            if (Integer.parseInt(billModel.getOrder().getmDue())<0){
+            if (Double.parseDouble(billModel.getOrder().getmDue())<0){
                 statusV2("Refundable");
             }
         } catch (Exception e) {
@@ -319,6 +319,7 @@ public class BillActivity extends BaseActivity implements BillView {
         // Paid order then overwrites either label below.
         if (model.getOrder().getIs_due().equals("true") && model.getOrder().getIs_closed().equals("true")){
             statusOverDue(model.getOrder().getOverdue());
+            collectionClick();
         }else if (model.getOrder().getIs_due().equals("true")){
             status("Due");
         }
@@ -357,13 +358,13 @@ public class BillActivity extends BaseActivity implements BillView {
             txtBillShebaFee.setText("-৳"+sheba_fee_);
         }
 
+        dueAmount = paid_amount;
         if (due_amount.equals("0")){
             String due_amount_ = CommonUtil.currencyFormatter(due_amount);
             txtBillPaid.setText("৳"+due_amount_);
         }else{
             String due_amount_ = CommonUtil.currencyFormatter(due_amount);
             txtBillPaid.setText("-৳"+due_amount_);
-            dueAmount = due_amount;
         }
 
 
