@@ -45,11 +45,17 @@ public class BillPresenter implements BillMVPpresenter {
             @Override
             public void onError(int from) {
                 Log.i("Error", "onError: " + from);
+                if (mProgress.isShowing())
+                    mProgress.dismiss();
+                billView.dialogError("Something went wrong");
             }
 
             @Override
             public void onFailed(String value) {
                 Log.i("Failed", "onError: " + value);
+                if (mProgress.isShowing())
+                    mProgress.dismiss();
+                billView.dialogError("Something went wrong");
             }
         });
     }
@@ -69,10 +75,16 @@ public class BillPresenter implements BillMVPpresenter {
 
             @Override
             public void onError(int from) {
+                if (mProgress.isShowing())
+                    mProgress.dismiss();
+                billView.dialogError("Something went wrong");
             }
 
             @Override
             public void onFailed(String value) {
+                if (mProgress.isShowing())
+                    mProgress.dismiss();
+                billView.dialogError("Something went wrong");
             }
         });
     }
