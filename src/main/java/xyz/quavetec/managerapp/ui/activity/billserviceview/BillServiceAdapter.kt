@@ -45,6 +45,7 @@ class BillServiceAdapter(val _context: Context, private val serviceItemShow: Arr
                     view.findViewById<LinearLayout>(R.id.ll_answers).visibility = View.GONE
                     view.findViewById<TextView>(R.id.tvCost).visibility = View.GONE
                     view.findViewById<TextView>(R.id.tvServiceName).text = serviceItemShow.name
+                    view.findViewById<TextView>(R.id.tvServiceQuantity).text = ""
                 }
                 "OPTIONS" -> {
                     // Option rows show their text in the answers block, which has its own name and
