@@ -125,6 +125,8 @@ public class DailyCollectionFragment extends Fragment implements DailyCollection
   public void getResourceList(ArrayList<ResourceAssignModel.Resources> resourcesArrayList) {
     // Appends after the "All Resources" entry, so spinner position p maps to
     // resourceidFilter.get(p).
+    this.resourceNameFilter.subList(1, this.resourceNameFilter.size()).clear();
+    this.resourceidFilter.subList(1, this.resourceidFilter.size()).clear();
     for (int i = 0; i < resourcesArrayList.size(); i++) {
       this.resourceNameFilter.add(resourcesArrayList.get(i).getName());
       this.resourceidFilter.add(resourcesArrayList.get(i).getId());
@@ -152,6 +154,7 @@ public class DailyCollectionFragment extends Fragment implements DailyCollection
     calendar.set(year, month - 1, 1);
     // getActualMaximum() accounts for month length and leap years.
     int daysInMonth = calendar.getActualMaximum(Calendar.DATE);
+    dayArrayList.clear();
     for (int i = 0; i < daysInMonth; i++) {
       // The day is read before the calendar advances, so entry i is day i + 1.
       dayArrayList.add(String.valueOf(calendar.get(Calendar.DATE)));
