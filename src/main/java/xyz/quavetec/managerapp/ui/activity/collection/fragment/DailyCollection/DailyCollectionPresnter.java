@@ -40,13 +40,15 @@ public class DailyCollectionPresnter implements DailyCollectionInterface.DailyPr
         // A 404 is shown as the empty state.
         if (errorCode==404){
           dailyView.noItem();
+        } else {
+          CommonUtil.showToast(context, errorCode + context.getString(R.string.error_text));
         }
 
       }
 
       @Override
       public void onFailed(String error) {
-
+        CommonUtil.showToast(context, context.getString(R.string.error_text));
       }
     });
   }
