@@ -41,10 +41,18 @@ public class MonthlyCollectionFragment extends Fragment implements MonthlyCollec
     private MonthlyCollectionPresnter monthlyCollectionPresnter;
     private AdapterCollectionMonthly adapterCollectionMonthly;
     /**
-     * Years are fixed strings. The current year is selected by matching it; if it is absent, the
+     * Years run from the current year down to 2016. The current year is selected by matching it; if it is absent, the
      * index stays 0 and the first entry is shown.
      */
-    private final ArrayList<String> year = new ArrayList<String>(Arrays.asList("2022", "2021", "2020", "2019", "2018", "2017", "2016"));
+    private final ArrayList<String> year = buildYears();
+
+    private static ArrayList<String> buildYears() {
+        ArrayList<String> years = new ArrayList<String>();
+        for (int y = Calendar.getInstance().get(Calendar.YEAR); y >= 2016; y--) {
+            years.add(String.valueOf(y));
+        }
+        return years;
+    }
     private final ArrayList<String> month = new ArrayList<String>(Arrays.asList("January", "February", "March", "April", "May", "June",
             "July", "August", "September", "October", "Nobember", "December"));
     private String yearName;
