@@ -1,6 +1,7 @@
 package xyz.quavetec.managerapp.ui.activity.collection.fragment.MonthlyCollection;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import xyz.quavetec.managerapp.AppCallback;
 import xyz.quavetec.managerapp.data.AppDataManager;
@@ -33,16 +34,20 @@ public class MonthlyCollectionPresnter implements MonthlyCollectionInterface.Mon
 
           @Override
           public void onError(int errorCode) {
-            // Only a 404 counts as an empty month. Other error codes and onFailed change nothing
-            // on screen, so the progress bar stays up.
+            // Only a 404 counts as an empty month. Other error codes and onFailed also show a
+            // short message before clearing the progress bar.
             if (errorCode == 404){
+              monthlyView.noCollection();
+            } else {
+              Toast.makeText(context, "Could not load monthly collection", Toast.LENGTH_SHORT).show();
               monthlyView.noCollection();
             }
           }
 
           @Override
           public void onFailed(String error) {
-
+            Toast.makeText(context, "Could not load monthly collection", Toast.LENGTH_SHORT).show();
+            monthlyView.noCollection();
           }
         });
   }
