@@ -186,6 +186,7 @@ public class ComplainDetails extends BaseActivity implements ComplainDetailsInte
         llComplainView.setVisibility(View.VISIBLE);
         llArrowUp.setVisibility(View.VISIBLE);
         viewDownComplainView.setVisibility(View.VISIBLE);
+        llComplainIssueDetails.setVisibility(View.VISIBLE);
         llComplainHideSection.setVisibility(View.GONE);
        // The order-details link appears only when the complaint carries an order id.
        if (complains != null){
