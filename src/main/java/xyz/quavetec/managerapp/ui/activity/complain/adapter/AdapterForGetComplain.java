@@ -63,6 +63,9 @@ public class AdapterForGetComplain extends RecyclerView.Adapter<AdapterForGetCom
         // Only complaints tied to an order get the order-details link. The others hide the job
         // section.
         if (data.get(i).getOrder_id() != null) {
+            myViewHolder.llComplainView.setVisibility(View.VISIBLE);
+            myViewHolder.viewDownComplainView.setVisibility(View.VISIBLE);
+            myViewHolder.txtComplainOrderDetails.setVisibility(View.VISIBLE);
             orderDetailsClick(myViewHolder, data.get(i).getOrder_id());
         } else {
             noJobComplain(myViewHolder);
