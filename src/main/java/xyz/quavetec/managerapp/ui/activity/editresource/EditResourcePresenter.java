@@ -35,7 +35,7 @@ public class EditResourcePresenter implements EditResourceInterface.PersonalPres
                                    RequestBody dob,MultipartBody.Part image,MultipartBody.Part identity,MultipartBody.Part security) {
         mProgress.show();
         // Every callback branch dismisses the dialog. Only onSuccess notifies the view, and an
-        // error code gives no message.
+        // error code shows the general error message.
         this.appDataManager.doUpdateResource(appDataManager.getPartnerId(), resourceId,appDataManager.getUserToken(),partner,name,mobile,email,dob,image,identity,security, new AppCallback.NormalResponse() {
             @Override
             public void onSuccess() {
@@ -47,6 +47,7 @@ public class EditResourcePresenter implements EditResourceInterface.PersonalPres
             @Override
             public void onError(int code) {
                 mProgress.dismiss();
+                CommonUtil.showToast(context,context.getString(R.string.error_text));
             }
 
             @Override
