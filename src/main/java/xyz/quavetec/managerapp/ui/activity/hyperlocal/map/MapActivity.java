@@ -200,9 +200,9 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
                 else
                     mapLocationSave.setLocationName(addresses.get(0).getAddressLine(0));
                 // Only "DASHBOARD" and "MORE_FRAGMENT" lead to the confirmation dialog. With no
-                // "from" extra, the activity closes with a result. Any other value matches
-                // neither branch, and the click does nothing.
-                if (from != null ){
+                // "from" extra, or from the search source, the activity closes with a result. Any
+                // other value matches neither branch, and the click does nothing.
+                if (from != null && !from.equals("FROM_SEARCH")){
                     if (from.equals("DASHBOARD")){
                         OperationRequestModelV2 operationRequestModelV2 = new OperationRequestModelV2();
                         operationRequestModelV2.setRemember_token(pref.getUserToken());
@@ -233,6 +233,7 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
             }
         } catch (IOException e) {
             e.printStackTrace();
+            CommonUtil.showToast(context,"অনুগ্রহপূর্বক আবার চেষ্টা করুন");
         }
     }
     /**
@@ -503,6 +504,7 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
                                         task.getResult().getLongitude(),
                                         1
                                 );
+                                if (addresses == null || addresses.isEmpty() || mMap == null) return;
                                 String address = addresses.get(0).getPremises()+" "+addresses.get(0).getSubThoroughfare() + " " + addresses.get(0).getThoroughfare() + " " +
                                         addresses.get(0).getSubLocality() + " " + addresses.get(0).getLocality() + " " + addresses.get(0).getPostalCode();
                                 String address_desc = addresses.get(0).getSubLocality();
@@ -662,8 +664,15 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
         mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         // The idle listener installed on the next line drives the address lookup, the circle and
         // the range message each time the map stops moving.
-        mMap.setMyLocationEnabled(true);
+        if (ActivityCompat.checkSelfPermission(this,
+                Manifest.permission.ACCESS_FINE_LOCATION) ==
+                PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this,
+                Manifest.permission.ACCESS_COARSE_LOCATION) ==
+                PackageManager.PERMISSION_GRANTED) {
+            mMap.setMyLocationEnabled(true);
+        }
         mMap.setOnCameraIdleListener(onCameraIdleListener);
+        getLocation();
     }
 
 
