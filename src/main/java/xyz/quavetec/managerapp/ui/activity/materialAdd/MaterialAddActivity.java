@@ -158,11 +158,18 @@ public class MaterialAddActivity extends BaseActivity implements MaterialAddView
                 String mPrice = edtMaterialPrice.getText().toString();
 
                 // Both fields must be non-empty. The price must also parse as a double, or
-                // parseDouble throws.
+                // the user is asked to fill the information again.
                 if (!mName.isEmpty() && !mPrice.isEmpty()) {
+                    double price;
+                    try {
+                        price = Double.parseDouble(mPrice);
+                    } catch (NumberFormatException e) {
+                        CommonUtil.showToast(context, getString(R.string.fill_informations));
+                        return;
+                    }
                     // Reuses the job id from the intent, so a bad id fails here as it did in
                     // onCreate.
-                    materialAddPresenter.addMaterial(Integer.parseInt(bundleJobId), Double.parseDouble(mPrice), mName);
+                    materialAddPresenter.addMaterial(Integer.parseInt(bundleJobId), price, mName);
 
                 } else {
                     CommonUtil.showToast(context, getString(R.string.fill_informations));
