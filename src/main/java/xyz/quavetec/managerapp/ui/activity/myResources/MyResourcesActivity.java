@@ -174,7 +174,7 @@ public class MyResourcesActivity extends BaseActivity implements MyResourcesView
             case 1:
                 resourcesFilteredList = new ArrayList<>();
                 for (int j = 0; j < resourcesArrayList.size(); j++) {
-                    if(Integer.parseInt(resourcesArrayList.get(j).getOngoing())>1)
+                    if(Integer.parseInt(resourcesArrayList.get(j).getOngoing())>=1)
                         resourcesFilteredList.add(resourcesArrayList.get(j));
 
                 }
