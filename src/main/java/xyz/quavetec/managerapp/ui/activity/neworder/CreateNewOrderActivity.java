@@ -305,7 +305,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
             public void onFocusChange(View v, boolean hasFocus) {
                 // The customer lookup runs when the field loses focus, using the last matched
                 // number. A found user fills name, address, email and token through getUserInfo.
-                if (!hasFocus)
+                if (!hasFocus && presenter != null)
                     presenter.getUser(getAppDataManager().getPartnerId(), phoneNumber, getAppDataManager().getUserToken(), "customer");
             }
         });
@@ -363,9 +363,9 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
 
         rlBtnAddResource.setOnClickListener(view -> {
             // The category comes from categoryId, or from the first rental query when categoryId
-            // is 0. The list is read only in that case, and it must then hold at least one entry.
+            // is 0. The list is read only in that case, and only when it holds at least one entry.
             // A date and time pair is needed from either the picker or the rental result.
-            if ((categoryId != 0 || serviceQueryList.get(0).getId() != 0) && ((startingDate != null && customerTime != null) || (rentalServiceDate != null && rentalServiceTime != null))) {
+            if ((categoryId != 0 || (!serviceQueryList.isEmpty() && serviceQueryList.get(0).getId() != 0)) && ((startingDate != null && customerTime != null) || (rentalServiceDate != null && rentalServiceTime != null))) {
                 Intent ResourceIntent = new Intent(context, ResourceAssign.class);
                 ResourceIntent.putExtra("FROM", "NewOrder");
                 if (categoryId != 0) {
@@ -452,7 +452,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
                     // quantity must parse as an int. loadFixed seeds it with the service minimum,
                     // and the field watcher replaces it on every edit. With a minimum of 2, a
                     // quantity of 1 is rejected.
-                    if (Integer.parseInt(quantity) > 0 && Integer.parseInt(quantity) >= minQuantityFixed) {
+                    if (!quantity.isEmpty() && Integer.parseInt(quantity) > 0 && Integer.parseInt(quantity) >= minQuantityFixed) {
                         Gson gson = new Gson();
                         Service service = new Service();
                         ArrayList<Service> services = new ArrayList<>();
@@ -796,7 +796,9 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
 
     @Override
     public void onFailed(String message) {
-
+        showLoader(false);
+        llProgressBar.setVisibility(View.GONE);
+        CommonUtil.showToast(context, message);
     }
 
     @Override
@@ -1100,7 +1102,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
 
     @Override
     public void getRegistrationErrorResponse(int code, String message) {
-
+        CommonUtil.showToast(context, message);
     }
 
     private void rentACarOrderClick() {
