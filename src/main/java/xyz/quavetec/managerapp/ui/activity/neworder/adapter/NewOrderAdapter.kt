@@ -47,6 +47,7 @@ class NewOrderAdapter(
     private val LOADING = 1
     private var isLoadingAdded = false
     val items = ArrayList<OrdersItem>()
+    private val timerHolders = HashSet<NewOrderViewHolder>()
     var bundle = Bundle()
     private val dateFormat = "yyyy-MM-dd hh:mm:ss"
 
@@ -83,6 +84,24 @@ class NewOrderAdapter(
         // is true. The flag, not the item's content, marks it as the footer. With three orders
         // plus the footer, size is 4 and only position 3 reports LOADING.
         return if (position == items.size - 1 && isLoadingAdded) LOADING else ITEM
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is NewOrderViewHolder) {
+            holder.countDownTimer?.cancel()
+            holder.countDownTimer = null
+            timerHolders.remove(holder)
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        for (timerHolder in timerHolders) {
+            timerHolder.countDownTimer?.cancel()
+            timerHolder.countDownTimer = null
+        }
+        timerHolders.clear()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -133,19 +152,20 @@ class NewOrderAdapter(
 
 
 
+                holder.countDownTimer?.cancel()
+                holder.countDownTimer = null
                 // The countdown only runs for live order requests, meaning not yet missed and with
                 // seconds left to accept.
                 if (!items[position].status.equals("missed") && items[position].isOrderRequest!! && items[position].timeLeftToAcceptInSeconds > 0) {
                     val orderRequestTimer: Long = items[position].requestAcceptTimer * 1000L
                     val timerDurationInSec: Long = items[position].timeLeftToAcceptInSeconds * 1000L
-                    // Both values are converted to ms before subtracting. Example:
-                    // requestAcceptTimer 120 and timeLeftToAcceptInSeconds 30 give 120000 - 30000
-                    // = 90000 ms.
-                    val timerDuration: Long = orderRequestTimer - timerDurationInSec
+                    // Both values are converted to ms. The countdown runs for the time left, so
+                    // timeLeftToAcceptInSeconds 30 gives 30000 ms.
+                    val timerDuration: Long = timerDurationInSec
                     holder.tvCounter.visibility = View.VISIBLE
                     holder.progressBarHorizental.visibility = View.VISIBLE
-                    // A timer is built only when this holder has none. A holder that already
-                    // carries one keeps it, along with its original duration.
+                    // Any earlier timer on this holder was cancelled above, so a fresh one is
+                    // built for the order now bound.
                     if (holder.countDownTimer == null) {
                         holder.countDownTimer = object : CountDownTimer(
                             timerDuration,
@@ -181,6 +201,7 @@ class NewOrderAdapter(
                         holder.tvCounter.visibility = View.VISIBLE
                         holder.progressBarHorizental.visibility = View.VISIBLE
                         holder.countDownTimer?.start()
+                        timerHolders.add(holder)
                     }
                 } else {
 
@@ -584,7 +605,7 @@ class NewOrderAdapter(
                 }
             }
         } catch (ex: java.lang.Exception) {
-
+            CommonUtil.showToast(context, context.getString(R.string.error_text))
         }
 
     }
@@ -625,6 +646,7 @@ class NewOrderAdapter(
     }
 
     private fun bulkAccept(subId: Int, position: Int, orderId: Int) {
+        val order = items[position]
         val progress: ProgressDialog = CommonUtil.showLoadingDialog(context)
         progress.show()
         appDataManager.doBulkAccept(
@@ -634,7 +656,7 @@ class NewOrderAdapter(
             object : AppCallback.NormalSuccessCallback {
                 override fun onSuccess(msg: String) {
                     progress.dismiss()
-                    remove(items[position])
+                    remove(order)
                     // isSubscriptionOrder was stored as true, so closing the dialog opens
                     // subscription details with subId.
                     showDialog(subId)
@@ -724,11 +746,13 @@ class NewOrderAdapter(
 
     private fun rejectOrderNewApi(position: Int) {
         // The order state is stored before confirmation is asked. declineOrder sends
-        // appDataManager.jobId, which is written only when the item has a jobId; otherwise the
-        // previously stored job id is sent.
+        // appDataManager.jobId, which is written with the item's jobId, or with its id when it
+        // has no jobId.
         appDataManager.setOrderId(items[position].id.toString())
         if (items[position].jobId != null) {
             appDataManager.setJobId(items[position].jobId!!)
+        } else {
+            appDataManager.setJobId(items[position].id!!)
         }
         if (items[position].id != null) {
             appDataManager.setOrderRequestId(items[position].id!!)
@@ -760,7 +784,7 @@ class NewOrderAdapter(
                                 // The host is told the position before the item is removed from
                                 // the list.
                                 rejectItem.onItemReject(position, fragmentName)
-                                remove(items[position])
+                                items.removeAt(position)
                                 notifyItemRemoved(position)
                                 // Rows after the removed one are rebound, so their click listeners
                                 // capture their new positions.
