@@ -31,9 +31,10 @@ class OrderDetailsAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
         when (viewType) {
             ITEM -> {
                 val v1: View = inflater.inflate(R.layout.vh_order_details_items, parent, false)
-                // getItemViewType always returns ITEM, so only this branch is reached.
+                // Only order rows use this layout; the footer gets an empty view below.
                 viewHolder = OrderDetailsVH(v1)
             }
+            LOADING -> viewHolder = object : RecyclerView.ViewHolder(View(parent.context)) {}
         }
         return viewHolder
     }
@@ -43,7 +44,7 @@ class OrderDetailsAdapter(val context: Context) : RecyclerView.Adapter<RecyclerV
     }
     
     override fun getItemViewType(position: Int): Int {
-        return ITEM
+        return if (isLoadingAdded && position == items.size - 1) LOADING else ITEM
     }
     
     /**
