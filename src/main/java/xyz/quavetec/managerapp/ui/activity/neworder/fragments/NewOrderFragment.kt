@@ -78,6 +78,9 @@ class NewOrderFragment : Fragment(), NewOrderAdapter.RejectItem {
         rootView = inflater.inflate(R.layout.fragment_neworder_newdesign, container, false)
         // initInstances must run before getNewOrders, because the request callbacks use the
         // adapter and the presenter it creates.
+        offset = PAGE_START
+        isLastPageOfOrder = false
+        loading = false
         initInstances()
         getNewOrders()
         return rootView
@@ -178,7 +181,10 @@ class NewOrderFragment : Fragment(), NewOrderAdapter.RejectItem {
                     }
                 }
 
-                override fun onError(errorMsg: String) {}
+                override fun onError(errorMsg: String) {
+                    offset -= limit
+                    loading = false
+                }
 
                 // Follow-up pages show their progress as a list footer, not the full-screen
                 // progress panel.
@@ -190,7 +196,10 @@ class NewOrderFragment : Fragment(), NewOrderAdapter.RejectItem {
                     adapter.removeLoadingFooter()
                 }
 
-                override fun noInternet() {}
+                override fun noInternet() {
+                    offset -= limit
+                    loading = false
+                }
 
             })
     }
