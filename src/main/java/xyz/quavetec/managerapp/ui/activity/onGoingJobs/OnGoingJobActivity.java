@@ -186,6 +186,8 @@ public class OnGoingJobActivity extends BaseActivity implements
             filtering(this.jobListWithoutFiltering);
         }else{
             this.jobListWithoutFiltering = jobList;
+
+            filtering(this.jobListWithoutFiltering);
         }
 
         // A non-zero position is applied again once jobs arrive. The listener makes the selection
