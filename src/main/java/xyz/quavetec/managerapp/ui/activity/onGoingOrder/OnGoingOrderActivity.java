@@ -243,6 +243,8 @@ public class OnGoingOrderActivity extends BaseActivity implements OngoingOrderVi
      */
     public void showResourceList(ArrayList<OnGoingJobsModel.Resource> resourceList) {
 
+        resourceNameFilter.subList(1, resourceNameFilter.size()).clear();
+        resourceidFilter.subList(1, resourceidFilter.size()).clear();
         for (int i = 0; i < resourceList.size(); i++) {
             resourceNameFilter.add(resourceList.get(i).getName());
             resourceidFilter.add(resourceList.get(i).getId());
