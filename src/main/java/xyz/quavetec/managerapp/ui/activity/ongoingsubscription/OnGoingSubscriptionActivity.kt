@@ -47,6 +47,7 @@ class OnGoingSubscriptionActivity : BaseActivity() {
      */
     private fun noItemView() {
         layMain.visibility = View.VISIBLE
+        laySubProgressBar.visibility = View.GONE
         laySubscriptionEmpty.visibility = View.VISIBLE
     }
 
