@@ -200,7 +200,7 @@ public class OrderDetailsActivityV2 extends BaseActivity implements OrderDetails
         ButterKnife.bind(this);
         // "from_noti" decides where back navigation goes (see onBackPressed). It is read before
         // the extras null check below.
-        from = getIntent().getExtras().getString("from_noti");
+        from = getIntent().getStringExtra("from_noti");
         CommonUtil.setStatusBarColor(this, getResources().getColor(R.color.black));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -1071,8 +1071,7 @@ public class OrderDetailsActivityV2 extends BaseActivity implements OrderDetails
      * Paid orders send "end" right away. Unpaid orders with a due of zero or more open the
      * collection dialog, and the end happens only after collection succeeds (callServeRequest
      * reloads the screen). A negative due shows a toast instead. A null or empty due only closes
-     * the popup. Integer.parseInt needs an integer string here, so "250" parses but "250.5"
-     * throws.
+     * the popup. The due is parsed as a double here, so "250" and "250.5" both parse.
      */
     private void jobCancel() {
         if (isPaymentPaid) {
@@ -1081,7 +1080,7 @@ public class OrderDetailsActivityV2 extends BaseActivity implements OrderDetails
             confirmPopUpShow.dismiss();
         } else {
             if (dueAmount != null && !dueAmount.isEmpty()) {
-                if (Integer.parseInt(dueAmount) >= 0) {
+                if (Double.parseDouble(dueAmount) >= 0) {
                     collectionDueAmountDialog();
                 } else {
                     CommonUtil.showToast(context, "অনুগ্রহ করে রিফান্ড করুন!");
