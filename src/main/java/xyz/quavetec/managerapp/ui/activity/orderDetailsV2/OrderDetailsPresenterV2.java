@@ -77,20 +77,21 @@ public class OrderDetailsPresenterV2 implements OrderDetailsMVPpresenterV2 {
         appDataManager.getOrderDetailsV2(appDataManager.getPartnerId(), Integer.parseInt(order_id), appDataManager.getUserToken(),remember_token, new AppCallback.GetOrderDetailsCallbackV2() {
             @Override
             public void onSuccess(OrderDetailsModelV2 orderDetails) {
-                // The loader is cleared only on success, so nothing here hides it after an error
-                // or failure.
+                // The loader is cleared on success, error and failure alike.
                 orderDetailsViewV2.loader(false);
                 orderDetailsViewV2.allOrderDetailsInformation(orderDetails);
             }
 
             @Override
             public void onError(int code) {
-
+                orderDetailsViewV2.loader(false);
+                CommonUtil.showToast(context, context.getString(R.string.error_text));
             }
 
             @Override
             public void onFailed(String message) {
-
+                orderDetailsViewV2.loader(false);
+                CommonUtil.showToast(context, message);
             }
         });
     }
@@ -105,12 +106,12 @@ public class OrderDetailsPresenterV2 implements OrderDetailsMVPpresenterV2 {
 
             @Override
             public void onError(String message, int code) {
-
+                CommonUtil.showToast(context, message);
             }
 
             @Override
             public void onFailed(String message) {
-
+                CommonUtil.showToast(context, message);
             }
         });
     }
@@ -165,6 +166,7 @@ public class OrderDetailsPresenterV2 implements OrderDetailsMVPpresenterV2 {
             @Override
             public void onError(int code) {
                 mProgress.dismiss();
+                CommonUtil.showToast(context, context.getString(R.string.error_text));
             }
 
             @Override
@@ -195,6 +197,7 @@ public class OrderDetailsPresenterV2 implements OrderDetailsMVPpresenterV2 {
             @Override
             public void onError(int code) {
                 mProgress.dismiss();
+                CommonUtil.showToast(context,context.getString(R.string.error_text));
             }
 
             @Override
@@ -297,11 +300,13 @@ public class OrderDetailsPresenterV2 implements OrderDetailsMVPpresenterV2 {
             @Override
             public void onError(int status, String message) {
                 orderDetailsViewV2.loader(false);
+                CommonUtil.showToast(context, message);
             }
 
             @Override
             public void onFailed(String strMsg) {
                 orderDetailsViewV2.loader(false);
+                CommonUtil.showToast(context, strMsg);
             }
         });
     }
