@@ -47,8 +47,8 @@ public class OrderHistoryPresenter implements OrderHistoryMVPresenter {
 
             @Override
             public void onFailed(String errorMsg) {
-                // A failed request is sent again with the same arguments, and no message is shown.
-                getOrderHistoryInformation();
+                // A failed request is not sent again; only a toast is shown.
+                CommonUtil.showToast(context, context.getResources().getString(R.string.error_text));
             }
         });
     }
