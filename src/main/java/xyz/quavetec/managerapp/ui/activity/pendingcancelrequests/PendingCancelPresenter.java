@@ -51,16 +51,19 @@ public class PendingCancelPresenter implements PendingCancelInterface.PendingCan
             @Override
             public void onError(String error, int code) {
                 // A 404 means there are no pending requests, so it shows the empty state. Other
-                // errors and failures only toast, so the progress panel stays visible.
+                // errors and failures toast and switch to the main view, leaving the progress state.
                 if (code == 404){
                     pendingCancelView.emptyPendingList();
                 }
-                else
+                else {
+                    pendingCancelView.mainVIew();
                     CommonUtil.showToast(context,error);
+                }
             }
 
             @Override
             public void onFailed(String error) {
+                pendingCancelView.mainVIew();
                 CommonUtil.showToast(context,error);
             }
         });
