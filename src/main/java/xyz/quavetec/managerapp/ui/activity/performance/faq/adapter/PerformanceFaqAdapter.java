@@ -51,7 +51,7 @@ public class PerformanceFaqAdapter extends RecyclerView.Adapter<PerformanceFaqAd
             holder.tvListName.setText(items.get(i).getQuestionEn());
         }
 
-        // With an empty answer list the nested recycler is left as it was.
+        // With an empty answer list the nested recycler is cleared.
         if (items.get(i).getList().size() > 0){
             // Nested scrolling is off, so the inner list moves with the outer list instead of
             // scrolling on its own.
@@ -61,6 +61,8 @@ public class PerformanceFaqAdapter extends RecyclerView.Adapter<PerformanceFaqAd
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
             holder.rvItems.setAdapter(adapter);
             holder.rvItems.setLayoutManager(layoutManager);
+        } else {
+            holder.rvItems.setAdapter(null);
         }
 
 
