@@ -284,8 +284,7 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
 
     /**
      * The on-screen month as a dd-MM-yyyy string. The day part is always today's day, carried over
-     * on each step. After a step the month is written back without a leading zero, e.g. 3 rather
-     * than 03.
+     * on each step. After a step the month is written back with two digits, e.g. 03.
      */
     String currentDate;
 
@@ -294,6 +293,11 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
      * compares against it.
      */
     String thisDate;
+
+    /**
+     * The dd-MM-yyyy string of the month whose data is on screen.
+     */
+    String shownDate;
 
     int currentMonth;
 
@@ -434,13 +438,13 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.very_good);
         } else if (percent >= 81 && percent <= 100) {
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.very_good);
-        } else if (percent >= 61 && percent <= 80) {
+        } else if (percent >= 61 && percent < 81) {
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.good);
-        } else if (percent >= 41 && percent <= 60) {
+        } else if (percent >= 41 && percent < 61) {
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.satisfactory);
-        } else if (percent >= 21 && percent <= 40) {
+        } else if (percent >= 21 && percent < 41) {
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.not_good);
-        } else if (percent >= 0 && percent <= 20) {
+        } else if (percent >= 0 && percent < 21) {
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.bad);
         }
 
@@ -526,13 +530,13 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
             ivOrderWOComplain.setImageResource(R.drawable.very_good);
         } else if (percent >= 81 && percent <= 100) {
             ivOrderWOComplain.setImageResource(R.drawable.very_good);
-        } else if (percent >= 61 && percent <= 80) {
+        } else if (percent >= 61 && percent < 81) {
             ivOrderWOComplain.setImageResource(R.drawable.good);
-        } else if (percent >= 41 && percent <= 60) {
+        } else if (percent >= 41 && percent < 61) {
             ivOrderWOComplain.setImageResource(R.drawable.satisfactory);
-        } else if (percent >= 21 && percent <= 40) {
+        } else if (percent >= 21 && percent < 41) {
             ivOrderWOComplain.setImageResource(R.drawable.not_good);
-        } else if (percent >= 0 && percent <= 20) {
+        } else if (percent >= 0 && percent < 21) {
             ivOrderWOComplain.setImageResource(R.drawable.bad);
         }
 
@@ -608,13 +612,13 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
             ivTimelyOrder.setImageResource(R.drawable.very_good);
         } else if (percent >= 81 && percent <= 100) {
             ivTimelyOrder.setImageResource(R.drawable.very_good);
-        } else if (percent >= 61 && percent <= 80) {
+        } else if (percent >= 61 && percent < 81) {
             ivTimelyOrder.setImageResource(R.drawable.good);
-        } else if (percent >= 41 && percent <= 60) {
+        } else if (percent >= 41 && percent < 61) {
             ivTimelyOrder.setImageResource(R.drawable.satisfactory);
-        } else if (percent >= 21 && percent <= 40) {
+        } else if (percent >= 21 && percent < 41) {
             ivTimelyOrder.setImageResource(R.drawable.not_good);
-        } else if (percent >= 0 && percent <= 20) {
+        } else if (percent >= 0 && percent < 21) {
             ivTimelyOrder.setImageResource(R.drawable.bad);
         }
 
@@ -692,13 +696,13 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
             ivTimelyStart.setImageResource(R.drawable.very_good);
         } else if (percent >= 81 && percent <= 100) {
             ivTimelyStart.setImageResource(R.drawable.very_good);
-        } else if (percent >= 61 && percent <= 80) {
+        } else if (percent >= 61 && percent < 81) {
             ivTimelyStart.setImageResource(R.drawable.good);
-        } else if (percent >= 41 && percent <= 60) {
+        } else if (percent >= 41 && percent < 61) {
             ivTimelyStart.setImageResource(R.drawable.satisfactory);
-        } else if (percent >= 21 && percent <= 40) {
+        } else if (percent >= 21 && percent < 41) {
             ivTimelyStart.setImageResource(R.drawable.not_good);
-        } else if (percent >= 0 && percent <= 20) {
+        } else if (percent >= 0 && percent < 21) {
             ivTimelyStart.setImageResource(R.drawable.bad);
         }
 
@@ -801,7 +805,7 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
         }
         // The day part is kept, so stepping back to the current month rebuilds a string that
         // parses to today.
-        this.currentDate = dates[0] + "-" + month + "-" + year;
+        this.currentDate = dates[0] + "-" + String.format(Locale.ENGLISH, "%02d", month) + "-" + year;
 
         return true;
     }
@@ -823,7 +827,7 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
         } else {
             month = month - 1;
         }
-        this.currentDate = dates[0] + "-" + month + "-" + year;
+        this.currentDate = dates[0] + "-" + String.format(Locale.ENGLISH, "%02d", month) + "-" + year;
 
         return true;
     }
@@ -924,7 +928,7 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
         initListeners();
 
         // currentDate and thisDate start equal, so the next arrow starts refused.
-        currentDate = thisDate = CommonUtil.getMonth("dd-MM-yyyy", 0);
+        currentDate = thisDate = shownDate = CommonUtil.getMonth("dd-MM-yyyy", 0);
         // Month and year are read separately in "MM" and "yyyy" form; parseInt drops the leading
         // zero.
         month = Integer.parseInt(CommonUtil.getMonth("MM", 0));
@@ -987,6 +991,7 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
         }
 
         tvRange.setText(CommonUtil.getMonthBangla(month));
+        shownDate = currentDate;
 
         // Ends the in-flight lock set by the click handler.
         ivNext.setClickable(true);
@@ -1002,13 +1007,18 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
     }
 
     /**
-     * Failure paths only release the arrow lock. month, year and currentDate keep the values the
-     * click already stepped to.
+     * Failure paths release the arrow lock. performanceError also puts month, year and currentDate
+     * back to the month on screen; performanceFailed keeps the values the click stepped to.
      */
     @Override
     public void performanceError(int code, String message) {
+        currentDate = shownDate;
+        String dates[] = shownDate.split("-");
+        month = Integer.parseInt(dates[1]);
+        year = Integer.parseInt(dates[2]);
         ivNext.setClickable(true);
         ivPrevious.setClickable(true);
+        CommonUtil.showToast(context, message);
     }
 
     @Override
