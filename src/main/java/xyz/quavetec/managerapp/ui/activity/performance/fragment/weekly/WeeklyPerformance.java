@@ -122,6 +122,9 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
 
     int week = 0;
 
+    // Offset of the week whose data is currently shown.
+    int shownWeek = 0;
+
     /**
      * Handles week navigation. week is an offset from the current week: 0 is the current week and
      * negative values are earlier weeks. Both arrows are made unclickable before a request is
@@ -384,6 +387,7 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
     public void onStart() {
         super.onStart();
         // Requests offset 0 each time the fragment starts.
+        week = 0;
         presenter.getWeeklyPerformance("week",0);
     }
 
@@ -469,13 +473,13 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.very_good);
         else if(value >= 81 && value <= 100)
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.very_good);
-        else if (value >= 61 && value <= 80)
+        else if (value >= 61 && value < 81)
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.good);
-        else if(value >= 41 && value <= 60)
+        else if(value >= 41 && value < 61)
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.satisfactory);
-        else if(value >= 21 && value <= 40)
+        else if(value >= 21 && value < 41)
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.not_good);
-        else if(value >= 0 && value <= 20)
+        else if(value >= 0 && value < 21)
             ivSuccessfullyCompletedOrder.setImageResource(R.drawable.bad);
 
         // The history list from the same object feeds this card's bar chart.
@@ -535,13 +539,13 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
             ivOrderWOComplain.setImageResource(R.drawable.very_good);
         else if(value >= 81 && value <= 100)
             ivOrderWOComplain.setImageResource(R.drawable.very_good);
-        else if (value >= 61 && value <= 80)
+        else if (value >= 61 && value < 81)
             ivOrderWOComplain.setImageResource(R.drawable.good);
-        else if(value >= 41 && value <= 60)
+        else if(value >= 41 && value < 61)
             ivOrderWOComplain.setImageResource(R.drawable.satisfactory);
-        else if(value >= 21 && value <= 40)
+        else if(value >= 21 && value < 41)
             ivOrderWOComplain.setImageResource(R.drawable.not_good);
-        else if(value >= 0 && value <= 20)
+        else if(value >= 0 && value < 21)
             ivOrderWOComplain.setImageResource(R.drawable.bad);
 
         initOrderWithoutComplainBar(complain.getPrevious());
@@ -599,13 +603,13 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
             ivTimelyOrder.setImageResource(R.drawable.very_good);
         else if(value >= 81 && value <= 100)
             ivTimelyOrder.setImageResource(R.drawable.very_good);
-        else if (value >= 61 && value <= 80)
+        else if (value >= 61 && value < 81)
             ivTimelyOrder.setImageResource(R.drawable.good);
-        else if(value >= 41 && value <= 60)
+        else if(value >= 41 && value < 61)
             ivTimelyOrder.setImageResource(R.drawable.satisfactory);
-        else if(value >= 21 && value <= 40)
+        else if(value >= 21 && value < 41)
             ivTimelyOrder.setImageResource(R.drawable.not_good);
-        else if(value >= 0 && value <= 20)
+        else if(value >= 0 && value < 21)
             ivTimelyOrder.setImageResource(R.drawable.bad);
 
         initTimelyAcceptedOrder(taken.getPrevious());
@@ -669,13 +673,13 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
             ivTimelyStart.setImageResource(R.drawable.very_good);
         else if(value >= 81 && value <= 100)
             ivTimelyStart.setImageResource(R.drawable.very_good);
-        else if (value >= 61 && value <= 80)
+        else if (value >= 61 && value < 81)
             ivTimelyStart.setImageResource(R.drawable.good);
-        else if(value >= 41 && value <= 60)
+        else if(value >= 41 && value < 61)
             ivTimelyStart.setImageResource(R.drawable.satisfactory);
-        else if(value >= 21 && value <= 40)
+        else if(value >= 21 && value < 41)
             ivTimelyStart.setImageResource(R.drawable.not_good);
-        else if(value >= 0 && value <= 20)
+        else if(value >= 0 && value < 21)
             ivTimelyStart.setImageResource(R.drawable.bad);
 
         initTimelyStartedOrder(start.getPrevious());
@@ -754,6 +758,7 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
         // Undoes the lock set by the click listener before the request.
         ivPrevious.setClickable(true);
         ivNext.setClickable(true);
+        shownWeek = week;
         tvRange.setText(getFormattedDate(performance.getData().getTimeline()));
         initPerformance(performance.getData().getScore());
         initPerformanceSummary(performance.getData().getPerformanceSummary());
@@ -769,6 +774,7 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
      */
     @Override
     public void performanceError(int code, String message) {
+        week = shownWeek;
         ivPrevious.setClickable(true);
         ivNext.setClickable(true);
     }
@@ -778,6 +784,7 @@ public class WeeklyPerformance extends Fragment implements WeeklyPerformanceView
      */
     @Override
     public void performanceFailed(String message) {
+        week = shownWeek;
         ivPrevious.setClickable(true);
         ivNext.setClickable(true);
     }
