@@ -173,6 +173,10 @@ public class PersonalActivity extends BaseActivity implements PersonalInterface.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbarTitle.setText(getString(R.string.registration_toolbar_registration_personal_info));
         context = this;
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+            tagIdentifier = savedInstanceState.getString("tagIdentifier", "");
+        }
         personalPresenter = new PersonalPresenter(this, this, getAppDataManager());
         // The fetch starts before the intent data is read. That is fine because showPersonaleInfo
         // doesn't use packageId or billCycle.
@@ -190,6 +194,13 @@ public class PersonalActivity extends BaseActivity implements PersonalInterface.
             billCycle = bundle.getString("PACKAGE_CYCLE");
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+        outState.putString("tagIdentifier", tagIdentifier);
     }
 
     @Override
@@ -580,8 +591,9 @@ public class PersonalActivity extends BaseActivity implements PersonalInterface.
                             e.printStackTrace();
                         }
                         // Keep the picked image for upload
-                        if (selectedImageUri != null) {
-                            filePathToUpload = getPathFromURI(selectedImageUri);
+                        String pickedPath = selectedImageUri != null ? getPathFromURI(selectedImageUri) : null;
+                        if (pickedPath != null) {
+                            filePathToUpload = pickedPath;
                             saveImages();
                             setCheckMarkWhileUploadingImage();
 
@@ -604,6 +616,9 @@ public class PersonalActivity extends BaseActivity implements PersonalInterface.
 
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(contentUri, proj, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
 
         // An empty cursor leaves the result as null.
         if (cursor.moveToFirst()) {
