@@ -53,10 +53,14 @@ public class PersonalPresenter implements PersonalInterface.PersonalPresenterVie
 
                     @Override
                     public void onLoginFailed(String message) {
+                        dismissDialog();
+                        CommonUtil.showToast(context, message);
                     }
 
                     @Override
                     public void onApiError(String message) {
+                        dismissDialog();
+                        CommonUtil.showToast(context, message);
                     }
                 });
     }
