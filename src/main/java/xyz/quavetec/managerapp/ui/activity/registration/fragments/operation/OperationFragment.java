@@ -209,6 +209,8 @@ public class OperationFragment extends BaseFragment implements OperationInterfac
     @Override
     public void showLocationList(final ArrayList<Location> locations) {
         int i ;
+        locationName.subList(1, locationName.size()).clear();
+        locationId.subList(1, locationId.size()).clear();
         for (i=0; i<locations.size();i++){
             locationName.add(locations.get(i).getName());
             locationId.add(locations.get(i).getId());
@@ -314,7 +316,7 @@ public class OperationFragment extends BaseFragment implements OperationInterfac
         showAddedLocationList(addedLocation);
         // Resetting to the placeholder means picking a location again is a change of selection.
         // Spinner calls onItemSelected only on a change.
-        if (addedLocation.isEmpty()) {
+        if (spinnerLocation.getSelectedItemPosition() != 0) {
             spinnerLocation.setSelection(0);
         }
     }
