@@ -105,6 +105,10 @@ public class RegistrationStepFragment extends BaseFragment implements Registrati
         // handlers use it.
         if (getActivity() != null)
             this.context = getActivity();
+        // After the system re-creates this fragment only the no-argument constructor has run, so
+        // the host activity supplies registrationView.
+        if (registrationView == null && getActivity() instanceof RegistrationInterface.RegistrationView)
+            registrationView = (RegistrationInterface.RegistrationView) getActivity();
         presenter = new RegistrationStepsPresenter(context, this, getAppDataManager());
         presenter.whatToDo();
         clickListener();
