@@ -1,6 +1,7 @@
 package xyz.quavetec.managerapp.ui.activity.registration.fragments.servicescreen;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import xyz.quavetec.managerapp.AppCallback;
 import xyz.quavetec.managerapp.data.AppDataManager;
@@ -35,14 +36,16 @@ public class ServiceScreenPresenter {
 
             @Override
             public void onError(String errorMsg) {
-                // On error or failure only the progress bar is cleared. No message is shown and
-                // the category list stays empty.
+                // On error or failure the progress bar is cleared and the message is shown; the
+                // category list stays empty.
                 serviceScreenView.categoryProgressBar(false);
+                Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailed(String failMsg) {
                 serviceScreenView.categoryProgressBar(false);
+                Toast.makeText(context, failMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -59,11 +62,13 @@ public class ServiceScreenPresenter {
             public void onError(String errorMsg) {
                 // Hiding the loader makes submit clickable again, so the user can retry.
                 serviceScreenView.showLoader(false);
+                Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailed(String failMsg) {
                 serviceScreenView.showLoader(false);
+                Toast.makeText(context, failMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }
