@@ -68,8 +68,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
                     categories.get(position).getName());
             initialLoad = false;
         }
-        // An icon load starts only for a non-null, non-empty URL. Otherwise the image view and
-        // progress bar are left as they are.
+        // An icon load starts only for a non-null, non-empty URL. Otherwise any pending load is
+        // cancelled, the spinner is hidden and the placeholder is shown.
         if(categories.get(position).getIcon_png()!=null && !categories.get(position).getIcon_png().isEmpty()) {
             holder.progress_bar.setVisibility(View.VISIBLE);
             Picasso.with(context).load(categories.get(position).getIcon_png()).fit().centerCrop()
@@ -87,6 +87,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
                             holder.imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.nid_place_holder));
                         }
                     });
+        } else {
+            Picasso.with(context).cancelRequest(holder.imageView);
+            holder.progress_bar.setVisibility(View.GONE);
+            holder.imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.nid_place_holder));
         }
 
         holder.textView.setText(categories.get(position).getName());
