@@ -108,7 +108,7 @@ public class ResourceAssignPresenter implements ResourceAssignMVPpresenrter {
         } else {
             mProgress.show();
             // On success the context is cast to Activity and finished, so the context must be an
-            // Activity. onError only dismisses the dialog and shows no message.
+            // Activity. onError dismisses the dialog and shows the generic error text.
             appDataManager.putResourceChange(appDataManager.getPartnerId(), job_id, appDataManager.getUserToken(),
                     appDataManager.getResourceId(), new AppCallback.ResourceAssignCallback() {
                         @Override
@@ -121,6 +121,7 @@ public class ResourceAssignPresenter implements ResourceAssignMVPpresenrter {
                         @Override
                         public void onError(int errorCode) {
                             mProgress.dismiss();
+                            CommonUtil.showToast(context, context.getString(R.string.error_text));
                         }
 
                         @Override
