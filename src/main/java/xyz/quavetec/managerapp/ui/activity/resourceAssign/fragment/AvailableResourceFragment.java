@@ -251,6 +251,7 @@ public class AvailableResourceFragment extends Fragment implements InterfaceFrag
                     bundle.putString("order_id", String.valueOf(appDataManager.getPartnerOrderId()));
                 } else if (!appDataManager.isOrderRequest() && appDataManager.isSubscriptionOrder()) {
                     getActivity().finish();
+                    return;
                 } else {
                     // Both flags set or both clear: the regular order id is sent, flagged as new
                     // and ongoing.
