@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import java.util.ArrayList;
 
@@ -51,12 +52,13 @@ public class NotTagResourceFragment extends Fragment implements InterfaceFragmen
     private LinearLayoutManager linearLayoutManager;
     private AdapterResourceAssign adapterResourceAssign;
     private ArrayList<ResourceAssignModel.Resources> notTagResource;
+    private Unbinder unbinder;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fagment_resource_assign_not_tag, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         context = getActivity();
         // With no arguments nothing is bound, and the progress and main layouts keep their layout
         // defaults.
@@ -75,6 +77,15 @@ public class NotTagResourceFragment extends Fragment implements InterfaceFragmen
             }
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
