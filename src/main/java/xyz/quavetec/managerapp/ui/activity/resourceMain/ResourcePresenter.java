@@ -53,7 +53,7 @@ public class ResourcePresenter implements ResourceMvpPresenter {
 
             @Override
             public void onFailed(String msg) {
-
+                resourceView.error();
             }
         };
         // Both requests use the same partner id and token. The review request is not made to wait
