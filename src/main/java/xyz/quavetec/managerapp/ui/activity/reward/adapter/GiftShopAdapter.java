@@ -100,7 +100,8 @@ public class GiftShopAdapter extends RecyclerView.Adapter<GiftShopAdapter.ViewHo
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        // A null or empty image URL makes no request, and the loader is left as the layout has it.
+        // A null or empty image URL makes no request; any earlier load is cancelled, the image
+        // cleared and the loader hidden.
         if (data.get(position).getImage() != null && !data.get(position).getImage().isEmpty()) {
             holder.productImgLoader.setVisibility(View.VISIBLE);
             // The image is resized to 128x128 and center-cropped before the corners are rounded.
@@ -120,9 +121,14 @@ public class GiftShopAdapter extends RecyclerView.Adapter<GiftShopAdapter.ViewHo
                 }
             });
 
+        } else {
+            Picasso.with(context).cancelRequest(holder.ivProductImage);
+            holder.ivProductImage.setImageDrawable(null);
+            holder.productImgLoader.setVisibility(View.GONE);
         }
 
         if (data.get(position).getName() != null && !data.get(position).getName().isEmpty()) {
+            holder.tvItemName.setVisibility(View.VISIBLE);
             holder.tvItemName.setText(data.get(position).getName());
         } else {
             holder.tvItemName.setVisibility(View.GONE);
@@ -131,6 +137,7 @@ public class GiftShopAdapter extends RecyclerView.Adapter<GiftShopAdapter.ViewHo
         // Required points are shown through currencyFormatter. A null or empty value hides the
         // text.
         if (data.get(position).getRequiredPoint() != null && !data.get(position).getRequiredPoint().isEmpty()) {
+            holder.tvRequiredPoints.setVisibility(View.VISIBLE);
             holder.tvRequiredPoints.setText(CommonUtil.currencyFormatter(data.get(position).getRequiredPoint()));
         } else {
             holder.tvRequiredPoints.setVisibility(View.GONE);
@@ -148,7 +155,7 @@ public class GiftShopAdapter extends RecyclerView.Adapter<GiftShopAdapter.ViewHo
                     holder.rlPointsProgress.setVisibility(View.GONE);
 
                     int percent = (int) Math.round(Double.parseDouble(earnedGiftPoints) * 100.0 / Double.parseDouble(data.get(position).getRequiredPoint()));
-                    String point = Integer.toString(percent).substring(0, 2);
+                    String point = percent >= 10 ? Integer.toString(percent).substring(0, 2) : Integer.toString(percent);
                     int number = Integer.parseInt(point);
                     holder.pointsProgressBar.setProgress(number);
                     holder.tvPointsAllPoints.setText(CommonUtil.currencyFormatter(this.earnedGiftPoints) + "/ " + CommonUtil.currencyFormatter(data.get(position).getRequiredPoint()));
@@ -159,10 +166,10 @@ public class GiftShopAdapter extends RecyclerView.Adapter<GiftShopAdapter.ViewHo
 
                     // Example: earned 45, required 60 gives round(75.0) = 75.
                     int percent = (int) Math.round(100 * Double.parseDouble(this.earnedGiftPoints) / Double.parseDouble(data.get(position).getRequiredPoint()));
-                    // Values from 10 upward keep their first two characters. Values 0 to 9 are
+                    // Values from 10 to 99 keep their first two characters. Other values are
                     // passed as they are, because substring(0, 2) throws on a one-character
-                    // string.
-                    if (percent >= 10) {
+                    // string and would cut 100 down to 10.
+                    if (percent >= 10 && percent < 100) {
                         String point = Integer.toString(percent).substring(0, 2);
                         int number = Integer.parseInt(point);
                         holder.pointsProgressBar.setProgress(number);
