@@ -82,9 +82,11 @@ public class RewardFaqAdapter extends BaseExpandableListAdapter {
         ImageView plus = (ImageView) view.findViewById(R.id.iv_expanded);
         ImageView minus = (ImageView) view.findViewById(R.id.iv_not_expanded);
 
-        // A null or empty question leaves the text view untouched.
+        // A null or empty question clears the text view.
         if (faqs.getFaqs() != null && ((Faqs) faqs.getFaqs().get(i)).getQuestion() != null && !((Faqs) faqs.getFaqs().get(i)).getQuestion().isEmpty()) {
             textView.setText(((Faqs) faqs.getFaqs().get(i)).getQuestion());
+        } else {
+            textView.setText("");
         }
 
         // b is the expanded flag. iv_expanded shows while the group is open and iv_not_expanded
@@ -109,9 +111,11 @@ public class RewardFaqAdapter extends BaseExpandableListAdapter {
         }
 
         JustifiedTextView description = (JustifiedTextView) view.findViewById(R.id.tv_faq_answer);
-        // A null or empty answer leaves the answer view untouched.
+        // A null or empty answer clears the answer view.
         if (faqs.getFaqs() != null && ((Faqs) faqs.getFaqs().get(i)).getAnswer() != null && !((Faqs) faqs.getFaqs().get(i)).getAnswer().isEmpty()) {
             description.setText(((Faqs) faqs.getFaqs().get(i)).getAnswer());
+        } else {
+            description.setText("");
         }
 
 
