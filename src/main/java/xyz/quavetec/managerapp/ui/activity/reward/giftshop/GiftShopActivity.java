@@ -259,11 +259,14 @@ public class GiftShopActivity extends BaseActivity implements iGiftShop.giftPoin
                 ivDialogImg.setVisibility(View.GONE);
             }
             if (product.getName() != null && !product.getName().isEmpty()) {
+                tvDialogTitle.setVisibility(View.VISIBLE);
                 tvDialogTitle.setText(product.getName());
             } else {
                 tvDialogTitle.setVisibility(View.GONE);
             }
+            rlRequiredPoint.setVisibility(View.VISIBLE);
             if (product.getRequiredPoint() != null && !product.getRequiredPoint().isEmpty()) {
+                tvRequiredPoint.setVisibility(View.VISIBLE);
                 tvRequiredPoint.setText(CommonUtil.currencyFormatter(product.getRequiredPoint()));
             } else {
                 tvRequiredPoint.setVisibility(View.GONE);
