@@ -85,9 +85,9 @@ public class RewardFAQActivity extends BaseActivity implements IRewardFAQ.Reward
 
     @Override
     public void showFaq(RewardFAQResponse response) {
-        // Fewer than two FAQ entries, including exactly one, counts as empty and shows the empty
+        // No FAQ entries counts as empty and shows the empty
         // panel.
-        if (response.getFaqs().size() > 1) {
+        if (response.getFaqs().size() > 0) {
             adapter = new RewardFaqAdapter(context, response);
             expandableListRewardFaq.setAdapter(adapter);
             // A one-element array lets the lambda update the last expanded group. Only one group
