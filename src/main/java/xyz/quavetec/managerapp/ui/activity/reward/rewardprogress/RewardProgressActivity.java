@@ -89,6 +89,7 @@ public class RewardProgressActivity extends BaseActivity implements iRewardProgr
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reward_progress);
         ButterKnife.bind(this);
+        clickEventImageBack();
         context = this;
         // The activity is passed as both the Context and the view the presenter reports back to.
         presenter = new RewardProgressPresenter(this, this, getAppDataManager());
