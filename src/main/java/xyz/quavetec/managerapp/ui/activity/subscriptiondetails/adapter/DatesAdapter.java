@@ -48,6 +48,8 @@ public class DatesAdapter extends RecyclerView.Adapter<DatesAdapter.MyViewHolder
         Order order = orders.get(position);
         if (!CommonUtil.isStringEmpty(order.getPreferredTime())) {
             holder.tvOrderTime.setText(order.getPreferredTime());
+        } else {
+            holder.tvOrderTime.setText("");
         }
         // Any non-null is_completed gives the green icon, whatever its value. Only an absent or
         // null field gives the grey one.
@@ -58,11 +60,16 @@ public class DatesAdapter extends RecyclerView.Adapter<DatesAdapter.MyViewHolder
         }
         if (!CommonUtil.isStringEmpty(order.getId())) {
             holder.tvOrderCode.setText(order.getId());
+        } else {
+            holder.tvOrderCode.setText("");
         }
 
         // Opens order details in the ongoing state. The details screen is keyed by the partner
         // order id, not by the row's own id.
         holder.tvViewOrder.setOnClickListener(view -> {
+            if (order.getPartnerOrderId() == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString("order_id", order.getPartnerOrderId().toString());
             bundle.putString("order_details_status", "ongoing");
