@@ -277,8 +277,19 @@ public class TransactionActivity extends BaseActivity implements TransactionView
 
     @Override
     public void filterAdapter(ArrayList<Transaction> list) {
-        // Filter results go into the existing adapter; the balances and spinners stay as they are.
-        adapter.notifydataChanged(list);
+        // Filter results go into the adapter, which is built here if the first load had no list;
+        // the balances and spinners stay as they are.
+        if (adapter == null) {
+            rvTransactions.setVisibility(View.VISIBLE);
+            llm = new LinearLayoutManager(this);
+            rvTransactions.setLayoutManager(llm);
+            adapter = new TransactionListAdapter(this, list);
+            rvTransactions.setAdapter(adapter);
+            rvTransactions.setNestedScrollingEnabled(false);
+            adapter.registerAdapterDataObserver(new RVEmptyObserver(rvTransactions, llEmptyRecyclerView));
+        } else {
+            adapter.notifydataChanged(list);
+        }
     }
 
     @Override
