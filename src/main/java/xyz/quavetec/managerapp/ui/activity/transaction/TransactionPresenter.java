@@ -41,6 +41,9 @@ public class TransactionPresenter implements TransactionMvpPresenter {
         // printed and the request still goes out.
         if (isFiltering) {
             try {
+                if (pd == null) {
+                    pd = new ProgressDialog(context);
+                }
                 pd.show();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -54,7 +57,7 @@ public class TransactionPresenter implements TransactionMvpPresenter {
                 // are left alone.
                 if (isFiltering) {
                     dismissProgress();
-                    transactionView.filterAdapter(model.getTransactionList());
+                    transactionView.filterAdapter(model != null ? model.getTransactionList() : list);
                 } else {
                     // On the first load, a null model shows the empty state and resets the
                     // credit-limit flag to false.
