@@ -134,12 +134,12 @@ class WithdrawActivity : BaseActivity(), WithdrawView, View.OnClickListener {
             wallet_Balance = withdrawRequestModel.walletBalance
             withdrawable_amount = withdrawRequestModel.withdrawable_amount
             security_money = withdrawRequestModel.security_money
-            // Each limit is forced non-null. If any one is missing, the exception is caught below,
-            // and the list, adapter and spinners are never set up for this response.
-            bankMinimumAmount = withdrawRequestModel.withdraw_limit.bank_limit!!.bankmin!!.toDouble()
-            bankMaxAmount = withdrawRequestModel.withdraw_limit.bank_limit!!.bankmax!!.toDouble()
-            bkashMinimumAmount = withdrawRequestModel.withdraw_limit.bkash_limit!!.bkash_min!!.toDouble()
-            bkashMaxAmount = withdrawRequestModel.withdraw_limit.bkash_limit!!.bkash_max!!.toDouble()
+            // A missing limit keeps the value it already had, so the list, adapter and spinners
+            // are still set up for this response.
+            bankMinimumAmount = withdrawRequestModel.withdraw_limit.bank_limit?.bankmin?.toDouble() ?: bankMinimumAmount
+            bankMaxAmount = withdrawRequestModel.withdraw_limit.bank_limit?.bankmax?.toDouble() ?: bankMaxAmount
+            bkashMinimumAmount = withdrawRequestModel.withdraw_limit.bkash_limit?.bkash_min?.toDouble() ?: bkashMinimumAmount
+            bkashMaxAmount = withdrawRequestModel.withdraw_limit.bkash_limit?.bkash_max?.toDouble() ?: bkashMaxAmount
             status_message = withdrawRequestModel.status_message
             if (withdrawRequestModel.bankInfo != null) hasBankInfo = true
             isBlackListed = withdrawRequestModel.isBlackListed
@@ -212,7 +212,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView, View.OnClickListener {
         // onItemSelected after layout. Both spinners filter once on load, each updating only its
         // own field.
         spinnerA?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The filter key is the spinner's value, not its displayed showText.
                 status = spinnerAdapter.spinnerList[position].value
                 filterRecyclerView(status, month)
@@ -241,7 +241,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView, View.OnClickListener {
         // reverses this.
         spinnerB?.setSelection(CommonUtil.getCurrentMonthId() - 1)
         spinnerB?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // For example, position 0 gives month 1, which is the name passed to getMonthName.
                 val month = position + 1
                 Log.e("MonthName:", CommonUtil.getMonthName(month))
