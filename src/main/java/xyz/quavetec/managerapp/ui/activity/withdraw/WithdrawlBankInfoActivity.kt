@@ -353,6 +353,8 @@ class WithdrawlBankInfoActivity : BaseActivity() {
         if (mediaFile != null) {
             // setImageURI is used here instead of Glide, so any remote image already in the view
             // is replaced directly.
+            Glide.with(findViewById<ImageView>(R.id.iv_take_photo).context)
+                .clear(findViewById<ImageView>(R.id.iv_take_photo))
             findViewById<ImageView>(R.id.iv_take_photo).setImageURI(mediaFile?.uri)
             findViewById<ImageView>(R.id.iv_remove_cheque_photo).visibility = View.VISIBLE
             CommonUtil.setTextColor(
