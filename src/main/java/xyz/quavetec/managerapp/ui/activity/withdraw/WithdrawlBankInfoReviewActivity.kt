@@ -70,8 +70,8 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bank_info_withdrawl_review)
         // Registered before anything else so OnCreateListener, which holds no reference to this
-        // screen, can reach it once OTP verification returns. Nothing shown here clears it, so it
-        // points at the last screen created.
+        // screen, can reach it once OTP verification returns. It is cleared in onDestroy when it
+        // still points at this screen.
         StaticInstance.withdrawRequestInfoInstance = this
         // initVM must run before getData, because getData may call withdrawRequestViewModel
         // straight away.
@@ -179,6 +179,9 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
                         }
                     }
                     initView()
+                } else {
+                    loaderGone()
+                    commonErrorDialog(context)
                 }
             }
         })
@@ -418,6 +421,13 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
         } catch (e: Exception) {
         }
 
+    }
+
+    override fun onDestroy() {
+        if (StaticInstance.withdrawRequestInfoInstance === this) {
+            StaticInstance.withdrawRequestInfoInstance = null
+        }
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
