@@ -492,7 +492,12 @@ public class WithdrawRequestActivity extends BaseActivity implements IWithdrawRe
             } else if (bankingOption.equals("bkash")) {
                 if (!etbKashWithdrawAmount.getText().toString().isEmpty()) {
 
-                    double bkashWithdrawAmount = Double.parseDouble(etbKashWithdrawAmount.getText().toString());
+                    double bkashWithdrawAmount;
+                    try {
+                        bkashWithdrawAmount = Double.parseDouble(etbKashWithdrawAmount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     String bkashMinFormattedAmount = CommonUtil.currencyFormatter(String.valueOf(bkashMinimumAmount));
                     String bkashMaxFormattedAmount = CommonUtil.currencyFormatter(String.valueOf(bkashMaxAmount));
                     // The range is checked first, then withdrawable_amount. With min 50, max 25000
@@ -667,10 +672,10 @@ public class WithdrawRequestActivity extends BaseActivity implements IWithdrawRe
                 CommonUtil.showDialog(this, progressDialog, R.layout.no_sufficient_money_popup);
                 break;
             case WithdrawRequestActivity.STATUS_MSG_ALREADY_HAS_W_REQUEST:
-                CommonUtil.showDialog(this, progressDialog, R.layout.progress_dialog);
+                showDialog("pending");
                 break;
             case WithdrawRequestActivity.STATUS_MSG_ERROR:
-                showNoSufficientMoneyDialog();
+                showDialog("error");
                 break;
             case WithdrawRequestActivity.STATUS_MSG_BLACKLISTED:
                 tvErrorMsgbKash.setText(Html.fromHtml(getResources().getString(R.string.withdrawl_request_blacklisted_paused)));
