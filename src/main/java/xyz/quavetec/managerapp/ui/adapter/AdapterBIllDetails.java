@@ -30,7 +30,7 @@ import xyz.quavetec.managerapp.util.CommonUtil;
  */
 public class AdapterBIllDetails extends RecyclerView.Adapter<AdapterBIllDetails.MyViewHolder> {
     /**
-     * 0 means the next tap expands a card, 1 means the next tap collapses one.
+     * 0 means the last tap collapsed a card, 1 means the last tap expanded one.
      */
     public int flag = 0;
     private LayoutInflater inflater;
@@ -56,11 +56,13 @@ public class AdapterBIllDetails extends RecyclerView.Adapter<AdapterBIllDetails.
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        // Expands or collapses the bill details section; the state is shared by the whole adapter
+        holder.layBillDetails.setVisibility(View.GONE);
+        holder.imgCardBill.setImageResource(R.drawable.ic_plus_sign_in_a_black_circle);
+        // Expands or collapses the bill details section; the state is read from the card itself
         holder.layBilClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (flag == 0) {
+                if (holder.layBillDetails.getVisibility() != View.VISIBLE) {
                     holder.layBillDetails.setVisibility(View.VISIBLE);
                     holder.imgCardBill.setImageResource(R.drawable.ic_002_minus_sign_inside_a_grey_circle);
                     flag = 1;
@@ -80,8 +82,8 @@ public class AdapterBIllDetails extends RecyclerView.Adapter<AdapterBIllDetails.
         String total_pre = CommonUtil.currencyFormatter(String.valueOf(Math.round(Double.parseDouble(data.get(position).getTotal_price()))));
         holder.txtCardBillJobPrice.setText("\u09F3" + total_pre);
         holder.txtCardBillJobServiceName.setText(data.get(position).getService_name());
-        // Builds the label from the view's current text plus the job's quantity, e.g. " (x2)".
-        holder.txtCardBillServiceFee.setText(holder.txtCardBillServiceFee.getText() + " (x" + data.get(position).getService_quantity() + ")");
+        // Builds the label from the view's original text plus the job's quantity, e.g. " (x2)".
+        holder.txtCardBillServiceFee.setText(holder.serviceFeeLabel + " (x" + data.get(position).getService_quantity() + ")");
 
         String service_price = CommonUtil.currencyFormatter(data.get(position).getService_unit_price());
         holder.txtCardBillServiceFeeCost.setText("\u09F3" + service_price);
@@ -147,11 +149,14 @@ public class AdapterBIllDetails extends RecyclerView.Adapter<AdapterBIllDetails.
         @BindView(R.id.layBillDetails)
         LinearLayout layBillDetails;
 
+        private CharSequence serviceFeeLabel;
+
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             // Fills every @BindView field from itemView. It must run before onBindViewHolder reads
             // any of them.
             ButterKnife.bind(this, itemView);
+            serviceFeeLabel = txtCardBillServiceFee.getText();
         }
 
         /**
