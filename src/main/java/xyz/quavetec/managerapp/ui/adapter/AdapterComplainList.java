@@ -81,6 +81,8 @@ public class AdapterComplainList extends RecyclerView.Adapter<AdapterComplainLis
                     CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, ComplainDetails.class);
                 }
             });
+        } else {
+            holder.rlComplainRow.setOnClickListener(null);
         }
     }
 
