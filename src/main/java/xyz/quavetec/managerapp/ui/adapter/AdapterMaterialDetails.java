@@ -53,13 +53,15 @@ public class AdapterMaterialDetails extends RecyclerView.Adapter<AdapterMaterial
 
     @Override
     public void onBindViewHolder(final MyViewHolder myViewHolder, final int position) {
+        myViewHolder.layMaterialDetails.setVisibility(View.GONE);
+        myViewHolder.imgMaterial.setImageResource(R.drawable.ic_plus_sign_in_a_black_circle);
 
         myViewHolder.layMaterialClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // flag 0 means this tap expands the details and shows the minus icon. flag 1 means
-                // it collapses them and shows the plus icon.
-                if (flag == 0) {
+                // A collapsed card expands on tap and shows the minus icon. An expanded card
+                // collapses and shows the plus icon.
+                if (myViewHolder.layMaterialDetails.getVisibility() != View.VISIBLE) {
                     myViewHolder.layMaterialDetails.setVisibility(View.VISIBLE);
                     myViewHolder.imgMaterial.setImageResource(R.drawable.ic_002_minus_sign_inside_a_grey_circle);
                     flag = 1;
