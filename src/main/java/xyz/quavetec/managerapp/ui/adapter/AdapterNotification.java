@@ -57,19 +57,24 @@ public class AdapterNotification extends RecyclerView.Adapter<AdapterNotificatio
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        // With no title, the row keeps whatever text its recycled view last showed.
+        // With no title, the title text is cleared so a recycled view doesn't keep its last text.
         if (data.get(position).getTitle() != null && !data.get(position).getTitle().isEmpty())
             holder.llNotificationTitle.setText(data.get(position).getTitle());
+        else
+            holder.llNotificationTitle.setText("");
 
         if (data.get(position).getCreatedAt() != null && !data.get(position).getCreatedAt().isEmpty()) {
             try {
                 // createdAt must match "yyyy-MM-dd HH:mm:ss". On a parse failure the time text is
-                // left unchanged.
+                // cleared.
                 String timeAgoForResourceBn = CommonUtil.getTimeAgoForResourceBn(data.get(position).getCreatedAt(), "yyyy-MM-dd HH:mm:ss");
                 holder.tvTimeAgo.setText(timeAgoForResourceBn);
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.tvTimeAgo.setText("");
             }
+        } else {
+            holder.tvTimeAgo.setText("");
         }
 
         // Only 1 counts as seen; any other value gets the unseen look (tinted background, mark,
@@ -90,6 +95,7 @@ public class AdapterNotification extends RecyclerView.Adapter<AdapterNotificatio
         if (data.get(position).getIcon() != null && !data.get(position).getIcon().equals("")){
             // Icons ending in ".svg" are never loaded; they always show the placeholder.
             if (data.get(position).getIcon().endsWith(".svg")){
+                Glide.with(context).clear(holder.ivNotificationIcon);
                 holder.ivNotificationIcon.setImageResource(R.drawable.ic_noti_placeholder);
 
             }else {
@@ -102,6 +108,7 @@ public class AdapterNotification extends RecyclerView.Adapter<AdapterNotificatio
                 .into(holder.ivNotificationIcon);
             }
         }else {
+            Glide.with(context).clear(holder.ivNotificationIcon);
             holder.ivNotificationIcon.setImageResource(R.drawable.ic_noti_placeholder);
         }
 
