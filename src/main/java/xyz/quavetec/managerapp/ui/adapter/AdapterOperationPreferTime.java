@@ -57,6 +57,7 @@ public class AdapterOperationPreferTime extends RecyclerView.Adapter<AdapterOper
     @Override
     public void onBindViewHolder(@NonNull AdapterOperationPreferTime.MyViewHolder myViewHolder, int position) {
         myViewHolder.checkBox.setText(data.get(position).getDay());
+        myViewHolder.checkBox.setOnCheckedChangeListener(null);
         if (data.get(position).isSelected()) {
             data.get(position).setSelected(true);
             myViewHolder.checkBox.setChecked(true);
