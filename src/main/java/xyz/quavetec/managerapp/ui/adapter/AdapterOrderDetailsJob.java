@@ -40,7 +40,7 @@ import xyz.quavetec.managerapp.util.CommonUtil;
 public class AdapterOrderDetailsJob extends RecyclerView.Adapter<AdapterOrderDetailsJob.MyViewHolder> {
     /**
      * One value for the whole adapter, not one per row. Bind sets it to 1 when there are fewer
-     * than two jobs, and every card's expand/collapse tap reads and flips it.
+     * than two jobs, and every card's expand/collapse tap sets it.
      */
     public int flag = 0;
     /**
@@ -80,7 +80,7 @@ public class AdapterOrderDetailsJob extends RecyclerView.Adapter<AdapterOrderDet
         // Every bind resets the stored assigned-resource id to 0. Only the resource-change click
         // sets it to this job's id, just before it opens ResourceAssign.
         appDataManager.setAssignedResourceId(0);
-        // An order with a single job starts expanded with the minus icon. flag is set to 1 so that
+        // An order with a single job starts expanded with the minus icon. flag is set to 1 and
         // the first tap collapses the card.
         if (data.size() < 2) {
             myViewHolder.layOrderDetailsCardInformation1.setVisibility(View.VISIBLE);
@@ -92,7 +92,7 @@ public class AdapterOrderDetailsJob extends RecyclerView.Adapter<AdapterOrderDet
         myViewHolder.layOrderDetailsCardClicking.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (flag == 0) {
+                if (myViewHolder.layOrderDetailsCardInformation1.getVisibility() != View.VISIBLE) {
                     myViewHolder.layOrderDetailsCardInformation1.setVisibility(View.VISIBLE);
                     myViewHolder.viewOrderDetailsCard.setVisibility(View.VISIBLE);
                     myViewHolder.imgOrderDetailsCardPlus.setImageResource(R.drawable.ic_002_minus_sign_inside_a_grey_circle);
@@ -238,6 +238,7 @@ public class AdapterOrderDetailsJob extends RecyclerView.Adapter<AdapterOrderDet
         // Additional info is shown only when it is non-null and non-empty; otherwise the view is
         // set to GONE.
         if (data.get(position).getJob_additional_info() != null && (!data.get(position).getJob_additional_info().isEmpty())) {
+            myViewHolder.txtOrderDetailsCardAdditionalInformation.setVisibility(View.VISIBLE);
             myViewHolder.txtOrderDetailsCardAdditionalInformation.setText(Html.fromHtml(aditionalInformation + data.get(position).getJob_additional_info()));
         }else {
             myViewHolder.txtOrderDetailsCardAdditionalInformation.setVisibility(View.GONE);
