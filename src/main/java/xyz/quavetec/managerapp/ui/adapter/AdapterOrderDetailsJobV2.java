@@ -3,6 +3,7 @@ package xyz.quavetec.managerapp.ui.adapter;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -210,13 +211,14 @@ public class AdapterOrderDetailsJobV2 extends RecyclerView.Adapter<AdapterOrderD
         }
 
 
+        unit = "";
         if (data.get(position).getUnit() != null) {
             unit = data.get(position).getUnit();
         }
         if(data.get(position).getQuantity()!=null){
             myViewHolder.txt_serviceQuantity.setVisibility(View.VISIBLE);
             // With quantity "3" and unit "kg" this reads "Quantity: 3 kg".
-            myViewHolder.txt_serviceQuantity.setText(Html.fromHtml(quantity + data.get(position).getQuantity()) + " " + unit);
+            myViewHolder.txt_serviceQuantity.setText(TextUtils.concat(Html.fromHtml(quantity + data.get(position).getQuantity()), " " + unit));
         }else{
             myViewHolder.txt_serviceQuantity.setVisibility(View.GONE);
         }
@@ -307,7 +309,9 @@ public class AdapterOrderDetailsJobV2 extends RecyclerView.Adapter<AdapterOrderD
                         // The discount may equal totalPrice but not exceed it. With 500, an entry
                         // of 500 is sent and 500.5 is refused. Quantity and unit price are parsed
                         // from the service's strings.
-                        if(Double.parseDouble(edtDiscountMoney.getText().toString())<=  totalPrice){
+                        if (services.getQuantity() == null) {
+                            CommonUtil.showToast(context,"Quantity is not set for this service");
+                        } else if(Double.parseDouble(edtDiscountMoney.getText().toString())<=  totalPrice){
                             orderDetailsPresenterV2.postDiscountMoney(services.getJobId(),
                                     services.getId(),
                                     Double.parseDouble(services.getQuantity()),
