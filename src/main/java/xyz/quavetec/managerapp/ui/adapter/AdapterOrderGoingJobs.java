@@ -117,6 +117,8 @@ public class AdapterOrderGoingJobs extends RecyclerView.Adapter<AdapterOrderGoin
             ((GradientDrawable) statusBg).setColor(ContextCompat.getColor(context, R.color.onGoingJobServeDue));
             holder.viewOnGoingJobsLayoutUper.setBackgroundColor(ContextCompat.getColor(context, R.color.onGoingJobServeDue));
         }
+        holder.imgOnGoingJobsProfilePicBadge.setVisibility(View.GONE);
+        holder.txtOnGoingJobsCallResource.setText(" RESOURCE");
         // The step pill is shown only when a logistic status exists. An unrecognised logistic
         // status hides it again.
         if (data.get(position).getLogistic() != null && data.get(position).getLogistic().getStatus() != null) {
@@ -242,6 +244,7 @@ public class AdapterOrderGoingJobs extends RecyclerView.Adapter<AdapterOrderGoin
                 holder.btnOnGoingJobsReschedule.setVisibility(View.GONE);
             }
             holder.llResourceDetails.setVisibility(View.VISIBLE);
+            holder.tvCancelReqActive.setVisibility(View.GONE);
         } else {
             // The cancel-rejected marker shows only for "1", matched case-insensitively. Null,
             // empty or any other value hides it.
