@@ -68,28 +68,40 @@ public class AdapterOrderHistory extends RecyclerView .Adapter<AdapterOrderHisto
 
         if (data.get(position).getCode() != null && !data.get(position).getCode().isEmpty()) {
             holder.txtOnGoingOrdersOrderId.setText(data.get(position).getCode());
+        } else {
+            holder.txtOnGoingOrdersOrderId.setText("");
         }
 
         if (data.get(position).getCategory_name() != null && !data.get(position).getCategory_name().isEmpty()) {
             holder.serviceNameTV.setText(data.get(position).getCategory_name());
+        } else {
+            holder.serviceNameTV.setText("");
         }
 
         if (data.get(position).getLocation() != null && !data.get(position).getLocation().isEmpty()) {
             holder.orderHistoryLocationTV.setText(data.get(position).getLocation());
+        } else {
+            holder.orderHistoryLocationTV.setText("");
         }
 
         if (data.get(position).getClosed_and_paid_at() != null && !data.get(position).getClosed_and_paid_at().isEmpty()) {
             holder.orderCompletedDateTV.setText(data.get(position).getClosed_and_paid_at());
+        } else {
+            holder.orderCompletedDateTV.setText("");
         }
 
         if (data.get(position).getResourcePicture() != null && !data.get(position).getResourcePicture().isEmpty()) {
             // Picasso shows the placeholder until the picture loads. No load is started without a
             // URL.
             Picasso.with(context).load(data.get(position).getResourcePicture()).placeholder(R.drawable.img_place_holder).into(holder.imgResourceProfileImgIV);
+        } else {
+            Picasso.with(context).cancelRequest(holder.imgResourceProfileImgIV);
+            holder.imgResourceProfileImgIV.setImageResource(R.drawable.img_place_holder);
         }
 
 
         if (data.get(position).getResourceMobile() != null && !data.get(position).getResourceMobile().isEmpty()) {
+            holder.resourceCallRL.setVisibility(View.VISIBLE);
             holder.resourceCallRL.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
