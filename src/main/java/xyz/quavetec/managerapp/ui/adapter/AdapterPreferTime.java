@@ -92,10 +92,10 @@ public class AdapterPreferTime extends RecyclerView.Adapter<AdapterPreferTime.Vi
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         if (tag == null) {
-            // The slot text is set only when availability is present. The booked label shows only
+            // The slot text is always set. The booked label shows only
             // for present values other than "1".
+            holder.tvTimeSlot.setText(preferTimeList.get(position).getValue());
             if (preferTimeList.get(position).getIsAvailable() != null && !preferTimeList.get(position).getIsAvailable().isEmpty()) {
-                holder.tvTimeSlot.setText(preferTimeList.get(position).getValue());
                 if (preferTimeList.get(position).getIsAvailable().equalsIgnoreCase("1")) {
                     holder.tvBooked.setVisibility(View.GONE);
                 } else {
@@ -113,11 +113,16 @@ public class AdapterPreferTime extends RecyclerView.Adapter<AdapterPreferTime.Vi
 
 
 
-        // A click records the position and reports the slot. notifyDataSetChanged then rebinds
+        // A click on a slot that is not booked records the position and reports the slot. notifyDataSetChanged then rebinds
         // every row, so the highlight moves.
         holder.tvTimeSlot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (tag == null && preferTimeList.get(position).getIsAvailable() != null
+                        && !preferTimeList.get(position).getIsAvailable().isEmpty()
+                        && !"1".equalsIgnoreCase(preferTimeList.get(position).getIsAvailable())) {
+                    return;
+                }
                 selectedPosition = position;
                 if (tag != null) {
                     selectedTimeTwo.onSuccess(preferTimeList1.get(position).getmValue(), preferTimeList1.get(position).getmKey());
@@ -133,6 +138,7 @@ public class AdapterPreferTime extends RecyclerView.Adapter<AdapterPreferTime.Vi
             // The selected row reports its value on every bind, so selectedTimeTwo fires on each
             // rebind as well as on click.
             if (selectedPosition == position) {
+                holder.llTimeSlotListItem.setEnabled(true);
                 holder.llTimeSlotListItem.setSelected(true);
                 selectedTimeTwo.onSuccess(preferTimeList1.get(position).getmValue(), preferTimeList1.get(position).getmKey());
             } else {
@@ -146,9 +152,10 @@ public class AdapterPreferTime extends RecyclerView.Adapter<AdapterPreferTime.Vi
             // booked slot shows as unselected.
             if (selectedPosition == position && "1".equalsIgnoreCase(preferTimeList.get(position).getIsAvailable())) {
                 holder.llTimeSlotListItem.setSelected(true);
-                // Row 0 reports and stores its key whenever it is bound while selected, so a
+                holder.llTimeSlotListItem.setEnabled(true);
+                // The initial row reports and stores its key whenever it is bound while selected, so a
                 // default choice is saved without a click.
-                if (position == 0) {
+                if (position == getInitialPosition()) {
                     selectedTime.onSuccess(preferTimeList.get(position).getKey());
                     appDataManager.setJobScheduleTime(preferTimeList.get(position).getKey());
                 }
