@@ -66,6 +66,7 @@ public class AdapterResourceAssign extends RecyclerView.Adapter<AdapterResourceA
         this.appDataManager = appDataManager;
         this.inflater = LayoutInflater.from(context);
         selectedPosition = -9999;
+        this.TAG = "";
     }
 
 
@@ -95,6 +96,8 @@ public class AdapterResourceAssign extends RecyclerView.Adapter<AdapterResourceA
             if(data.get(position).getBooked_jobs()!=null && !data.get(position).getBooked_jobs().isEmpty()) {
                 myViewHolder.txtResourcesSelectionCompletedJobs.setText("Booked for "+data.get(position).
                         getBooked_jobs().get(0).getCode()+" on this schedule");
+            } else {
+                myViewHolder.txtResourcesSelectionCompletedJobs.setText("");
             }
 
         } else {
@@ -233,7 +236,9 @@ public class AdapterResourceAssign extends RecyclerView.Adapter<AdapterResourceA
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // Only the displayed list is swapped; mStringFilterList stays as the full source.
+                ResourceAssignModel.Resources selected = (selectedPosition >= 0 && selectedPosition < data.size()) ? data.get(selectedPosition) : null;
                 data = (ArrayList<ResourceAssignModel.Resources>) results.values;
+                selectedPosition = (selected == null) ? -9999 : data.indexOf(selected);
                 notifyDataSetChanged();
             }
         };
