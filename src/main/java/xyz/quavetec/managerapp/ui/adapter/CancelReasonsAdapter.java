@@ -62,7 +62,11 @@ public class CancelReasonsAdapter extends RecyclerView.Adapter<CancelReasonsAdap
             public void onClick(View view) {
                 // Reads the holder's position at click time, not the bound position, because the
                 // row may have moved since it was bound.
-                latestSelectedPosition = holder.getAdapterPosition();
+                int clickedPosition = holder.getAdapterPosition();
+                if (clickedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                latestSelectedPosition = clickedPosition;
                 int id = data.get(latestSelectedPosition).getId();
                 getCancelReason.getSelectedCancelReason(id);
                 // Rebinds every row so the previously checked button is cleared.
