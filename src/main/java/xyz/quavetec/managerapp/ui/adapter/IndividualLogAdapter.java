@@ -152,7 +152,7 @@ public class IndividualLogAdapter extends RecyclerView.Adapter<IndividualLogAdap
             Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("GMT+6:00"));
             // Converts seconds to milliseconds, so 1600000000 becomes 1600000000000.
             cal.setTimeInMillis(timestamp * 1000L);
-            date = DateFormat.format(expectedFormat, cal.getTimeInMillis()).toString();
+            date = DateFormat.format(expectedFormat, cal).toString();
             SimpleDateFormat inputFormat = new SimpleDateFormat(expectedFormat);
             inputFormat.setTimeZone(TimeZone.getTimeZone("GMT+6:00"));
 
