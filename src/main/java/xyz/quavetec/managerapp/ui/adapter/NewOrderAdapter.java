@@ -93,6 +93,7 @@ public class NewOrderAdapter extends RecyclerView.Adapter<NewOrderAdapter.ViewHo
                 }
             } else {
                 // Rows with missing availability never show the booked label.
+                holder.tvTimeSlot.setText(preferTimeList.get(position).getValue());
                 holder.tvBooked.setVisibility(View.GONE);
 
             }
@@ -106,6 +107,11 @@ public class NewOrderAdapter extends RecyclerView.Adapter<NewOrderAdapter.ViewHo
             public void onClick(View v) {
                 // Bound position captured when the row was bound. notifyDataSetChanged rebinds
                 // every row so only the clicked one is drawn selected.
+                if (tag == null && preferTimeList.get(position).getIsAvailable() != null
+                        && !preferTimeList.get(position).getIsAvailable().isEmpty()
+                        && !"1".equalsIgnoreCase(preferTimeList.get(position).getIsAvailable())) {
+                    return;
+                }
                 selectedPosition = position;
                 if(tag != null){
                     selectedTimeTwo.onSuccess(preferTimeList1.get(position).getmValue(), preferTimeList1.get(position).getmKey());
@@ -121,6 +127,7 @@ public class NewOrderAdapter extends RecyclerView.Adapter<NewOrderAdapter.ViewHo
         // can reach selectedTimeTwo from both the listener and the rebind.
         if(tag != null) {
             if (selectedPosition == position) {
+                holder.llTimeSlotListItem.setEnabled(true);
                 holder.llTimeSlotListItem.setSelected(true);
                 selectedTimeTwo.onSuccess(preferTimeList1.get(position).getmValue(), preferTimeList1.get(position).getmKey());
             } else {
@@ -130,6 +137,7 @@ public class NewOrderAdapter extends RecyclerView.Adapter<NewOrderAdapter.ViewHo
                 holder.llTimeSlotListItem.setSelected(false);
             }
         } else if (selectedPosition == position && "1".equalsIgnoreCase(preferTimeList.get(position).getIsAvailable())) {
+            holder.llTimeSlotListItem.setEnabled(true);
             holder.llTimeSlotListItem.setSelected(true);
             // On bind only row 0 reports its key and stores it as the job schedule time. Other
             // rows report only through the click listener, which does not store the time.
