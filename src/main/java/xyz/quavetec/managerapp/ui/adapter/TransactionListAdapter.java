@@ -36,7 +36,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
      * with text such as the month abbreviation and the year.
      */
     private static final String destinationDateFormate = "hh:mm a, d MMM yyyy";
-    private static final String sourceDateFormate = "yyyy-MM-dd hh:mm:ss";
+    private static final String sourceDateFormate = "yyyy-MM-dd HH:mm:ss";
     private final ArrayList<Transaction> allTransactions = new ArrayList<>();
     private final Context context;
     private LayoutInflater inflater;
@@ -102,6 +102,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
                     holder.tvBalanceAfterTransaction.setText("Valid till: " + this.transactionList.get(position).getValidTill());
                     return;
                 }
+                holder.tvBalanceAfterTransaction.setText("");
                 return;
             }
             // The transparent reset clears a bonus highlight left on a recycled row.
@@ -155,6 +156,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
      */
     public void notifydataChanged(ArrayList<Transaction> list) {
         if (list != null) {
+            this.allTransactions.clear();
             this.transactionList = list;
         } else {
             this.transactionList.clear();
