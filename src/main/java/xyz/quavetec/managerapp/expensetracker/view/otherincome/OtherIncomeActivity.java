@@ -288,8 +288,9 @@ public class OtherIncomeActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * A non-empty page is appended and clears isLoading for the next page. An empty page sets
-     * isLastPage. On error, nothing found or no internet, only the footer is removed and isLoading
-     * stays true, so no further page loads until the list is reset.
+     * isLastPage. On error or no internet the footer is removed and the page is given back, so
+     * scrolling asks for it again. On nothing found only the footer is removed and isLoading stays
+     * true, so no further page loads until the list is reset.
      */
     private void loadMoreData() {
         final int requestGeneration = loadGeneration;
@@ -309,6 +310,8 @@ public class OtherIncomeActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onError(String error) {
                 otherIncomeAdapter.removeLoadingFooter();
+                offset -= limit;
+                isLoading = false;
             }
 
             @Override
@@ -327,6 +330,8 @@ public class OtherIncomeActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void noInternet() {
                 otherIncomeAdapter.removeLoadingFooter();
+                offset -= limit;
+                isLoading = false;
             }
 
         });
