@@ -41,6 +41,7 @@ public class TotalExpenseActivity extends BaseActivity implements View.OnClickLi
     private boolean isLastPage = false;
     private int offset = 0;
     private int limit = 10;
+    private int loadGeneration = 0;
     Context context;
     LinearLayoutManager layoutManager;
     TotalExpenseAdapter expensesAdapter;
@@ -140,6 +141,8 @@ public class TotalExpenseActivity extends BaseActivity implements View.OnClickLi
         // A new period starts at the first page. Clearing isLastPage and isLoading lets scrolling
         // load pages again after the previous period ran out.
         offset = 0;
+        loadGeneration++;
+        if (isLoading && !isLastPage) expensesAdapter.removeLoadingFooter();
         isLastPage = false;
         isLoading = false;
         expensesAdapter.setSelectedDate("");
@@ -287,9 +290,11 @@ public class TotalExpenseActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadMoreData() {
+        final int requestGeneration = loadGeneration;
         expensePresenter.getTotalExpenses(limit, offset, frequency, date, week, month, year, new ExpenseViews.TotalExpenseListView() {
             @Override
             public void onSuccess(ExpensesResponse expenseModel) {
+                if (requestGeneration != loadGeneration) return;
                 // The loading footer is removed in every outcome, so the spinner never stays after
                 // a response.
                 expensesAdapter.removeLoadingFooter();
