@@ -244,7 +244,7 @@ class FeatureMigrationActivity : BaseActivity() {
             findViewById<TextView>(R.id.tvDontGoToMigratedFeature).visibility = View.GONE
 
         } catch (e: java.lang.Exception) {
-
+            CommonUtil.goToNextActivityByClearingHistory(context, LoaderActivity::class.java)
         }
     }
 
