@@ -347,6 +347,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         while (getItemCount() > 0) {
             remove(getItem(0));
         }
+        datesAdded.clear();
     }
 
     /**
