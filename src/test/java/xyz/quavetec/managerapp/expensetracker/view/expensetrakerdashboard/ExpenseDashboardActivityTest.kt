@@ -58,6 +58,19 @@ class ExpenseDashboardActivityTest {
         assertEquals(View.GONE, shown(R.id.llIncomeFromSheba).visibility)
     }
 
+    /** A dashboard answer without the Sheba income still shows its totals (the analytics event is only skipped). */
+    @Test
+    fun theDashboardShowsTotalsWhenAnIncomeFieldIsMissing() {
+        BackendStandIn.answer("GET", "/v2/partners/1/income-expense", 200, """{"code": 200, "message": "Successful", "expenses": {"income": "1500",
+            "expense": "600", "profit": 900.0, "sales_point_income": "1200", "other_income": "300", "receivable": "250", "payable": "100",
+            "time_frame": {"start": "2026-12-16", "end": "2026-12-16"}, "breakdowns": [{"index": 1, "income": "1500", "expense": "600"}]}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseDashboardActivity::class.java).putExtra("from_noti", "noti")
+        val activity = Robolectric.buildActivity(ExpenseDashboardActivity::class.java, intent).setup().get()
+        val total = activity.findViewById<View>(R.id.viewpager).findViewById<TextView>(R.id.tvTotalIncome)
+        waitFor { total.text.toString() == "Tk১,৫০০" }
+        assertEquals("Tk১,৫০০", total.text.toString())
+    }
+
     /**
      * From home's Accounts tile, what makes up the day's totals: the total expense lists the day's expenses, a row
      * opening that expense; back on the dashboard, other income lists the day's incomes, a row opening that income.
