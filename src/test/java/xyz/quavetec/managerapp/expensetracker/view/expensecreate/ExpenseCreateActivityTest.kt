@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -64,5 +65,25 @@ class ExpenseCreateActivityTest {
         StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/expenses") != null }
         val body = BackendStandIn.last("POST", "/v2/partners/1/expenses")!!.body
         assertTrue(body, body.contains("\"amount\":\"450\"") && body.contains("\"head_id\":\"3\""))
+    }
+
+    /** A new expense is posted with its date in the 24-hour form, without an AM/PM marker. */
+    @Test
+    fun aNewExpenseIsPostedWithA24HourDate() {
+        val create = Robolectric.buildActivity(ExpenseCreateActivity::class.java).setup().get()
+        create.findViewById<View>(R.id.cv_expense_heads).performClick()
+        val headsIntent = StartSupport.nextStarted(create)
+        val heads = StartSupport.open(headsIntent)
+        val list = heads.findViewById<RecyclerView>(R.id.rv_scope)
+        StartSupport.waitFor { (list.adapter?.itemCount ?: 0) == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.getChildAt(0).findViewById<View>(R.id.rl_select_head).performClick()
+        shadowOf(create).receiveResult(headsIntent, Activity.RESULT_OK, shadowOf(heads).resultIntent)
+        create.findViewById<EditText>(R.id.et_expense_amount).setText("450")
+        create.findViewById<View>(R.id.rl_submit).performClick()
+
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/expenses") != null }
+        val body = BackendStandIn.last("POST", "/v2/partners/1/expenses")!!.body
+        assertTrue(body, Regex("\"created_at\":\"\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}\"").containsMatchIn(body))
     }
 }
