@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
@@ -55,5 +56,25 @@ class IncomeCreateActivityTest {
         StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/incomes") != null }
         val body = BackendStandIn.last("POST", "/v2/partners/1/incomes")!!.body
         assertTrue(body, body.contains("\"amount\":\"300\"") && body.contains("\"head_id\":\"5\""))
+    }
+
+    /** A new income is posted with its date in the 24-hour form, without an AM/PM marker. */
+    @Test
+    fun aNewIncomeIsPostedWithA24HourDate() {
+        StartSupport.logIn()
+        val create = Robolectric.buildActivity(IncomeCreateActivity::class.java).setup().get()
+        create.findViewById<View>(R.id.cv_income_scope).performClick()
+        val headsIntent = StartSupport.nextStarted(create)
+        val heads = StartSupport.open(headsIntent)
+        val list = heads.findViewById<RecyclerView>(R.id.rv_scope)
+        StartSupport.waitFor { (list.adapter?.itemCount ?: 0) == 3 }
+        HomeTileStart.row(list, 2).findViewById<View>(R.id.rl_select_head).performClick()
+        shadowOf(create).receiveResult(headsIntent, Activity.RESULT_OK, shadowOf(heads).resultIntent)
+        create.findViewById<EditText>(R.id.et_income_amount).setText("300")
+        create.findViewById<View>(R.id.rl_submit).performClick()
+
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/incomes") != null }
+        val body = BackendStandIn.last("POST", "/v2/partners/1/incomes")!!.body
+        assertTrue(body, Regex("\"created_at\":\"\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}\"").containsMatchIn(body))
     }
 }
