@@ -28,6 +28,7 @@ class RechargeAmountAdapter(
     private var preferTimeList = ArrayList<Int>()
     private val format = DecimalFormat("###.##")
     var selectedPosition = selectedPosition
+    private var firstAmountReported = false
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         val view =
             LayoutInflater.from(context).inflate(R.layout.card_recharge_prefer_amount, viewGroup, false)
@@ -40,15 +41,17 @@ class RechargeAmountAdapter(
         // The amount is reported before the rebind, which moves the highlight.
         viewHolder.tvAmountSlot.setOnClickListener {
             selectedPosition = position
+            firstAmountReported = true
             selectedAmount.amountSelect(preferTimeList[selectedPosition])
             notifyDataSetChanged()
         }
         if (selectedPosition == position) {
             viewHolder.llAmountListItem.isSelected = true
-            // When row 0 is selected, its amount is reported on every bind of that row, including
-            // the first one without a click. A preset selection elsewhere is reported only on a
+            // When row 0 is selected, its amount is reported the first time that row is shown
+            // selected, even without a click. A preset selection elsewhere is reported only on a
             // click.
-            if (position == 0) {
+            if (position == 0 && !firstAmountReported) {
+                firstAmountReported = true
                 selectedAmount.amountSelect(preferTimeList[position])
             }
         } else {
