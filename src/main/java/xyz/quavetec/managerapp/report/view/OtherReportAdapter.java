@@ -1,6 +1,7 @@
 package xyz.quavetec.managerapp.report.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -81,6 +82,9 @@ public class OtherReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ItemVH itemVH = (ItemVH) holder;
 
                 final OtherReportItem aReport = data.get(position);
+                itemVH.tvObjName.setTextColor(itemVH.defaultObjNameColors);
+                itemVH.tvAmountSold.setTextColor(itemVH.defaultAmountSoldColors);
+                itemVH.llMainView.setOnClickListener(null);
 
                 // Service fields are shown only when all three are present. A row with all three
                 // customer fields then overwrites the same views below.
@@ -91,7 +95,7 @@ public class OtherReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
 
                 // Only customer rows get the blue text and a click listener. A row with neither
-                // set of fields is left as the reused holder last showed it.
+                // set of fields keeps the texts the reused holder last showed.
                 if (aReport.getCustomer_name() != null && aReport.getOrder_count() != null && aReport.getSales_amount() != null) {
                     itemVH.tvObjName.setTextColor(Color.parseColor("#236ab8"));    ///change Service Name
                     itemVH.tvAmountSold.setTextColor(Color.parseColor("#236ab8"));  ////change Selling Count Text
@@ -254,11 +258,15 @@ public class OtherReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         TextView tvSellingPrice;
         @BindView(R.id.llMainView)
         LinearLayout llMainView;
+        ColorStateList defaultObjNameColors;
+        ColorStateList defaultAmountSoldColors;
 
         public ItemVH(View itemview) {
             super(itemview);
 
             ButterKnife.bind(this, itemview);
+            defaultObjNameColors = tvObjName.getTextColors();
+            defaultAmountSoldColors = tvAmountSold.getTextColors();
         }
     }
 
