@@ -124,7 +124,10 @@ public class ReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             .setColorFilter(context.getResources().getColor(R.color.liteRegistrationColorPrimaryDark),
                 PorterDuff.Mode.SRC_IN);
 
-        if ((data != null) && (data.size() > 0)) {
+        if (retryPageLoad) {
+          loadingVH.tvItemLoading.setText(errorMsg);
+          loadingVH.progressBar.setVisibility(View.GONE);
+        } else if ((data != null) && (data.size() > 0)) {
           loadingVH.tvItemLoading.setText("Loading");
           loadingVH.progressBar.setVisibility(View.VISIBLE);
         } else {
