@@ -38,12 +38,19 @@ class PaymentFailureDialogFragment : DialogFragment() {
 
     companion object {
 
+        private const val ARG_FROM = "arg_from"
+        private const val ARG_LOAN_ID = "arg_loan_id"
+
         fun newInstance(rechargeViewModel: RechargeViewModel):PaymentFailureDialogFragment{
             val fragment = PaymentFailureDialogFragment()
             fragment.rechargeViewModel = rechargeViewModel
             // Read once here, so a later reassignment of the view model's rechargeObject is not
             // seen.
             fragment.rechargeObject  = rechargeViewModel.rechargeObject
+            fragment.arguments = Bundle().apply {
+                putString(ARG_FROM, rechargeViewModel.rechargeObject.from)
+                putString(ARG_LOAN_ID, rechargeViewModel.rechargeObject.loanId)
+            }
             return fragment
         }
 
@@ -61,9 +68,10 @@ class PaymentFailureDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Nothing is bound while detached or finishing, so the layout keeps its default texts.
         if (activity != null && !activity?.isFinishing!!){
-            // Only "loanRepayment" picks the loan texts. A null object or any other value falls to
-            // the recharge view.
-            if (rechargeObject?.from == "loanRepayment"){
+            // Only "loanRepayment" picks the loan texts; a recreated fragment reads it from its
+            // arguments. Any other value falls to the recharge view.
+            val from = if (rechargeObject != null) rechargeObject?.from else arguments?.getString(ARG_FROM)
+            if (from == "loanRepayment"){
                 setLoanPaymentFailedView()
             }else{
                 setRechargeFailedView()
@@ -79,8 +87,9 @@ class PaymentFailureDialogFragment : DialogFragment() {
         view!!.findViewById<TextView>(R.id.tvTryAgain).setOnClickListener {
             dismiss()
             val bundle = Bundle()
-            // Throws if rechargeObject or loanId is null.
-            bundle.putInt("loan_id", rechargeObject?.loanId?.toInt()!!)
+            // Throws if loanId is null.
+            val loanId = if (rechargeObject != null) rechargeObject?.loanId else arguments?.getString(ARG_LOAN_ID)
+            bundle.putInt("loan_id", loanId?.toInt()!!)
             CommonUtil.goToPreviousActivityWithBundle(context, bundle, LoanClaimLandingActivity::class.java)
         }
         view!!.findViewById<TextView>(R.id.tvGoToHome).setOnClickListener {
