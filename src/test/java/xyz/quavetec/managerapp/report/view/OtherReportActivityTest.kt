@@ -1,5 +1,6 @@
 package xyz.quavetec.managerapp.report.view
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,11 +11,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.report.repository.model.ReportListItem
+import xyz.quavetec.managerapp.report.viewobject.ReportFilter
 
 @RunWith(RobolectricTestRunner::class)
 class OtherReportActivityTest {
@@ -57,5 +62,25 @@ class OtherReportActivityTest {
         assertEquals("২", row.findViewById<TextView>(R.id.tvAmountSold).text.toString())
         assertEquals("৳ ১,২০০", row.findViewById<TextView>(R.id.tvSellingPrice).text.toString())
         assertEquals("৳ ১,২০০", report.findViewById<TextView>(R.id.tvSellingPriceFooter).text.toString())
+    }
+
+    /** A report reply without its result ends the loading: the screen says there is no data and closes. */
+    @Test
+    fun aReplyWithoutResultClosesTheReportWithAMessage() {
+        StartSupport.logIn()
+        BackendStandIn.answer("GET", "/v2/accounting/reports/customer_wise_sales_report", 200, """{"code":200,"message":"Successful"}""")
+        val filter = ReportFilter().apply {
+            reportType = ReportListItem().apply {
+                key = "customer_wise_sales_report"
+                url = "https://api.service.example/v2/accounting/reports/customer_wise_sales_report"
+            }
+            range = "today"; from = "2026-12-01"; to = "2026-12-01"
+        }
+        val report = StartSupport.open(Intent(RuntimeEnvironment.getApplication(), OtherReportActivity::class.java)
+            .putExtra("BUNDLE_REPORT_FILTER", filter))
+
+        StartSupport.waitFor { report.isFinishing }
+        assertTrue(report.isFinishing)
+        assertEquals("No data found..!!", ShadowToast.getTextOfLatestToast())
     }
 }
