@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
@@ -259,5 +260,15 @@ class NewOrderActivityTest {
                 """"time":"10:00:00-12:00:00"""", """"resource_id":6"""))
             assertTrue(sent, sent.contains(part))
     }
-}
 
+    /** The car rental screen whose settings the server refuses says so, instead of waiting for an answer that never comes. */
+    @Test
+    fun aCarRentalWhoseSettingsFailSaysSo() {
+        val screen = createOrder().get()
+        BackendStandIn.answer("GET", "/v2/settings/car", 500, "")
+        screen.findViewById<View>(R.id.btn_rent_a_car).performClick()
+        Robolectric.buildActivity(CarRentalActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup()
+        StartSupport.waitFor { ShadowToast.getTextOfLatestToast() == "Internal Server Error" }
+        assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast())
+    }
+}
