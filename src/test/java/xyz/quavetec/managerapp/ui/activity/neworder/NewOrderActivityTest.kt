@@ -271,4 +271,19 @@ class NewOrderActivityTest {
         StartSupport.waitFor { ShadowToast.getTextOfLatestToast() == "Internal Server Error" }
         assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast())
     }
+
+    /** An outside-city trip for which the map service finds no route keeps the rental screen open. */
+    @Test
+    fun anOutsideCityTripWithNoRouteKeepsTheRentalScreen() {
+        val screen = createOrder().get()
+        screen.findViewById<View>(R.id.btn_rent_a_car).performClick()
+        val rental = Robolectric.buildActivity(CarRentalActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup().get()
+        StartSupport.waitFor { rental.findViewById<View>(R.id.fragment_rent_a_car).visibility == View.VISIBLE }
+        BackendStandIn.answer("GET", "/maps/api/directions/json", 200, """{"status":"OK","routes":[]}""")
+        rental.outsideCarSelection(true, false, false, "Dhanmondi", 4, "area", "House 5, Road 2", "Agrabad", 9, "area", "Road 1",
+            "23.7461,90.3742", "22.3260,91.8120", "10:00:00-12:00:00", "2026-12-20", null, "4")
+        StartSupport.waitFor { BackendStandIn.last("GET", "/maps/api/directions/json") != null }
+        ShadowLooper.idleMainLooper()
+        assertFalse(rental.isFinishing)
+    }
 }
