@@ -46,7 +46,7 @@ public class WithdrawRequestAdapter extends RecyclerView.Adapter<WithdrawRequest
      * Hours use "hh", which is 12-hour time; the "a" field adds the AM/PM marker.
      */
     private final static String destinationDateFormate = "hh:mm a, d MMM yyyy";
-    private static final String sourceDateFormate = "yyyy-MM-dd hh:mm:ss";
+    private static final String sourceDateFormate = "yyyy-MM-dd HH:mm:ss";
 
     public WithdrawRequestAdapter(Context context, ArrayList<WithdrawRequest> withdrawRequestList, WithdrawPresenter presenter) {
         this.context = context;
