@@ -40,4 +40,18 @@ class TransactionActivityTest {
         val colours = rows.map { (it.findViewById<TextView>(R.id.tvAmount).background as GradientDrawable).color!!.defaultColor }
         assertEquals(listOf(screen.getColor(R.color.color_green), screen.getColor(R.color.red_500)), colours)
     }
+
+    /** A transaction made at 12:30 in the afternoon shows as 12:30 PM, not as midnight. */
+    @Test
+    fun showsANoonTransactionAsPm() {
+        BackendStandIn.answer("GET", "/v1/partners/1/transactions", 200, """{"code":200,"message":"Successful","balance":500.0,
+            "credit":500.0,"bonus":0,"is_credit_limit_exceed":false,"transactions":[{"id":9013,"type":"Credit","amount":500.0,
+            "balance":500.0,"log":"Wallet recharged","created_at":"2026-12-15 12:30:00","is_bonus":"0","valid_till":null}]}""")
+        val screen = AccountTestSupport.fromHome(HomeStaticKeyWords.WALLET_TRANSACTION)
+        val list = screen.findViewById<RecyclerView>(R.id.rvTransactions)
+        StartSupport.waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+
+        assertEquals("12:30 PM, 15 Dec 2026", list.getChildAt(0).findViewById<TextView>(R.id.tvCreatedAt).text.toString())
+    }
 }
