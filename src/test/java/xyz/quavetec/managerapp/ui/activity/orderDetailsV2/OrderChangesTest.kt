@@ -79,6 +79,29 @@ class OrderChangesTest {
     }
 
     @Test
+    fun rescheduleWithoutATapSendsTheFirstFreeSlot() {
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }.time
+        BackendStandIn.answer("GET", "/v2/times", 200, """{"code":200,"dates":[{"value":"${day.format(tomorrow)}","slots":[
+            {"key":"09:00:00-10:00:00","value":"9:00 AM-10:00 AM","is_available":"0","is_valid":"1"},
+            {"key":"12:00:00-13:00:00","value":"12:00 PM-1:00 PM","is_available":"1","is_valid":"1"}]}],
+            "reschedule_reasons":["Customer asked for another day","Resource is not available"]}""")
+        val schedule = open(details(), "Reschedule") as SceduleActivity
+        StartSupport.waitFor { schedule.findViewById<View>(R.id.lay_main).visibility == View.VISIBLE }
+
+        OrdersTestSupport.row(schedule.findViewById(R.id.horizontalCalendarView), 1).performClick()
+        OrdersTestSupport.row(schedule.findViewById(R.id.rvQuantity), 1)
+        schedule.findViewById<View>(R.id.btn_re_schedule).performClick()
+        val reasons = StartSupport.open(shadowOf(schedule).nextStartedActivity) as RescheduleReasonsActivity
+        OrdersTestSupport.row(reasons.findViewById(R.id.rvReason), 1).performClick()
+        reasons.findViewById<View>(R.id.btnReSchedule).performClick()
+
+        StartSupport.waitFor { BackendStandIn.last("PUT", "/v1/partners/1/jobs/501") != null }
+        val sent = URLDecoder.decode(BackendStandIn.last("PUT", "/v1/partners/1/jobs/501").query, "UTF-8")
+        assertEquals(true, sent.contains("preferred_time=12:00:00-13:00:00"))
+    }
+
+    @Test
     fun addServiceSendsTheChosenServiceAndQuantity() {
         val add = open(details(), "Add service") as AddServiceActivity
         val services = add.findViewById<Spinner>(R.id.sp_service)
