@@ -68,4 +68,20 @@ class OrderDetailsActivityV2Test {
         assertEquals(false, card.isShown); StartSupport.tap(details, "Tap Repair"); assertEquals(true, card.isShown)
         assertEquals(listOf("Status changed from Accepted to Process", "Comment added"), logsOf(details))
     }
+
+    @Test
+    fun aV1OrderOpensTheSecondJobAfterTheFirst() {
+        // Each job's card keeps its own state: opening the first does not make the second need two taps.
+        val order = JSONObject(File("stubs/backend/api.service-app.example/v1/partners/1/orders/4001/GET.json").readText())
+        order.getJSONObject("order").getJSONArray("jobs").run { put(JSONObject(getJSONObject(0).toString()).put("id", "602").put("service_name", "Tap Repair")) }
+        BackendStandIn.answer("GET", "/v1/partners/1/orders/4001", 200, order.toString())
+        val details = OrdersTestSupport.ongoingOrder("D-004001") as OrderDetailsActivity
+        StartSupport.waitFor { text(details, R.id.txtOrderDetailsOrderStatus).contains("Process") }
+
+        val jobs = details.findViewById<RecyclerView>(R.id.recycleViewOrderDetails)
+        OrdersTestSupport.row(jobs, 0).findViewById<View>(R.id.layOrderDetailsCardClicking).performClick()
+        val second = OrdersTestSupport.row(jobs, 1)
+        second.findViewById<View>(R.id.layOrderDetailsCardClicking).performClick()
+        assertEquals(View.VISIBLE, second.findViewById<View>(R.id.layOrderDetailsCardInformation1).visibility)
+    }
 }
