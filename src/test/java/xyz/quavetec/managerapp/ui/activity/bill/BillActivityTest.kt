@@ -69,6 +69,22 @@ class BillActivityTest {
     }
 
     @Test
+    fun collectingAV1BillWithNothingPaidSendsTheAmount() {
+        val details = OrdersTestSupport.ongoingOrder("D-004001")
+        StartSupport.tap(details, "Bill")
+        val bill = StartSupport.open(StartSupport.nextStarted(details)) as BillActivity
+        StartSupport.waitFor { bill.findViewById<View>(R.id.layMain).visibility == View.VISIBLE }
+        // Order 4001: ৳650 due, nothing paid; the due is the limit of what can be collected.
+        bill.findViewById<View>(R.id.btn_collection).performClick()
+        val dialog = OrdersTestSupport.latestDialog(R.id.edt_collection_money)
+        dialog.findViewById<EditText>(R.id.edt_collection_money).setText("650")
+        dialog.findViewById<Button>(R.id.btn_collection).performClick()
+
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/orders/4001/collect") != null }
+        assertEquals("remember_token=token-1&amount=650.0", BackendStandIn.last("POST", "/v2/partners/1/orders/4001/collect").body)
+    }
+
+    @Test
     fun aPaidBillOpensItsPaymentLog() {
         val bill = billOf("D-000041")
         assertEquals("Paid", text(bill, R.id.txtBillStatus_v2))
