@@ -2,6 +2,7 @@ package xyz.quavetec.managerapp.ui.activity.myResources
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -57,5 +58,19 @@ class MyResourcesActivityTest {
         StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/resources/5") != null }
         val sent = BackendStandIn.last("POST", "/v2/partners/1/resources/5").body
         assertTrue(sent, sent.contains("name=\"name\"") && sent.contains("Rahim Mia") && sent.contains("01700000000"))
+    }
+
+    @Test
+    fun theAssignedFilterShowsEveryResourceWithAnOngoingJob() {
+        val resources = OrdersTestSupport.fromHome(HomeStaticKeyWords.SETTINGS_RESOURCE) as MyResourcesActivity
+        val list = resources.findViewById<RecyclerView>(R.id.rvMyResource)
+        OrdersTestSupport.row(list, 2)
+        // Rahim has one ongoing job, Kabir Hossain two, Jamal Uddin none.
+        resources.findViewById<Spinner>(R.id.spinnerMyResourceFiltering).setSelection(1)
+        StartSupport.waitFor { list.adapter?.itemCount != 3 }
+        val names = (0 until list.adapter!!.itemCount).map {
+            OrdersTestSupport.row(list, it).findViewById<TextView>(R.id.txtResourceResourceName).text.toString()
+        }
+        assertEquals(listOf("Rahim", "Kabir Hossain"), names)
     }
 }
