@@ -324,6 +324,7 @@ public class ContactFragment extends Fragment implements CustomerSelect, LoaderM
     private class ValidateContactsTask extends AsyncTask<String, Void, String> {
 
         private Cursor cursor;
+        private final ArrayList<CustomersItem> loaded = new ArrayList<>();
 
         public ValidateContactsTask(Cursor cursor) {
             this.cursor = cursor;
@@ -361,17 +362,17 @@ public class ContactFragment extends Fragment implements CustomerSelect, LoaderM
                         customersItem.setImage(image);
                         customersItem.setContactType("phone_contact");
                         if (checkIfNumberIsValid(customersItem)) {
-                            if (customersItems.size() > 0) {
+                            if (loaded.size() > 0) {
                                 // Only a number equal to the one just added is skipped. Equal
                                 // numbers that are not next to each other in the sort order are
                                 // both kept.
-                                if (customersItems.get(customersItems.size() - 1).getPhone().equals(customersItem.getPhone())) {
+                                if (loaded.get(loaded.size() - 1).getPhone().equals(customersItem.getPhone())) {
                                     continue;
                                 } else {
-                                    customersItems.add(customersItem);
+                                    loaded.add(customersItem);
                                 }
                             } else
-                                customersItems.add(customersItem);
+                                loaded.add(customersItem);
                         }
                     }
                 }
@@ -384,6 +385,7 @@ public class ContactFragment extends Fragment implements CustomerSelect, LoaderM
         protected void onPostExecute(String result) {
             // Own-account entry is added only when at least one contact passed. Otherwise the
             // not-found view is shown.
+            customersItems = loaded;
             if (customersItems.size()>0) {
                 showMainView();
                 setContactsAdapter(populateData());
