@@ -222,8 +222,8 @@ public class SmsTemplateActivity extends AppCompatActivity implements iSmsTempla
 
   /**
    * Updates the counter as "characters in current part / part number". Examples: 159 chars gives
-   * "159/1" with smsCount 1. 160 gives 160/160 = 1 remainder 0, so "0/2" with smsCount 2. 350
-   * gives 2 remainder 30, so "30/3" with smsCount 3.
+   * "159/1" with smsCount 1. 160 fills one part, so "160/1" with smsCount 1. 350 gives 2 full
+   * parts and 30 more, so "30/3" with smsCount 3.
    */
   private final TextWatcher mSMSEditorWatcher = new TextWatcher() {
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -236,8 +236,8 @@ public class SmsTemplateActivity extends AppCompatActivity implements iSmsTempla
       }
       else {
         int smsTotalLength = etSmsContentInputBox.length();
-        int smsLength = smsTotalLength / singleSmsDigitLimit;
-        int smsRemainder = smsTotalLength % singleSmsDigitLimit;
+        int smsLength = (smsTotalLength - 1) / singleSmsDigitLimit;
+        int smsRemainder = smsTotalLength - smsLength * singleSmsDigitLimit;
         tvSmsContentBoxCounter.setText(smsRemainder + "/" + ++smsLength);
         smsCount = smsLength;
       }
