@@ -1,6 +1,8 @@
 package xyz.quavetec.managerapp.marketing
 
 import android.Manifest
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,17 +14,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.marketing.activities.MarketingPanelActivity
 import xyz.quavetec.managerapp.marketing.activities.customerlist.servedcustomer.ServedCustomerFragment
+import xyz.quavetec.managerapp.marketing.activities.smscheckout.SmsCheckoutActivity
+import xyz.quavetec.managerapp.marketing.localdb.SmsServeCustomers
+import xyz.quavetec.managerapp.marketing.localdb.SmsTemplate
+import xyz.quavetec.managerapp.marketing.localdb.SmsTemplateViewModel
+import xyz.quavetec.managerapp.marketing.localdb.SmsUnitPrice
 
 @RunWith(RobolectricTestRunner::class)
 class SmsCampaignTest {
@@ -86,5 +95,20 @@ class SmsCampaignTest {
         assertTrue(body, body.contains("\"title\":\"Eid offer\"") && body.contains("01811111111") && body.contains("\"param_type\":\"json\""))
         StartSupport.waitFor { ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btn_success) != null }
         assertEquals("Your SMS campaign has been sent", ShadowAlertDialog.getLatestAlertDialog().findViewById<TextView>(R.id.tv_sms_title).text.toString())
+    }
+
+    /** A rate of 0.29 taka shows 100 SMS at 29 taka on the panel. */
+    @Test
+    fun thePanelShowsTheHundredSmsPriceAtTheServersRate() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        StartSupport.logIn()
+        BackendStandIn.answer("GET", "/v2/partners/1/campaigns/sms/settings", 200,
+            "{\"code\": 200, \"message\": \"Successful\", \"settings\": {\"rate_per_sms\": 0.29}}")
+        val panel = Robolectric.buildActivity(MarketingPanelActivity::class.java).setup().get()
+        val rate = panel.findViewById<TextView>(R.id.tv_sms_ratings)
+        StartSupport.waitFor { rate.text.isNotEmpty() }
+        assertTrue(rate.text.toString(), rate.text.toString().contains("২৯ টাকা"))
     }
 }
