@@ -111,4 +111,27 @@ class SmsCampaignTest {
         StartSupport.waitFor { rate.text.isNotEmpty() }
         assertTrue(rate.text.toString(), rate.text.toString().contains("২৯ টাকা"))
     }
+
+    /** The stored customer list written again while checkout shows still counts and prices each customer once. */
+    @Test
+    fun theCheckoutCountsEachCustomerOnceWhenTheListIsStoredAgain() {
+        StartSupport.logIn()
+        val db = SmsTemplateViewModel(RuntimeEnvironment.getApplication())
+        db.deleteUnitPrice(); db.deleteSmsTemplate(); db.deleteCustomers()
+        db.insertUnitPrice(SmsUnitPrice("0.3"))
+        db.insert(SmsTemplate("Eid offer", "Eid offer: 10% off this week.", "1"))
+        val customers = SmsServeCustomers("[{\"name\":\"Karim\",\"mobile\":\"01811111111\"},{\"name\":\"Salma\",\"mobile\":\"01822222222\"}]")
+        db.insertCustomers(customers)
+        val checkout = Robolectric.buildActivity(SmsCheckoutActivity::class.java).setup().get()
+        val count = checkout.findViewById<TextView>(R.id.tv_customers_count)
+        val total = checkout.findViewById<TextView>(R.id.tv_total_price)
+        StartSupport.waitFor { total.text.isNotEmpty() }
+        assertEquals("২", count.text.toString())
+
+        // Stored again as the customer list's Next stores it: the old row deleted, the list inserted.
+        db.deleteCustomers(); db.insertCustomers(customers)
+        StartSupport.waitFor { count.text.toString() != "২" }
+        assertEquals("২", count.text.toString())
+        assertTrue(total.text.toString(), total.text.toString().contains("০.৬"))
+    }
 }
