@@ -1007,8 +1007,8 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
     }
 
     /**
-     * Failure paths release the arrow lock. performanceError also puts month, year and currentDate
-     * back to the month on screen; performanceFailed keeps the values the click stepped to.
+     * Failure paths release the arrow lock and put month, year and currentDate back to the month
+     * on screen.
      */
     @Override
     public void performanceError(int code, String message) {
@@ -1023,6 +1023,10 @@ public class MonthlyPerformance extends Fragment implements MonthlyPerformanceVi
 
     @Override
     public void performanceFailed(String message) {
+        currentDate = shownDate;
+        String dates[] = shownDate.split("-");
+        month = Integer.parseInt(dates[1]);
+        year = Integer.parseInt(dates[2]);
         ivNext.setClickable(true);
         ivPrevious.setClickable(true);
     }
