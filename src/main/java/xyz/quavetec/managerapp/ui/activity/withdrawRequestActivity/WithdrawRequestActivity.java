@@ -474,7 +474,11 @@ public class WithdrawRequestActivity extends BaseActivity implements IWithdrawRe
                 if (!withdrawAmount.getText().toString().isEmpty()) {
                     // Limits are not rechecked here. The bank watcher in setDesign keeps the
                     // button disabled while the amount is out of range.
-                    amount = Double.parseDouble(withdrawAmount.getText().toString());
+                    try {
+                        amount = Double.parseDouble(withdrawAmount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     paymentMethod = "bank";
                     Bundle bundle = new Bundle();
                     bundle.putString("amount", String.valueOf(amount));
