@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import java.util.ArrayList;
 
@@ -53,11 +54,12 @@ public class NotAvailableResourceFragment extends Fragment implements InterfaceF
     private AdapterResourceAssign adapterResourceAssign;
     private Bundle bundle;
     private ArrayList<ResourceAssignModel.Resources> notAvailableResource;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fagment_resource_assign_not_available, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         context = getActivity();
 
         // Without arguments neither the list nor the empty state is shown.
@@ -74,6 +76,15 @@ public class NotAvailableResourceFragment extends Fragment implements InterfaceF
         }
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
