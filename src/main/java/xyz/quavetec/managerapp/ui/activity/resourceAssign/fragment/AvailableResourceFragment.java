@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import java.util.ArrayList;
 
@@ -80,13 +81,14 @@ public class AvailableResourceFragment extends Fragment implements InterfaceFrag
 
     AppDataManager appDataManager;
     ProgressDialog mProgress;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The progress view shows until the arguments are read; showResourceList or noResourceList
         // swaps it out.
         View view = inflater.inflate(R.layout.fagment_resource_assign_available, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         context = getActivity();
         appDataManager = new AppDataManager(context);
         // Modal dialog used only while the assign request runs.
@@ -124,6 +126,15 @@ public class AvailableResourceFragment extends Fragment implements InterfaceFrag
         }
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
