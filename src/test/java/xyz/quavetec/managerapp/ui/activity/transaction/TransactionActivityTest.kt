@@ -1,6 +1,8 @@
 package xyz.quavetec.managerapp.ui.activity.transaction
 
 import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -9,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
@@ -53,5 +56,22 @@ class TransactionActivityTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 3000)
 
         assertEquals("12:30 PM, 15 Dec 2026", list.getChildAt(0).findViewById<TextView>(R.id.tvCreatedAt).text.toString())
+    }
+
+    /** A first month with no list, then another year picked in the filter: that year's transactions are listed. */
+    @Test
+    fun aFilteredYearIsListedAfterAFirstLoadWithNoList() {
+        val answer = java.io.File("stubs/backend/api.service-app.example/v1/partners/1/transactions/GET.json").readText()
+        BackendStandIn.answer("GET", "/v1/partners/1/transactions", 200,
+            answer.replace(Regex("\"transactions\": \\[[^\\]]*\\]"), "\"transactions\": null"))
+        val screen = AccountTestSupport.fromHome(HomeStaticKeyWords.WALLET_TRANSACTION)
+        val list = screen.findViewById<RecyclerView>(R.id.rvTransactions)
+        StartSupport.waitFor { screen.findViewById<View>(R.id.llTransactions).visibility == View.VISIBLE && list.visibility == View.GONE }
+        ShadowLooper.idleMainLooper()
+
+        BackendStandIn.answer("GET", "/v1/partners/1/transactions", 200, answer)
+        screen.findViewById<Spinner>(R.id.spinnerA).setSelection(1)
+        StartSupport.waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        assertEquals(View.VISIBLE, list.visibility)
     }
 }
