@@ -88,6 +88,24 @@ class WithdrawActivityTest {
             listOf("bank_min", "bkash_max", "withdrable_amount", "walletBalance").map { started.getDoubleExtra(it, 0.0) })
     }
 
+    /** An answer without the bank limits still lists the requests and hands on the bKash limits; no bank amount passes. */
+    @Test
+    fun withoutBankLimitsTheListAndTheBkashLimitsStillCome() {
+        val answer = java.io.File("stubs/backend/api.service-app.example/v2/partners/1/withdrawals/GET.json").readText()
+        BackendStandIn.answer("GET", "/v2/partners/1/withdrawals", 200,
+            answer.replace(Regex(",\\s*\"bank\": \\{[^}]*\\}"), ""))
+        val withdraw = AccountTestSupport.fromHome(HomeStaticKeyWords.WALLET_WITHDRAW)
+        StartSupport.waitFor { (withdraw.findViewById<RecyclerView>(R.id.rvWithdraw).adapter?.itemCount ?: 0) == 2 }
+
+        withdraw.findViewById<View>(R.id.cvWithdrawRequest).performClick()
+        val started = StartSupport.nextStarted(withdraw)!!
+        assertEquals(listOf(0.0, 0.0, 50.0, 25000.0, 4200.0),
+            listOf("bank_min", "bank_max", "bkash_min", "bkash_max", "withdrable_amount").map { started.getDoubleExtra(it, -1.0) })
+        val request = StartSupport.open(started)
+        request.findViewById<EditText>(R.id.etWithdrawAmount).setText("1000")
+        assertFalse(request.findViewById<View>(R.id.btnWithdrawalRequest).isEnabled)
+    }
+
     /** A device has Play services; its fused location provider hands over the last known fix. */
     @Implements(GoogleApiAvailability::class)
     class PlayServices {
@@ -183,4 +201,5 @@ class WithdrawActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSuccessOkay).performClick()
         assertEquals(WithdrawActivity::class.java.name, StartSupport.nextStarted(review)!!.component!!.className)
     }
+
 }
