@@ -202,4 +202,17 @@ class WithdrawActivityTest {
         assertEquals(WithdrawActivity::class.java.name, StartSupport.nextStarted(review)!!.component!!.className)
     }
 
+    /** A bank amount that is no number (".") is not sent on, and the request screen stays. */
+    @Test
+    fun aBankAmountThatIsNoNumberIsNotSentOn() {
+        val request = requestScreen()
+
+        request.findViewById<EditText>(R.id.etWithdrawAmount).setText("1000")
+        request.findViewById<EditText>(R.id.etWithdrawAmount).setText(".")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        request.findViewById<View>(R.id.btnWithdrawalRequest).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, shadowOf(request).nextStartedActivity)
+        assertFalse(request.isFinishing)
+    }
 }
