@@ -306,8 +306,9 @@ class NewRegInfoActivity : BaseActivity(), LoginRegInterfaces.View, BusinessType
 
         // Continue a registration that was waiting for the location permission
         if (isPostRequested) {
-            if (checkIfAllDataGiven())
-                presenter.registerUser(token, registrationBody)
+            // The body was built when goToNext was tapped; only the geo found here is added.
+            registrationBody.geo = jsonGeo
+            presenter.registerUser(token, registrationBody)
 
         }
     }
