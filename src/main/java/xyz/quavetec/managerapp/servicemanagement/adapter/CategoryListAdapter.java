@@ -78,17 +78,23 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
         }
 
 
-        // Empty name or counts leave the text the view already had.
+        // Empty name or counts clear the text, so a reused holder does not keep another row's.
         if (!CommonUtil.isStringEmpty(sCategory.getName())) {
             holder.tvSubCat.setText(sCategory.getName());
+        } else {
+            holder.tvSubCat.setText("");
         }
 
         if (!CommonUtil.isStringEmpty(sCategory.getPublishedServices())) {
             holder.tvPublishedCount.setText(sCategory.getPublishedServices());
+        } else {
+            holder.tvPublishedCount.setText("");
         }
 
         if (!CommonUtil.isStringEmpty(sCategory.getUnpublishedServices())) {
             holder.tvUnpublishedCount.setText(sCategory.getUnpublishedServices());
+        } else {
+            holder.tvUnpublishedCount.setText("");
         }
 
         // Only 0 counts as unverified. Any other value shows the published counts.
