@@ -1,6 +1,7 @@
 package xyz.quavetec.managerapp.smeregistration.view.category_selection
 
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -48,5 +49,25 @@ class SmeCategorySelectionTest {
         StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/categories") != null }
         val body = BackendStandIn.last("POST", "/v2/partners/1/categories").body
         assertTrue(body, body.contains("categories=%5B7%5D") && body.contains("remember_token=token-1"))
+    }
+
+    /** A category picked before a search stays picked when another is picked from the search's results. */
+    @Test
+    fun aPickBeforeASearchIsSentWithThePickFromTheSearch() {
+        AppDataManager(RuntimeEnvironment.getApplication()).setRegUserInfo(Gson().fromJson(
+            """{"data":{"partner":{"id":1},"resource":{"token":"token-1"}}}""", UserInfoResponse::class.java))
+        val screen = Robolectric.buildActivity(SmeCategorySelectionActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_category)
+        StartSupport.waitFor { list.childCount == 2 }
+        list.getChildAt(0).performClick()
+        screen.findViewById<EditText>(R.id.et_search_cat).setText("plum")
+        StartSupport.waitFor { list.measure(0, 0); list.layout(0, 0, 1000, 2000); list.childCount == 1 }
+        assertEquals("Plumber", list.getChildAt(0).findViewById<TextView>(R.id.tvCategoryEn).text.toString())
+        list.getChildAt(0).performClick()
+        screen.findViewById<Button>(R.id.btn_go_next).performClick()
+
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/categories") != null }
+        val body = BackendStandIn.last("POST", "/v2/partners/1/categories").body
+        assertTrue(body, body.contains("categories=%5B3%2C7%5D"))
     }
 }
