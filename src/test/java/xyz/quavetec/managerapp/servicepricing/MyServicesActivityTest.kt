@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.AccountTestSupport
 import xyz.quavetec.managerapp.R
@@ -101,5 +102,32 @@ class MyServicesActivityTest {
         val price = StartSupport.open(shadowOf(delivery).nextStartedActivity) as AppCompatActivity
         assertEquals("AC Repair", price.supportActionBar!!.title.toString())
         assertEquals("100", price.findViewById<TextView>(R.id.et_own_delivery_price).text.toString())
+    }
+
+    /** With Sheba delivery on and no own price typed, the delivery request is confirmed and sent with the charge 0. */
+    @Test
+    fun shebaDeliveryIsSentWithoutATypedPrice() {
+        val hub = hub()
+        BackendStandIn.answer("GET", "/v2/partners/1/categories/tree", 200, """{"code": 200, "message": "Successful", "master_categories": [{"id": 1, "name": "Appliance Repair",
+            "app_thumb": "https://cdn.example/categories/appliance.png", "secondary_category": [{"id": 11, "parent_id": "1", "name": "AC Repair", "status": "1", "is_verified": 1,
+            "is_home_delivery_applied": 0, "is_sheba_home_delivery_applied": 1, "is_logistic_available": "1", "uses_sheba_logistic": "1", "delivery_charge": "",
+            "app_thumb": "https://cdn.example/categories/ac-repair.png", "thumb": "https://cdn.example/categories/ac-repair.png"}]}]}""")
+        BackendStandIn.answer("POST", "/v2/partners/1/categories/11/update", 200, """{"code": 200, "message": "Successful"}""")
+        hub.findViewById<View>(R.id.card_home_delivery).performClick()
+
+        val delivery = StartSupport.open(shadowOf(hub).nextStartedActivity)
+        val masters = delivery.findViewById<RecyclerView>(R.id.rv_master_category)
+        StartSupport.waitFor { (masters.adapter?.itemCount ?: 0) == 1 }
+        masters.measure(0, 0); masters.layout(0, 0, 1000, 2000)
+        val secondary = masters.getChildAt(0).findViewById<RecyclerView>(R.id.rv_secondary_category)
+        secondary.measure(0, 0); secondary.layout(0, 0, 1000, 1000)
+        secondary.getChildAt(0).findViewById<View>(R.id.ll_secondary_item).performClick()
+        val price = StartSupport.open(shadowOf(delivery).nextStartedActivity)
+        price.findViewById<View>(R.id.btn_submit).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btn_submit).performClick()
+
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/categories/11/update") != null }
+        val body = BackendStandIn.last("POST", "/v2/partners/1/categories/11/update")!!.body
+        assertTrue(body, body.contains("\"delivery_charge\":\"0\"") && body.contains("\"uses_sheba_logistic\":1"))
     }
 }
