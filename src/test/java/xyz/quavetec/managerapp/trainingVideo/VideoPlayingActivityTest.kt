@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
@@ -59,5 +60,12 @@ class VideoPlayingActivityTest {
         assertEquals("https://www.youtube.com/watch?v=aaaaaaaaaaa", started.getStringExtra("video_link"))
         val playlist = StartSupport.open(started)
         assertTrue(playlist.fragmentManager.findFragmentById(R.id.youtubeFragment) != null)
+    }
+
+    /** Opened without a video link, the player says so and closes. */
+    @Test
+    fun thePlayerWithoutALinkCloses() {
+        val player = Robolectric.buildActivity(VideoPlayingActivity::class.java).setup().get()
+        assertTrue(player.isFinishing)
     }
 }
