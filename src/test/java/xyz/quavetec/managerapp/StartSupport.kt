@@ -40,8 +40,8 @@ object StartSupport {
         return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
     }
 
-    fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) {
+    fun waitFor(tries: Int = 200, done: () -> Boolean) {
+        for (i in 0 until tries) {
             if (done()) return
             Thread.sleep(50); ShadowLooper.idleMainLooper()
         }
@@ -49,7 +49,8 @@ object StartSupport {
 
     fun nextStarted(from: Activity): Intent? {
         var next: Intent? = null
-        waitFor { next = shadowOf(from).nextStartedActivity; next != null }
+        // Up to 30 s: a start that waits on its first answers is slow in a test process that has just started.
+        waitFor(600) { next = shadowOf(from).nextStartedActivity; next != null }
         return next
     }
 
