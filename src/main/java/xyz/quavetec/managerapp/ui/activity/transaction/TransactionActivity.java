@@ -234,17 +234,9 @@ public class TransactionActivity extends BaseActivity implements TransactionView
         bonusCreditBalance.setText(bonusCredit);
 
 
-        // A null list hides the RecyclerView. Otherwise the observer is registered on the new
-        // adapter so it sees the later data changes made by filterAdapter.
+        // A null list hides the RecyclerView.
         if (model.getTransactionList() != null) {
-            rvTransactions.setVisibility(View.VISIBLE);
-            final RVEmptyObserver observer = new RVEmptyObserver(rvTransactions, llEmptyRecyclerView);
-            llm = new LinearLayoutManager(this);
-            rvTransactions.setLayoutManager(llm);
-            adapter = new TransactionListAdapter(this, model.getTransactionList());
-            rvTransactions.setAdapter(adapter);
-            rvTransactions.setNestedScrollingEnabled(false);
-            adapter.registerAdapterDataObserver(observer);
+            showTransactionList(model.getTransactionList());
         } else {
             rvTransactions.setVisibility(View.GONE);
         }
@@ -280,16 +272,25 @@ public class TransactionActivity extends BaseActivity implements TransactionView
         // Filter results go into the adapter, which is built here if the first load had no list;
         // the balances and spinners stay as they are.
         if (adapter == null) {
-            rvTransactions.setVisibility(View.VISIBLE);
-            llm = new LinearLayoutManager(this);
-            rvTransactions.setLayoutManager(llm);
-            adapter = new TransactionListAdapter(this, list);
-            rvTransactions.setAdapter(adapter);
-            rvTransactions.setNestedScrollingEnabled(false);
-            adapter.registerAdapterDataObserver(new RVEmptyObserver(rvTransactions, llEmptyRecyclerView));
+            showTransactionList(list);
         } else {
             adapter.notifydataChanged(list);
         }
+    }
+
+    /**
+     * Shows the list in a new adapter. The observer is registered on it so it sees the later data
+     * changes made by filterAdapter.
+     */
+    private void showTransactionList(ArrayList<Transaction> list) {
+        rvTransactions.setVisibility(View.VISIBLE);
+        final RVEmptyObserver observer = new RVEmptyObserver(rvTransactions, llEmptyRecyclerView);
+        llm = new LinearLayoutManager(this);
+        rvTransactions.setLayoutManager(llm);
+        adapter = new TransactionListAdapter(this, list);
+        rvTransactions.setAdapter(adapter);
+        rvTransactions.setNestedScrollingEnabled(false);
+        adapter.registerAdapterDataObserver(observer);
     }
 
     @Override
