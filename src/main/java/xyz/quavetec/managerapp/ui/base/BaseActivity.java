@@ -290,6 +290,8 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        dialogDismiss();
+        onGetCurrentLocationListener = null;
         super.onDestroy();
     }
 
