@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows either the RecyclerView or its empty-state layout, rechecked whenever the adapter reports
- * a change or a removal.
+ * a change, an insertion or a removal.
  */
 public class RVEmptyObserver extends RecyclerView.AdapterDataObserver {
 
@@ -39,6 +39,11 @@ public class RVEmptyObserver extends RecyclerView.AdapterDataObserver {
 
     @Override
     public void onItemRangeChanged(int positionStart, int itemCount) {
+        checkIfEmpty();
+    }
+
+    @Override
+    public void onItemRangeInserted(int positionStart, int itemCount) {
         checkIfEmpty();
     }
 
