@@ -84,8 +84,8 @@ public class DailyEarningFragment extends BaseFragment implements IDailyEarningV
     int month;
     int year;
     /**
-     * Static, so every instance shares it and it survives recreation of the fragment. onCreateView
-     * still always requests today.
+     * Static, so every instance shares it. onCreateView resets it to zero and always requests
+     * today.
      */
     static int dateCount;
 
@@ -96,6 +96,7 @@ public class DailyEarningFragment extends BaseFragment implements IDailyEarningV
         view = inflater.inflate(R.layout.fragment_daily_earning, container, false);
         ButterKnife.bind(this, view);
         presenter = new DailyEarningPresenter(getActivity(), this, getAppDataManager());
+        dateCount = 0;
         // An English locale keeps the yyyy-MM-dd digits Latin whatever the device locale is.
         timeStamp = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Calendar.getInstance().getTime());
         sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
