@@ -181,9 +181,9 @@ public class WeeklyEarningFragment extends BaseFragment implements IWeeklyEarnin
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The first request asks for offset "0", the current week, and does not read the static
-        // week.
-        presenter.getweeklyEarning("week", null, "0", null, null);
+        // The first request asks for the offset held in the static week, so a recreated view
+        // reopens on the last week viewed.
+        presenter.getweeklyEarning("week", null, week + "", null, null);
         initListener();
     }
 
