@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -76,6 +77,9 @@ public class YearlyEarningFragment extends BaseFragment implements IYearlyEarnin
      */
     String[] parts;
     private View view;
+    private Unbinder unbinder;
+    // last year whose data was shown
+    private int shownYear;
     // current year, the upper bound for navigation
     int year;
 
@@ -87,8 +91,8 @@ public class YearlyEarningFragment extends BaseFragment implements IYearlyEarnin
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_yearly_earning, container, false);
         presenter = new YearlyEarningPresenter(getActivity(), this,getAppDataManager());
-        ButterKnife.bind(this,view);
-        // Loading state stays until showEarningInfo receives non-null data.
+        unbinder = ButterKnife.bind(this,view);
+        // Loading state stays until showEarningInfo receives non-null data or the request fails.
         llProgressBar.setVisibility(View.VISIBLE);
         llMainPage.setVisibility(View.GONE);
         // Locale.ENGLISH keeps ASCII digits, so the parseInt below can read the year whatever the
@@ -96,8 +100,8 @@ public class YearlyEarningFragment extends BaseFragment implements IYearlyEarnin
         timeStamp = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Calendar.getInstance().getTime());
         parts = timeStamp.split("-");
 
-        // Both start at the current year, so the front arrow begins disabled.
-        newYear = year = Integer.parseInt(parts[0]);
+        // All three start at the current year, so the front arrow begins disabled.
+        newYear = year = shownYear = Integer.parseInt(parts[0]);
         showShebaSales();
         return view;
     }
@@ -141,7 +145,16 @@ public class YearlyEarningFragment extends BaseFragment implements IYearlyEarnin
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+        view = null;
+    }
+
+    @Override
     public void showEarningInfo(SalesData yearlySales) {
+        if (view == null)
+            return;
         // Runs even for null data, so the arrows always match newYear after each response.
         if (year ==newYear ){
             ivFrontArrow.setVisibility(View.GONE);
@@ -153,6 +166,7 @@ public class YearlyEarningFragment extends BaseFragment implements IYearlyEarnin
         }
         // With null data the progress bar stays visible and the main page stays hidden.
         if (yearlySales != null) {
+            shownYear = newYear;
             llProgressBar.setVisibility(View.GONE);
             llMainPage.setVisibility(View.VISIBLE);
             tvFrom.setVisibility(View.VISIBLE);
@@ -191,5 +205,12 @@ public class YearlyEarningFragment extends BaseFragment implements IYearlyEarnin
 
     @Override
     public void onFailed(String message) {
+        if (view == null)
+            return;
+        CommonUtil.showToast(getContext(), message);
+        newYear = shownYear;
+        showEarningInfo(null);
+        if (llMainPage.getVisibility() != View.VISIBLE)
+            llProgressBar.setVisibility(View.GONE);
     }
 }
