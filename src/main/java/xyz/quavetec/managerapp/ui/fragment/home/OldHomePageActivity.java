@@ -466,6 +466,8 @@ public class OldHomePageActivity extends BaseActivity implements HomeView {
         if (context != null) {
             hideOnlineView();
             if (NetworkChecker.isNetworkConnected(context)) {
+                layMain.setVisibility(View.VISIBLE);
+                layInternet.setVisibility(View.GONE);
                 avlLoaderHome.setVisibility(View.VISIBLE);
                 llCurrentBalance.setVisibility(View.GONE);
                 presenter.getDashboardInfo();
@@ -555,6 +557,9 @@ public class OldHomePageActivity extends BaseActivity implements HomeView {
         if (data.getCurrentStats().getTotalNewOrder() > 0) {
             ivHomeV4NewOrderIndicator.setVisibility(View.VISIBLE);
             blink();
+        } else {
+            ivHomeV4NewOrderIndicator.clearAnimation();
+            ivHomeV4NewOrderIndicator.setVisibility(View.GONE);
         }
         llHomeV4NewOrder.setOnClickListener(new OnSingleClickListener() {
             @Override
