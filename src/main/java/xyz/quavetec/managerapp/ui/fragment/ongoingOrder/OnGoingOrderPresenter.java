@@ -23,6 +23,9 @@ public class OnGoingOrderPresenter implements OnGoingOrderMvpPresenter {
      */
     private int failedLog = 1;
 
+    /** Attempt counter for getResources, used the same way as failedLog. */
+    private int resourceFailedLog = 1;
+
     public OnGoingOrderPresenter(Context context, OngoingOrderView ongoingOrderView, AppDataManager appDataManager) {
         this.context = context;
         this.ongoingOrderView = ongoingOrderView;
@@ -38,6 +41,7 @@ public class OnGoingOrderPresenter implements OnGoingOrderMvpPresenter {
         appDataManager.getOnGoingJobs(appDataManager.getPartnerId(), appDataManager.getUserToken(), "ongoing", 0, 300, new AppCallback.GetOnGoingJobsCallback() {
             @Override
             public void onSuccess(OnGoingJobsModel onGoingJobsModel) {
+                failedLog = 1;
 
                 ongoingOrderView.showOngoingJobs(onGoingJobsModel.getJobList(), onGoingJobsModel.getResourceArrayList());
                 // The subscription list is shown only for a positive count. Zero leaves that part
@@ -50,6 +54,7 @@ public class OnGoingOrderPresenter implements OnGoingOrderMvpPresenter {
 
             @Override
             public void onError(int code) {
+                failedLog = 1;
                 // A 404 is treated as an empty list and shown as the empty state instead of an
                 // error toast.
                 if (code == 404) {
@@ -71,6 +76,7 @@ public class OnGoingOrderPresenter implements OnGoingOrderMvpPresenter {
                 if (failedLog <= 5) {
                     getOnGoingJobsList();
                 } else {
+                    failedLog = 1;
                     CommonUtil.showToast(context, context.getString(R.string.unable_to_connection_text));
                 }
 
@@ -87,11 +93,13 @@ public class OnGoingOrderPresenter implements OnGoingOrderMvpPresenter {
                 "Handyman", new AppCallback.GetResourceCallback() {
                     @Override
                     public void onSuccess(ArrayList<ResourceAssignModel.Resources> resourceList) {
+                        resourceFailedLog = 1;
                         ongoingOrderView.getResourceList(resourceList);
                     }
 
                     @Override
                     public void onError(String authError) {
+                        resourceFailedLog = 1;
                         // This callback gets the code as a String, so the 404 check is a string
                         // comparison, and a 404 is shown silently.
                         if (!authError.equals("404")) {
@@ -101,8 +109,14 @@ public class OnGoingOrderPresenter implements OnGoingOrderMvpPresenter {
 
                     @Override
                     public void onFailed(String authError) {
-                        // Each failure sends the same request again, without using failedLog.
-                        getResources();
+                        // Each failure sends the same request again, up to the same limit as failedLog.
+                        resourceFailedLog = resourceFailedLog + 1;
+                        if (resourceFailedLog <= 5) {
+                            getResources();
+                        } else {
+                            resourceFailedLog = 1;
+                            CommonUtil.showToast(context, context.getString(R.string.unable_to_connection_text));
+                        }
                     }
                 });
 
