@@ -58,7 +58,7 @@ public class ReviewGraphFragment extends BaseFragment {
      */
     private Map<Float, Float> map = new HashMap<>();
     /**
-     * Never cleared, so each call to prepareReviewBarChart appends another set of entries.
+     * Cleared and refilled by each call to prepareReviewBarChart.
      */
     private final ArrayList<BarEntry> barEntries = new ArrayList<>();
 
@@ -86,6 +86,7 @@ public class ReviewGraphFragment extends BaseFragment {
      * With a null or empty map the chart is still configured, with an empty data set.
      */
     public void prepareReviewBarChart(Map<Float, Float> reviewDataList) {
+        barEntries.clear();
         if (reviewDataList != null) {
             int i = 0;
             // X positions are 0, 1, 2… in the map's iteration order; the keys are never read.
