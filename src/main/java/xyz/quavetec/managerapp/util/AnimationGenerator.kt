@@ -44,6 +44,7 @@ class AnimationGenerator(
         animation.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animator: Animator) {
                 copy.visibility = View.GONE
+                rootContainer.removeView(copy)
             }
         })
         animation.start()
