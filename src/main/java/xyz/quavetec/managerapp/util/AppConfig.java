@@ -24,8 +24,8 @@ public class AppConfig {
     public static final String API_VERSION_V2 = "/v2/";
 
     public static final String PRIVACY_POLICY = "https://www.bizportal.example/web/api/privacy-policy";
-    public static final String SUBSCRIPTION_DETAIL_WEB_URL = "http://partners.servicehub.example/api/packages/";
-    public static final String TERMS_CONDITION = "http://partners.servicehub.example/web/api/terms-and-condition";
+    public static final String SUBSCRIPTION_DETAIL_WEB_URL = "https://partners.servicehub.example/api/packages/";
+    public static final String TERMS_CONDITION = "https://partners.servicehub.example/web/api/terms-and-condition";
     public static final String FROM = "manager-app";
     public static final String REFERRAL_CODE = "KHELAHOBE";
     public static final String FIREBASE_MAIN_NEW = "manager_new_";
