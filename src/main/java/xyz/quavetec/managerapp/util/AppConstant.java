@@ -40,8 +40,8 @@ public class AppConstant {
 
     // Indices of the compound drawables of a TextView
     public static final int DRAWABLE_LEFT = 0;
-    public static final int DRAWABLE_RIGHT = 1;
-    public static final int DRAWABLE_TOP = 2;
+    public static final int DRAWABLE_RIGHT = 2;
+    public static final int DRAWABLE_TOP = 1;
     public static final int DRAWABLE_BOTTOM = 3;
 
 
