@@ -979,14 +979,14 @@ public class CommonUtil {
 
 
     /**
-     * The difference in milliseconds is loaded into a Calendar as if it were an instant after the
-     * epoch, in the device zone. Years are read as YEAR − 1970, and months come straight from the
-     * zero-based MONTH field. Parse failure returns "".
+     * The difference in milliseconds is loaded into a UTC Calendar as if it were an instant after
+     * the epoch. Years are read as YEAR − 1970, months come straight from the zero-based MONTH
+     * field, and days are DATE − 1. Parse failure returns "".
      */
     public static String dateDifferent(String relocDate, String status) {
         SimpleDateFormat dfDate = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
-        Calendar c = Calendar.getInstance();
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         try {
             Date d1 = dfDate.parse(relocDate);
             Date d2 = dfDate.parse(status);
@@ -997,7 +997,7 @@ public class CommonUtil {
             long month = diff / (long) (30 * 24 * 60 * 60 * 1000);
             long year = diff / (long) (360 * 24 * 60 * 60 * 1000);
             long day = diff / (long) (24 * 60 * 60 * 1000);
-            return "" + (c.get(Calendar.YEAR) - 1970) + " বছর " + c.get(Calendar.MONTH) + " মাস " + c.get(Calendar.DATE) + " দিন ";
+            return "" + (c.get(Calendar.YEAR) - 1970) + " বছর " + c.get(Calendar.MONTH) + " মাস " + (c.get(Calendar.DATE) - 1) + " দিন ";
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1092,7 +1092,7 @@ public class CommonUtil {
         for (int i = 0; i < name.length(); i++) {
             str[i] = Character.toString(name.charAt(i));
         }
-        if (!isStringEmpty(name)) {
+        if (isStringEmpty(name)) {
             return false;
         }
         String invalidChars = "\u0985\u0986\u0987\u0988\u0989\u098a\u098b\u098f\u0990\u0993\u0994\u0995\u0996\u0997\u0998\u0999\u099a\u099b\u099c\u099d\u099e\u099f\u09a0\u09a1\u09a2\u09a3\u09a4\u09a5\u09a6\u09a7\u09a8\u09aa\u09ab\u09ac\u09ad\u09ae\u09af\u09b0\u09b2\u09b6\u09b7\u09b8\u09b9\u09bd\u09ce\u0981 \u0982\u0983\u09bc \u09be \u09bf \u09c0 \u09c1 \u09c2 \u09c3 \u09c7 \u09c8 \u09cb \u09cc \u09cd \u09d7\u09e0 \u098c \u09e1 \u09c4 \u09e2 \u09e3 \u09e7 \u09e8 \u09e9 \u09ea \u09eb \u09ec \u09ed \u09ee \u09ef \u09e6 \u0964";
@@ -1259,9 +1259,9 @@ public class CommonUtil {
 
 
     /**
-     * timestamp is in seconds. The formatted text is parsed back as a wall time in the fixed
-     * "GMT+5:54" zone and written out again in the device zone. The result therefore shifts by the
-     * gap between the two offsets: a device at GMT+6 sees it 6 minutes later.
+     * timestamp is in seconds. The text is formatted in the fixed "GMT+5:54" zone, parsed back as
+     * a wall time in that same zone and written out again in the device zone, so the result shows
+     * the device's local time.
      */
     public static String getDateFromUTCTimestamp(final long timestamp, String dateFormat) {
         String date = null;
@@ -1269,7 +1269,7 @@ public class CommonUtil {
 
             Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+5:54"));
             calendar.setTimeInMillis(timestamp * 1000);
-            date = DateFormat.format(dateFormat, calendar.getTimeInMillis()).toString();
+            date = DateFormat.format(dateFormat, calendar).toString();
 
 
             SimpleDateFormat dateFormatOne = new SimpleDateFormat(dateFormat);
@@ -1778,9 +1778,13 @@ public class CommonUtil {
      */
     public static String getRealPathFromURI(Uri contentUri, Context context) {
         Cursor cursor = context.getContentResolver().query(contentUri, null, null, null, null);
-        cursor.moveToFirst();
-        int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(index);
+        try {
+            cursor.moveToFirst();
+            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+            return cursor.getString(index);
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
@@ -2384,7 +2388,7 @@ public class CommonUtil {
 
         SimpleDateFormat formatter = new SimpleDateFormat(format, Locale.ENGLISH);
 
-        return getDate(format, otherwise + 6);
+        return getDate(format, otherwise * 7 + 6);
     }
 
     public static String getMonth(String format, int monthBefore) {
@@ -2586,7 +2590,7 @@ public class CommonUtil {
     public static void loadImageForService(Context context, String imageUrl, ImageView imageView) {
         if (imageUrl == null || imageUrl.isEmpty()) {
             Picasso.with(context)
-                    .load(imageUrl)
+                    .load((String) null)
                     .placeholder(R.drawable.place_holder)
                     .fit()
                     .noFade()
@@ -2698,7 +2702,7 @@ public class CommonUtil {
                 dayPart = BIKAL;
             else if (checkTime(timePart12HrsAA, "06:00 pm", "06:59 pm"))
                 dayPart = SHONDHA;
-            else if (checkTime(timePart12HrsAA, "07:00 pm", "04:59 am"))
+            else if (checkTime(timePart12HrsAA, "07:00 pm", "11:59 pm") || checkTime(timePart12HrsAA, "12:00 am", "04:59 am"))
                 dayPart = RAT;
             return datePart + ", " + dayPart + " " + timePart;
         } catch (Exception e) {
@@ -2726,7 +2730,7 @@ public class CommonUtil {
                 dayPart = BIKAL;
             else if (checkTime(beginTime, "06:00 pm", "06:59 pm"))
                 dayPart = SHONDHA;
-            else if (checkTime(beginTime, "07:00 pm", "04:59 am"))
+            else if (checkTime(beginTime, "07:00 pm", "11:59 pm") || checkTime(beginTime, "12:00 am", "04:59 am"))
                 dayPart = RAT;
             return datePart + ", " + dayPart + " " + timePart;
         } catch (Exception e) {
@@ -2750,7 +2754,7 @@ public class CommonUtil {
                 dayPart = BIKAL;
             else if (checkTime(timePart12HrsAA, "06:00 pm", "06:59 pm"))
                 dayPart = SHONDHA;
-            else if (checkTime(timePart12HrsAA, "07:00 pm", "04:59 am"))
+            else if (checkTime(timePart12HrsAA, "07:00 pm", "11:59 pm") || checkTime(timePart12HrsAA, "12:00 am", "04:59 am"))
                 dayPart = RAT;
             return datePart + ", " + dayPart + " " + timePart;
         } catch (Exception e) {
@@ -2777,7 +2781,7 @@ public class CommonUtil {
                 dayPartInBangla = BIKAL;
             else if (checkTime(timePart12HrsAA, "05:59 pm", "06:59 pm"))
                 dayPartInBangla = SHONDHA;
-            else if (checkTime(timePart12HrsAA, "06:59 pm", "11:59 pm") || checkTime(timePart12HrsAA, "11:59 am", "04:59 am"))
+            else if (checkTime(timePart12HrsAA, "06:59 pm", "11:59 pm") || checkTime(timePart12HrsAA, "12:00 am", "04:59 am"))
                 dayPartInBangla = RAT;
             return dayPartInBangla + " " + datePartBangla;
         } catch (Exception e) {
@@ -2801,7 +2805,7 @@ public class CommonUtil {
             else if (checkTime(timePart12HrsAA, "05:59 pm", "06:59 pm"))
                 dayPartInBangla = SHONDHA;
 
-            else if (checkTime(timePart12HrsAA, "06:59 pm", "11:59 pm") || checkTime(timePart12HrsAA, "11:59 am", "04:59 am"))
+            else if (checkTime(timePart12HrsAA, "06:59 pm", "11:59 pm") || checkTime(timePart12HrsAA, "12:00 am", "04:59 am"))
                 dayPartInBangla = RAT;
             return dayPartInBangla + " " + datePartBangla;
         } catch (Exception e) {
@@ -2812,7 +2816,7 @@ public class CommonUtil {
     }
 
     /**
-     * The day-part checks use 24-hour bounds against a "hh:mm aa" string. The output is the
+     * The day-part checks use 12-hour bounds against a "hh:mm aa" string. The output is the
      * day-part word plus the time, with no date.
      */
     public static String getBanglaDayTimeFrom24Hrs(String dateTime, String format, String toFormat) {
@@ -2821,15 +2825,15 @@ public class CommonUtil {
             String timePart12HrsAA = getFormattedDateLocale(dateTime, format, "hh:mm aa");
             String timePart = toBangla(getFormattedDateBangle(dateTime, format, "hh:mm"));
             String dayPart = "";
-            if (checkTime(timePart12HrsAA, "05:00", "11:59"))
+            if (checkTime(timePart12HrsAA, "05:00 am", "11:59 am"))
                 dayPart = SHOKAL;
-            else if (checkTime(timePart12HrsAA, "12:00", "14:59"))
+            else if (checkTime(timePart12HrsAA, "12:00 pm", "02:59 pm"))
                 dayPart = DUPUR;
-            else if (checkTime(timePart12HrsAA, "15:00", "17:59"))
+            else if (checkTime(timePart12HrsAA, "03:00 pm", "05:59 pm"))
                 dayPart = BIKAL;
-            else if (checkTime(timePart12HrsAA, "18:00", "18:59"))
+            else if (checkTime(timePart12HrsAA, "06:00 pm", "06:59 pm"))
                 dayPart = SHONDHA;
-            else if (checkTime(timePart12HrsAA, "19:00", "23:59") || checkTime(timePart12HrsAA, "24:00", "04:59"))
+            else if (checkTime(timePart12HrsAA, "07:00 pm", "11:59 pm") || checkTime(timePart12HrsAA, "12:00 am", "04:59 am"))
                 dayPart = RAT;
             return dayPart + " " + timePart;
         } catch (Exception e) {
@@ -2857,7 +2861,7 @@ public class CommonUtil {
                 dayPart = BIKAL;
             else if (checkTimeWoliur(timePart24Hour, "18:00", "18:59"))
                 dayPart = SHONDHA;
-            else if (checkTimeWoliur(timePart24Hour, "19:00", "23:59") || checkTimeWoliur(timePart24Hour, "24:00", "04:59"))
+            else if (checkTimeWoliur(timePart24Hour, "19:00", "23:59") || checkTimeWoliur(timePart24Hour, "00:00", "04:59"))
                 dayPart = RAT;
             return datePart + ", " + dayPart + " " + timePart;
         } catch (Exception e) {
@@ -2874,7 +2878,7 @@ public class CommonUtil {
     public static String getBanglaDayTimeForFormatTimeDate(String dateTime, String format) {
         try {
             String datePart = getFormattedDateBangle(dateTime, format, "dd MMMM yyyy");
-            String timePart24Hour = getFormattedDateLocale(dateTime, format, "hh:mm");
+            String timePart24Hour = getFormattedDateLocale(dateTime, format, "HH:mm");
             String timePart = getFormattedDateBangle(dateTime, format, "hh:mm");
             String dayPart = "";
             if (checkTimeWoliur(timePart24Hour, "05:00", "11:59"))
@@ -2885,7 +2889,7 @@ public class CommonUtil {
                 dayPart = BIKAL;
             else if (checkTimeWoliur(timePart24Hour, "18:00", "18:59"))
                 dayPart = SHONDHA;
-            else if (checkTimeWoliur(timePart24Hour, "19:00", "23:59") || checkTimeWoliur(timePart24Hour, "24:00", "04:59"))
+            else if (checkTimeWoliur(timePart24Hour, "19:00", "23:59") || checkTimeWoliur(timePart24Hour, "00:00", "04:59"))
                 dayPart = RAT;
             return dayPart + " " + timePart + ", " + datePart;
         } catch (Exception e) {
@@ -2918,13 +2922,13 @@ public class CommonUtil {
     }
 
     /**
-     * Same exclusive-bounds rule as checkTime, but with "hh:mm", a pattern without an am/pm
-     * marker.
+     * Same exclusive-bounds rule as checkTime, but with the 24-hour "HH:mm", a pattern without an
+     * am/pm marker.
      */
     public static boolean checkTimeWoliur(String timePart, String startTime, String endTime) {
         boolean result = false;
         try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
             Date startingTime = simpleDateFormat.parse(startTime);
             Date endingTime = simpleDateFormat.parse(endTime);
             Date testingTime = simpleDateFormat.parse(timePart);
