@@ -23,11 +23,11 @@ class ZoomOutPageTransformer : ViewPager.PageTransformer{
                 val horzMargin = pageWidth * (1 - scaleFactor) / 2
 
                 // With width 1000, height 2000 and scale 0.85, horzMargin is 75 and vertMargin is
-                // 150, giving 0 on the left side and 150 on the right.
+                // 150, giving 0 on both the left side and the right.
                 view.translationX = if (position < 0) {
                     horzMargin - vertMargin / 2
                 } else {
-                    horzMargin + vertMargin / 2
+                    -horzMargin + vertMargin / 2
                 }
 
                 view.scaleX = scaleFactor
