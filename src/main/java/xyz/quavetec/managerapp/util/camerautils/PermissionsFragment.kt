@@ -34,7 +34,7 @@ class PermissionsFragment : Fragment() {
         // Results for other request codes are ignored.
         if (requestCode == PERMISSIONS_REQUEST_CODE) {
             // An interrupted request delivers empty result arrays
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 openCamera()
             } else {
                 onPermissionGrantedListener.onPermissionDenied()
