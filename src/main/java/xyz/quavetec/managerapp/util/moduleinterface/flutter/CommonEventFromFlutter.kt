@@ -17,12 +17,9 @@ class CommonEventFromFlutter(var context: Context, eventMapped : String) {
             val data = Gson().fromJson(eventMapped, listType) as HashMap<String, String>
             val eventStr = data.toString().substring(1, data.toString().length - 1)
             val resultMap = HashMap<String, Any>()
-            eventStr.split(",").forEach {
-                val pair = it.split("=")
-                // only well-formed "key=value" entries are kept
-                if (pair.size == 2) {
-                    resultMap[pair[0].trim { c -> c <= ' ' }] = pair[1].trim { c -> c <= ' ' }
-                }
+            data.forEach { (key, value) ->
+                // entries are copied from the parsed map with keys and values trimmed
+                resultMap[key.trim { c -> c <= ' ' }] = "$value".trim { c -> c <= ' ' }
             }
             sendCommonEvent(resultMap)
         }catch (ex:Exception){
