@@ -16,10 +16,8 @@ class EventFromFlutter(var context: Context) {
         val listType = object : TypeToken<HashMap<String, String>>() {}.type
         val data = Gson().fromJson(eventMapped, listType) as HashMap<String, String>
         val eventStr = data.toString().substring(1, data.toString().length - 1)
-        // An entry with no '=' throws here, and this method does not catch it. An entry with extra
-        // '=' keeps only its first two parts.
-        val resultMap = eventStr.split(",").associate {
-            val (left, right) = it.split("=")
+        // Each entry's key and value are trimmed, taken straight from the parsed map.
+        val resultMap = data.entries.associate { (left, right) ->
             left.trim { c -> c <= ' ' } to right.trim { c -> c <= ' ' } }
         // associate returns a LinkedHashMap, which is a HashMap subclass, so this cast succeeds.
         EventsImplementation(context).accountingEvents(repository.partnerId, resultMap as HashMap<String, Any>)
