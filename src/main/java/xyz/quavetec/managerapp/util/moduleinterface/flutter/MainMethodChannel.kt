@@ -300,17 +300,18 @@ class MainMethodChannel(val context: Context) : MethodChannel.MethodCallHandler 
             }
 
             else -> {
-                // An unknown method name gets no reply and no notImplemented. Instead it reopens
-                // the home screen with the back stack cleared.
+                // An unknown method name reopens the home screen with the back stack cleared, and
+                // is answered with notImplemented.
                 CommonUtil.goToNextActivityByClearingHistory(context, HomeLandingActivity::class.java)
+                result.notImplemented()
             }
         }
 
     }
 
     /**
-     * This replies only when regularPaymentLink is exactly false. If no configuration is stored,
-     * or the link is true, nothing is sent back.
+     * This looks up the banner status only when regularPaymentLink is exactly false. If no
+     * configuration is stored, or the link is true, it replies null.
      */
     private fun getWebStorePaymentBannerStatusData(context: Context, result: MethodChannel.Result) {
         val pgwStatus: PGWStatus? = Settings.getSettings(context, "pgw_store_configuration", PGWStatus::class.java)
@@ -321,6 +322,8 @@ class MainMethodChannel(val context: Context) : MethodChannel.MethodCallHandler 
             else {
                 getPaymentStatusFromRepository(context, result)
             }
+        } else {
+            result.success(null)
         }
     }
 
