@@ -46,10 +46,18 @@ class NIDGeneralInfoSubmitActivity : NidBaseActivity() {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_nid_general_info_submit)
 
+    birthyear = savedInstanceState?.getString("birthyear")
+    birthDate = savedInstanceState?.getString("birthDate")
     initViewModel()
     initListener()
     setObserver()
 
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putString("birthyear", birthyear)
+    outState.putString("birthDate", birthDate)
   }
 
   private fun initViewModel() {
@@ -66,7 +74,7 @@ class NIDGeneralInfoSubmitActivity : NidBaseActivity() {
         Resource.Status.SUCCESS -> {
           // Equality with 200, 400 and other codes can only hold when response is non-null, so the
           // branches below may read response.data directly. Any other code, or a null response,
-          // matches no branch and leaves the loader shown and the submit button hidden.
+          // hides the loader, shows the submit button again and shows the common error dialog.
           val response = resource.data as NidGeneralInfoSubmitResponse?
 
           if (response?.code == 200) {
@@ -97,6 +105,10 @@ class NIDGeneralInfoSubmitActivity : NidBaseActivity() {
             rl_dialog_nid_general_info_submit.visibility = View.VISIBLE
             tvSubmitNidGeneralInfo.visibility = View.VISIBLE
             nidGeneralinfoloader.visibility = View.GONE
+          } else {
+            nidGeneralinfoloader.visibility = View.GONE
+            tvSubmitNidGeneralInfo.visibility = View.VISIBLE
+            nidCommonErrorDialog(this)
           }
         }
         Resource.Status.ERROR -> {
