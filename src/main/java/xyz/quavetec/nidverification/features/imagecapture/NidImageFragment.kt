@@ -55,6 +55,11 @@ class NidImageFragment : NIdBaseFragment() {
         onImageActionListeners = activity as CameraCaptureListeners.OnImageActionListeners?
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        onImageActionListeners = activity as CameraCaptureListeners.OnImageActionListeners?
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_nid_image, container, false)
         ll_action = view.findViewById<View>(R.id.ll_action) as LinearLayout?
