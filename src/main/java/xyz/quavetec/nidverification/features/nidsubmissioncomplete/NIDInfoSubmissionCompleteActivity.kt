@@ -32,7 +32,7 @@ class NIDInfoSubmissionCompleteActivity : NidBaseActivity() {
         nidImageSubmissionViewModel = ViewModelProvider(this)[NidImageSubmissionViewModel::class.java]
         findViewById<TextView>(R.id.tvNidSubmissionDone).setOnClickListener { finish() }
         setObserver()
-        submitImages()
+        if (savedInstanceState == null) submitImages()
     }
 
     private fun submitImages() {
