@@ -21,6 +21,11 @@ class NidVerificationManager(
 
    private val nidVerifyViewModel: NidVerifyViewModel
 
+    // Only the observer registered by the latest call of each method reacts to the live data.
+    private var statusCheckGeneration = 0
+
+    private var navigateGeneration = 0
+
     init {
         // The preferences must be initialised before needNidForAccess reads the stored check data.
         NidAppPreference.init(context)
@@ -33,8 +38,9 @@ class NidVerificationManager(
     fun nidStatusCheck(data: NidVerifierCallBack.NidVerifyData) {
         // A null response or a blank status reports nothing. A verified status is reported only
         // while messageSeen is not 1; after that the callback receives "".
+        val generation = ++statusCheckGeneration
         nidVerifyViewModel.nidVerifyLiveData.observe(activity, {
-            if (it?.data != null && it.data!!.status.isNotBlank()) {
+            if (generation == statusCheckGeneration && it?.data != null && it.data!!.status.isNotBlank()) {
                 // if status verified then check otherwise not
                 if (it.data!!.status == NidConstant.NID_CONS_STATUS_VERIFIED) {
                     if (it.data!!.messageSeen != 1) data.nidVerifier(it.data!!.status)
@@ -65,7 +71,7 @@ class NidVerificationManager(
             // in restrictedFeature. In that case the dialog is shown and the method returns true.
             if (data?.data?.status != NidConstant.NID_CONS_STATUS_VERIFIED && data?.data?.restrictedFeature?.contains(
                     NidModuleGenerator.newInstance().getNidAccountData()?.targetActivity!!.simpleName
-                )!!
+                ) == true
             ) {
                 callVerificationDialog(data!!.data!!.status, activity)
                 return true
@@ -77,8 +83,12 @@ class NidVerificationManager(
     * go to nid journey for post nid data
     * */
     fun navigateToNidJourney(statusAction: NidVerifierCallBack.NidStatusAction) {
+        val generation = ++navigateGeneration
         nidVerifyViewModel.nidVerifyLiveData.observe(activity, {
-            if (it != null && it.data!!.status.isNotBlank()) {
+            // Each call handles a single emission; later emissions are ignored.
+            if (generation != navigateGeneration) return@observe
+            navigateGeneration++
+            if (it?.data != null && it.data!!.status.isNotBlank()) {
                 if (it.data!!.status != NidConstant.NID_CONS_STATUS_VERIFIED) {
                     // When the status is not verified, eKYC is started before the action is told
                     // false. A verified status skips eKYC and reports true.
