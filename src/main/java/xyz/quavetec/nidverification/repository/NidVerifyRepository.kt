@@ -75,7 +75,7 @@ class NidVerifyRepository(var application: Application) {
             messageSeen
         )?.enqueue(object : Callback<MessageSeenResponse> {
             override fun onFailure(call: Call<MessageSeenResponse>, t: Throwable) {
-                seenStatusLiveData.value = Resource.error(t.message!!)
+                seenStatusLiveData.value = Resource.error(t.message ?: "Please try again!")
             }
 
             override fun onResponse(
@@ -90,6 +90,10 @@ class NidVerifyRepository(var application: Application) {
                             )
                         }
                     }
+                } else {
+                    seenStatusLiveData.value = Resource.error(
+                        response.errorBody()?.string() ?: "Please try again!"
+                    )
                 }
             }
 
@@ -120,8 +124,7 @@ class NidVerifyRepository(var application: Application) {
                 call: Call<NidCheckResponse>,
                 response: Response<NidCheckResponse>
             ) {
-                if (response.isSuccessful) {
-                    if (response.body() != null) {
+                if (response.isSuccessful && response.body() != null) {
                         // Only a non-null body is published and cached. The callback receives it
                         // before it is written to preferences.
                         response.body()?.let {
@@ -129,7 +132,9 @@ class NidVerifyRepository(var application: Application) {
                             callBack.nidCheckData(responseLiveData)
                             saveToLocal(it)
                         }
-                    }
+                } else {
+                    responseLiveData.value = null
+                    callBack.nidCheckData(responseLiveData)
                 }
             }
         })
