@@ -152,7 +152,7 @@ class NidCommonUtil {
          * FileNotFoundException below.
          */
         fun nidSaveBitmapImage(imageBitmap: Bitmap?): String {
-            var fos: FileOutputStream?
+            var fos: FileOutputStream? = null
             var imgName = "ERROR_IMAGE_SAVING"
             val extStorageDirectory = Environment.getExternalStorageDirectory().toString()
             val myDir = File("$extStorageDirectory/Bondhu")
@@ -175,6 +175,12 @@ class NidCommonUtil {
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    fos?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
             return imgName
         }
@@ -233,6 +239,12 @@ class NidCommonUtil {
                 fos?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    fos?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
             return file
         }
