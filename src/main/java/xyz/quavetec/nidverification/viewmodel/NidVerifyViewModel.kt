@@ -34,9 +34,10 @@ class NidVerifyViewModel(application: Application) : AndroidViewModel(applicatio
     fun postNidStatusSeen(messageSeen: Int) {
         val application = getApplication<Application>()
 
-        // Replaces the LiveData instance, so observers of the previous instance never see this
-        // result.
-        statusSeenLiveData = NidVerifyRepository(application).postVerifySeenRequest(messageSeen)
+        // Forwards the repository's result into the existing LiveData instance.
+        NidVerifyRepository(application).postVerifySeenRequest(messageSeen).observeForever {
+            statusSeenLiveData.value = it
+        }
     }
 
 }
