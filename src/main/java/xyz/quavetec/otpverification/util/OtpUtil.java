@@ -56,11 +56,11 @@ public class OtpUtil {
             Date currentTimeDate = sdf.parse(currentTime);
             Date timeToCheckDate = sdf.parse(timeToCheck);
 
-            if (currentTimeDate.getDate() == timeToCheckDate.getDate()) {
+            if (currentTimeDate.getTime() >= timeToCheckDate.getTime()) {
                 //First time otp get given recurrent time add
-                long newreq = timeToCheckDate.getMinutes() + 300000;
+                long newreq = timeToCheckDate.getTime() + 300000;
 
-                if (currentTimeDate.getMinutes() > newreq)
+                if (currentTimeDate.getTime() > newreq)
                     return true;
                 else return false;
 
@@ -71,7 +71,7 @@ public class OtpUtil {
             e.printStackTrace();
         }
 
-        // Reached when the day of month differs or parsing throws; both cases return true.
+        // Reached when the stored time is later than now or parsing throws; both cases return true.
         return true;
 
     }
