@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedList
@@ -69,6 +70,7 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
     private var spinnerArray1: ArrayList<String> = ArrayList()
     private var spinnerArray2: ArrayList<String> = ArrayList()
     private var arrayAdapter: ArrayAdapter<String>? = null
+    private var historyListLiveData: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,16 +150,19 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
      */
     fun setSpinnerArray() {
         if (param1 == 0) {
+            spinnerArray.clear()
             spinnerArray.addAll(resources.getStringArray(R.array.webStoreNewOrderStatus))
             arrayAdapter?.notifyDataSetChanged()
             requireView().spinnerHistory.setSelection(0)
 
         } else if (param1 == 1) {
+            spinnerArray1.clear()
             spinnerArray1.addAll(resources.getStringArray(R.array.webStoreRunningOrderStatus))
             arrayAdapter?.notifyDataSetChanged()
             requireView().spinnerHistory.setSelection(0)
 
         } else if (param1 == 2) {
+            spinnerArray2.clear()
             spinnerArray2.addAll(resources.getStringArray(R.array.webStoreCompletedOrderStatus))
             arrayAdapter?.notifyDataSetChanged()
             requireView().spinnerHistory.setSelection(0)
@@ -209,7 +214,9 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
     ) {
         // Asks for up to 2000 orders from offset 0 in one request, without paging. Results are
         // appended to dataList, so callers clear it first.
+        historyListLiveData?.removeObservers(viewLifecycleOwner)
         viewModel.webOrderHistoryListApi(2000, 0, q, order_status)
+            .also { historyListLiveData = it }
             .observe(viewLifecycleOwner, { webHistoryOrderList ->
                 webHistoryOrderList?.let {
                     when (webHistoryOrderList.networkStatus) {
@@ -341,8 +348,8 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
     }
 
     private fun pagedListApiCall() {
-        // Every emission of a new PagedList resubmits it and appends the tab's status entries to
-        // the spinner again.
+        // Every emission of a new PagedList resubmits it and refills the spinner with the tab's
+        // status entries.
         viewModel.webHistoryPagedList.observe(viewLifecycleOwner, {
             requireView().noViewGroup.visibility = View.GONE
             pagedAdapter?.submitList(it)
