@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.xyz.sheba.posinventory.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import kotlinx.android.synthetic.main.activity_history_item_list.*
 import xyz.quavetec.posinventory.service.network.PosApiServiceGenerator
 import xyz.quavetec.posinventory.utility.preference.PosAppPreference
@@ -100,7 +101,7 @@ class HistoryItemListActivity : AppCompatActivity() {
         val year = c.get(Calendar.YEAR)
         val month = c.get(Calendar.MONTH)
 
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val currentDate = dateFormat.format(c.time)
         // Calendar.MONTH is zero-based, so add 1; March gives 2 and is sent as "3".
         dataFetchObserver(currentDate, month + 1, year)
