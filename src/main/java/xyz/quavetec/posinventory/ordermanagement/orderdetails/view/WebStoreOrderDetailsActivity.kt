@@ -161,7 +161,7 @@ class WebStoreOrderDetailsActivity : PosBaseActivity(), CommonDialogFragment.Dia
 
     private fun fragmentLoad(fragment: Fragment, id: Int) {
         val ft = supportFragmentManager.beginTransaction()
-        ft.add(id, fragment)
+        ft.replace(id, fragment)
         ft.commit()
     }
 
