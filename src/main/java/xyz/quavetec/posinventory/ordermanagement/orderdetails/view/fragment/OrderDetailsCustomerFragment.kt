@@ -94,6 +94,7 @@ class OrderDetailsCustomerFragment : Fragment() {
     private fun call(mobile: String?) {
         // ACTION_DIAL only opens the dialer with the number filled in, and the user places the
         // call.
+        if (mobile == null) return
         startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", mobile, null)))
     }
 }
