@@ -70,7 +70,8 @@ public class PosCatManager {
     }
 
     public void setOrderJourney(CartModel journey) {
-        this.cartModel = cartModel;
+        this.cartModel = new ArrayList<>();
+        this.cartModel.add(journey);
     }
 
 
