@@ -370,11 +370,13 @@ public class PrintManager {
                     new int[]{1, 1}, new Align[]{Align.LEFT, Align.RIGHT}, new int[]{13, 13}, new boolean[]{false, false});
         } else if (changes < 0) {
             // Example: extraAmount "-50" with payablePrice 500 prints 450 under the payment type
-            // and -50 as the change.
-            double due = payablePrice + Double.parseDouble(extraAmount);
+            // and -50 as the change. Without an extra amount, paid 600 against 500 prints 600 and
+            // 100 as the change.
+            boolean hasExtra = extraAmount != null && !extraAmount.trim().isEmpty();
+            double due = hasExtra ? payablePrice + Double.parseDouble(extraAmount) : paidamount;
             printFormattedLine(new String[]{getPaymentType(), PosCommonUtil.currencyFormatterEn(due + "")},
                     new int[]{1, 1}, new Align[]{Align.LEFT, Align.RIGHT}, new int[]{13, 13}, new boolean[]{false, false});
-            printFormattedLine(new String[]{"Change", PosCommonUtil.currencyFormatterEn(extraAmount)},
+            printFormattedLine(new String[]{"Change", hasExtra ? PosCommonUtil.currencyFormatterEn(extraAmount) : PosCommonUtil.currencyFormatterEn(-changes)},
                     new int[]{1, 1}, new Align[]{Align.LEFT, Align.RIGHT}, new int[]{13, 13}, new boolean[]{false, false});
         } else {
             printFormattedLine(new String[]{getPaymentType(), PosCommonUtil.currencyFormatterEn(paidAmount)},
