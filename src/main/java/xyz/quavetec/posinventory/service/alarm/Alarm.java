@@ -273,18 +273,22 @@ public class Alarm extends Service {
                         PosRepository.getInstance().postOrderRequest(url, orderRequestListNotSynced.get(i), new PaymentCollectionInterface.PaymentCollectionCallback() {
                             @Override
                             public void onSuccess(RequestedOrder requestedOrder) {
-                                for (int j = 0; j < orderRequestList.size(); j++) {
+                                List<OrderRequest> storedOrders = new Gson().fromJson(appPreferenceHelper.getOfflineOrders(), typeOrderRequest);
+                                if (storedOrders == null) {
+                                    return;
+                                }
+                                for (int j = 0; j < storedOrders.size(); j++) {
                                     // Orders are matched to the server reply by clientPosOrderId.
                                     // The matched order is dropped from the stored list.
-                                    if (orderRequestList.get(j).getClientPosOrderId().equals(requestedOrder.getClientPosOrderId())) {
-                                        orderRequestList.get(j).setSyncStatus(1);
-                                        orderRequestList.remove(j);
+                                    if (storedOrders.get(j).getClientPosOrderId().equals(requestedOrder.getClientPosOrderId())) {
+                                        storedOrders.get(j).setSyncStatus(1);
+                                        storedOrders.remove(j);
                                     }
                                 }
-                                // Every success callback shares the same orderRequestList, so each
+                                // Every success callback reads the current stored list, so each
                                 // rewrite of preferences carries the removals made by earlier
-                                // callbacks.
-                                String offlineOrders = new Gson().toJson(orderRequestList);
+                                // callbacks and any orders stored in the meantime.
+                                String offlineOrders = new Gson().toJson(storedOrders);
                                 appPreferenceHelper.setOfflineOrders(offlineOrders);
                             }
 
