@@ -104,6 +104,9 @@ class PosApiCallWithJwt(_context: Context) {
     fun getCheckerForChangePaymentLink(url: String,status: String,callBack: PaymentLinkStateChangeCallBack) : PosJWTChecker.Checking{
         return object : PosJWTChecker.Checking{
             override fun onSuccess(jwt: String) {
+                var posInventory = appPreferenceHelper.posBuilderInfo
+                posInventory.jwt = jwt
+                appPreferenceHelper.posBuilderInfo = posInventory
                 PosApiClient.changePaymentlinkState(url,"Bearer $jwt",status)
                     .enqueue(object : Callback<PaymentlinkStateChangeResponse?> {
                         override fun onResponse(
