@@ -465,7 +465,7 @@ public class ServicesItem implements Serializable {
         }
 
         /**
-         * The first "unitPrice=" entry prints the price field and the second prints unitPrice.
+         * The "price=" entry prints the price field and the "unitPrice=" entry prints unitPrice.
          * Both labels therefore appear in the output.
          */
         @Override
@@ -480,7 +480,7 @@ public class ServicesItem implements Serializable {
                                 ", banner='" + banner + '\'' +
                                 ", partnerId=" + partnerId +
                                 ", discounts=" + discounts +
-                                ", unitPrice=" + price +
+                                ", price=" + price +
                                 ", wholesalePrice=" + wholesalePrice +
                                 ", updatedPrice=" + updatedPrice +
                                 ", unitPrice=" + unitPrice +
