@@ -16,9 +16,9 @@ class NidCheckForSingleActivity {
         fun nidCheckAction(context: Context, link: String?, from: String?,amount:String?) {
             val moduleInterface = PosInventoryGenerator.newInstance(context).posModuleInterface
             val posConfiguration = PosInventoryGenerator.newInstance(context).posConfiguration
-            // Without a module interface nothing can run, so the user gets a retry toast and the
-            // flow stops.
-            if(moduleInterface==null){
+            // Without a module interface or POS configuration nothing can run, so the user gets a
+            // retry toast and the flow stops.
+            if(moduleInterface==null || posConfiguration==null){
                 PosCommonUtil.showToast(context, "Please try again!")
                 return
             }
