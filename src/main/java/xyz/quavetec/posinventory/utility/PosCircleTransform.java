@@ -21,7 +21,7 @@ public class PosCircleTransform implements Transformation {
         Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
         if (squared != source) source.recycle();
 
-        Bitmap circle = Bitmap.createBitmap(size, size, source.getConfig() != null ? source.getConfig() : Bitmap.Config.ARGB_8888);
+        Bitmap circle = Bitmap.createBitmap(size, size, squared.getConfig() != null ? squared.getConfig() : Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(circle);
         Paint paint = new Paint();
         paint.setShader(new BitmapShader(squared, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP));
