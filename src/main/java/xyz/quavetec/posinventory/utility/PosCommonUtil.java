@@ -532,6 +532,7 @@ public class PosCommonUtil {
         Cursor cursor = context.getContentResolver().query(contentUri, null, null, null, null);
         cursor.moveToFirst();
         path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+        cursor.close();
         return path;
     }
 
@@ -660,7 +661,7 @@ public class PosCommonUtil {
 
     public static boolean checkValidDate(String selectedDate){
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-mm-dd hh:mm:ss");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
         formatter.format(currentDate);
 
         try {
@@ -805,7 +806,7 @@ public class PosCommonUtil {
     public static boolean checkMobileNumberFromContact(String number){
         boolean isMobile = false;
         // Anchored at both ends, so find() here behaves like a full match.
-        final String mobileNumber = "^(?:\\+?88)?01[16|8]\\d{8}$";
+        final String mobileNumber = "^(?:\\+?88)?01[68]\\d{8}$";
         Pattern p = Pattern.compile(mobileNumber);
         Matcher m = p.matcher(number);
         if(m.find())
@@ -1111,7 +1112,7 @@ public class PosCommonUtil {
                 return "0.00";
             } else {
                 double amount = Double.parseDouble(price);
-                return NumberFormat.getCurrencyInstance(getEngLocale()).format(amount).replace("-","").replace("U+0024","");
+                return NumberFormat.getCurrencyInstance(getEngLocale()).format(amount).replace("-","").replace("$","");
             }
         } else {
 
@@ -1351,18 +1352,18 @@ public class PosCommonUtil {
                     "yyyy-MM-dd hh:mm aa",
                     "hh:mm"));
 
-            // These ranges end at hh:59 and each end is exclusive, so the final minute of each
-            // range falls through to the next test.
-            if (checkTime(time, "05:00 am", "11:59 am")) {
+            // Each range ends where the next one starts and each end is exclusive, so a boundary
+            // time such as "12:00 pm" falls into the later range.
+            if (checkTime(time, "05:00 am", "12:00 pm")) {
                 amPM = SHOKAL; //"সকাল";
-            } else if (checkTime(time, "12:00 pm", "02:59 pm")) {
+            } else if (checkTime(time, "12:00 pm", "03:00 pm")) {
                 amPM = DUPUR;
-            } else if (checkTime(time, "03:00 pm", "05:59 pm")) {
+            } else if (checkTime(time, "03:00 pm", "06:00 pm")) {
                 amPM = BIKAL;
-            } else if (checkTime(time, "06:00 pm", "06:59 pm")) {
+            } else if (checkTime(time, "06:00 pm", "07:00 pm")) {
                 amPM = SHONDHA;
             } else if (checkTime(time, "07:00 pm", "11:59 pm")
-                    || checkTime(time, "12:00 am", "04:59 am")) {
+                    || checkTime(time, "12:00 am", "05:00 am")) {
                 amPM = RAT;
             }
 
@@ -1483,12 +1484,13 @@ public class PosCommonUtil {
 
     /**
      * Both dates are "yyyy-MM-dd". The millisecond gap is loaded into a Calendar as if it were a
-     * moment counted from 1970, then years past 1970, the month index and the day of month are
-     * read out. Zero year or month parts are left out. Unparsable input returns an empty string.
+     * moment counted from 1970 in UTC, then years past 1970, the month index and the day of month
+     * less one are read out. Zero parts are left out. Unparsable input returns an empty string.
      */
     public static String dateDifferent(String sdate, String edate) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        Calendar cal = Calendar.getInstance(); 
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         String years, months,days;
         try {
             Date date1 = simpleDateFormat.parse(sdate);
@@ -1497,7 +1499,7 @@ public class PosCommonUtil {
             cal.setTimeInMillis(diff);
             years = (cal.get(Calendar.YEAR)-1970)>0 ? (cal.get(Calendar.YEAR)-1970)+" বছর " : "";
             months = cal.get(Calendar.MONTH)>0 ? cal.get(Calendar.MONTH)+" মাস " : "";
-            days = cal.get(Calendar.DAY_OF_MONTH)>0 ? cal.get(Calendar.DAY_OF_MONTH)+" দিন " : "";
+            days = cal.get(Calendar.DAY_OF_MONTH)>1 ? (cal.get(Calendar.DAY_OF_MONTH)-1)+" দিন " : "";
 
             return toBangla(years) + toBangla(months) + toBangla(days);
         } catch (Exception e) {
