@@ -95,7 +95,7 @@ public class PosElegantNumberRoundButton extends RelativeLayout {
             layout.setBackgroundDrawable(background);
         }
 
-        textView.setText(String.valueOf(initialNumber));
+        textView.setText(String.valueOf((int) initialNumber));
         currentNumber = initialNumber;
         lastNumber = initialNumber;
 
@@ -137,7 +137,7 @@ public class PosElegantNumberRoundButton extends RelativeLayout {
     public void setNumber(String number) {
         // Saved before clamping so onValueChange receives the previous shown value as oldValue.
         lastNumber = currentNumber;
-        currentNumber = Integer.parseInt(number);
+        currentNumber = Double.parseDouble(number);
         // Upper bound is applied first, so the lower bound wins if initial exceeds final. With
         // range 1..5, "7" becomes 5 and "0" becomes 1.
         if (currentNumber > finalNumber) {
