@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -21,14 +22,17 @@ public class PosFileDownloader {
      * are only printed, so the caller cannot tell whether the file was written.
      */
     public static void downloadFile(String fileURL, File directory, Context context) {
+        HttpURLConnection urlConnection = null;
+        InputStream inputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
             URL url = new URL(fileURL);
             // Wrapped so Firebase Performance records the request.
-            HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             urlConnection.connect();
-            InputStream inputStream = urlConnection.getInputStream();
+            inputStream = urlConnection.getInputStream();
 
-            FileOutputStream fileOutputStream = new FileOutputStream(directory);
+            fileOutputStream = new FileOutputStream(directory);
 
 
             urlConnection.getContentLength();
@@ -47,6 +51,23 @@ public class PosFileDownloader {
         } catch (final MalformedURLException e) {
             e.printStackTrace();
         } catch (final IOException e) {
+            e.printStackTrace();
+        } finally {
+            closeQuietly(fileOutputStream);
+            closeQuietly(inputStream);
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
