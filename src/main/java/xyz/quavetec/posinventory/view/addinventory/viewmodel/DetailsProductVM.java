@@ -1,6 +1,7 @@
 package xyz.quavetec.posinventory.view.addinventory.viewmodel;
 
 import android.app.Application;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -57,11 +58,13 @@ public class DetailsProductVM extends AndroidViewModel {
                         @Override
                         public void onError(int code, String msg) {
                             productDetailsView.loadingOff();
+                            Toast.makeText(getApplication(), msg, Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onFailed(String msg) {
                             productDetailsView.loadingOff();
+                            Toast.makeText(getApplication(), msg, Toast.LENGTH_SHORT).show();
                         }
                     });
         }
@@ -132,11 +135,13 @@ public class DetailsProductVM extends AndroidViewModel {
                 @Override
                 public void onError(int code, String msg) {
                     productDetailsView.loadingOff();
+                    Toast.makeText(getApplication(), msg, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onFailed(String msg) {
                     productDetailsView.loadingOff();
+                    Toast.makeText(getApplication(), msg, Toast.LENGTH_SHORT).show();
                 }
             });
         }
