@@ -1262,12 +1262,13 @@ class AddInventoryActivity
     }
 
 
-    // Fills the shared product object in place from the form and sets hasError on a blocking
+    // Fills a fresh product object from the form and sets hasError on a blocking
     // validation failure. hasError is cleared first so a retry after a failed attempt can pass.
     // Checks run in a fixed order and each failure returns at once, so product fields after the
-    // failing step keep whatever the previous attempt put there.
+    // failing step stay at their defaults.
     private fun setProduct() {
         hasError = false
+        product = Product()
         // In image mode color and shape are not set. productImage comes from the path of
         // uriFromGallery, or is null if none exists.
         if (isShowImage == 1) {
@@ -1415,6 +1416,11 @@ class AddInventoryActivity
                     hasError = true
                     return
                 } else {
+                    if (TextUtils.isEmpty(etSellingPrice.text)) {
+                        PosCommonUtil.showToast(context, getString(R.string.add_a_selling_price_first))
+                        hasError = true
+                        return
+                    }
                     if (java.lang.Double.parseDouble(etDiscount.text.toString()) > java.lang.Double.parseDouble(
                             etSellingPrice.text.toString()
                         )
@@ -1890,6 +1896,7 @@ class AddInventoryActivity
         tvProductNameError.visibility = View.GONE
         tvUnit.text = getString(R.string.none)
         unitName = null
+        if (!TextUtils.isEmpty(etDiscount.text)) etDiscount.setText(null)
         etSellingPrice.setText(null)
         tvSellingPriceLabel.text = getString(R.string.pos_selling_price_label)
         tvSPTakaSign.visibility = View.GONE
@@ -1919,7 +1926,6 @@ class AddInventoryActivity
         tvVatHint.text = getString(R.string.pos_write_here)
         tvPercentSign.visibility = View.GONE
         isDiscountChecked = false
-        etDiscount.setText(null)
         llDiscountView.visibility = View.GONE
         tvDiscountDate.text = getString(R.string.please_select_a_date)
         tvDiscountTakaSign.visibility = View.GONE
@@ -1933,6 +1939,8 @@ class AddInventoryActivity
         radio_image.isChecked = false
         rvColorList.adapter = null
         rvShapeList.adapter = null
+        selectedColor = null
+        selectedShape = null
         llImage.visibility = View.GONE
         llShapeColor.visibility = View.VISIBLE
         setColorsAndShapes()
