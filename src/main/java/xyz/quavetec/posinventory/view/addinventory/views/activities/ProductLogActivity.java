@@ -116,12 +116,15 @@ public class ProductLogActivity extends AppCompatActivity implements View.OnClic
 
     private void initClicks() {
         ivGoBack.setOnClickListener(this);
+        btnTryAgain.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ivGoBack) {
             onBackPressed();
+        } else if (v.getId() == R.id.btnTryAgain) {
+            getProductLogs();
         }
     }
 
