@@ -134,7 +134,11 @@ public class UnitActivity extends AppCompatActivity implements UnitView.UnitName
                             unitList.clear();
                             unitList.addAll(filteredUnits);
                             unitAdapter.notifyDataSetChanged();
-                        } else llEmptyCategory.setVisibility(View.VISIBLE);
+                        } else {
+                            unitList.clear();
+                            unitAdapter.notifyDataSetChanged();
+                            llEmptyCategory.setVisibility(View.VISIBLE);
+                        }
                     } else llEmptyCategory.setVisibility(View.VISIBLE);
                 } else {
                    // An empty query restores the full list and hides the empty view.
