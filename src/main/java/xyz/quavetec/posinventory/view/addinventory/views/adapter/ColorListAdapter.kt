@@ -52,7 +52,7 @@ class ColorListAdapter(private val colors: ArrayList<Color>, val colorSelectedLi
                     // A click on the already selected item does nothing. Otherwise the old item is
                     // cleared before the new one is set, and notifyDataSetChanged rebinds every
                     // row so both ticks update.
-                    if (selectedPosition != position) {
+                    if (selectedPosition != position || !item.isSelected) {
                         colors[selectedPosition].isSelected = false
                         item.isSelected = true
                         colorSelectedListener.onColorSelected(item)
