@@ -49,7 +49,7 @@ class ShapeListAdapter(private val shapes:ArrayList<Shape>, val onShapeSelectedL
                     // Tapping the already-selected shape does nothing. Otherwise the old flag is
                     // cleared, the new one set, the listener told, and every row redrawn so only
                     // one tick shows.
-                    if (selectedPosition != position) {
+                    if (selectedPosition != position || !item.isSelected) {
                         shapes[selectedPosition].isSelected = false
                         item.isSelected = true
 
