@@ -193,8 +193,8 @@ public class PromoListActivity extends AppCompatActivity {
                 latestVouchers = promoListResponse.getVouchers();
                 showPromoView();
                 adapter.removeLoadingFooter();
-                // isLoading is cleared only on success. After an error or a lost connection, the
-                // scroll listener keeps treating a load as running and requests no further pages.
+                // isLoading is cleared here and also after an error or a lost connection, so a
+                // later scroll requests the same offset again.
                 isLoading = false;
                 adapter.addAll(latestVouchers);
                 // An empty or null page ends pagination, and the loading footer is not added back.
@@ -213,24 +213,31 @@ public class PromoListActivity extends AppCompatActivity {
 
             @Override
             public void onError(String error) {
-                showSomethingWrong();
+                onLoadMoreFailed();
             }
 
             @Override
             public void noInternet() {
-                showNoInternet();
+                onLoadMoreFailed();
             }
 
             @Override
             public void loadingOn() {
-                showLoading();
+                showPromoView();
             }
 
             @Override
             public void loadingOff() {
-                hideLoading();
+                showPromoView();
             }
         });
+    }
+
+    private void onLoadMoreFailed() {
+        adapter.removeLoadingFooter();
+        isLoading = false;
+        currentPage -= 10;
+        showPromoView();
     }
 
     /**
