@@ -306,7 +306,7 @@ class PosReCheckoutActivity : PosBaseActivity(), CheckoutView,
     }
 
     private fun shareMsgWithOtherOptions(number: String) {
-        val intent = Intent(Intent.ACTION_VIEW)
+        val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
         intent.putExtra("address", number)
         intent.putExtra(Intent.EXTRA_SUBJECT, "Order Info")
@@ -982,6 +982,7 @@ class PosReCheckoutActivity : PosBaseActivity(), CheckoutView,
             PosCommonUtil.logAssert("$pdfUrl $pdfName")
             DownloadFile().execute(pdfUrl, pdfName)
         } else {
+            dismissDialog()
             PosCommonUtil.showToast(context, getString(R.string.toast_need_permission))
         }
     }
