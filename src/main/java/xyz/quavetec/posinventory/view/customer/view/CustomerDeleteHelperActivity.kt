@@ -75,12 +75,13 @@ class CustomerDeleteHelperActivity : PosBaseActivity() {
 
         deleteCustomerViewModel.get_deleteCustomerLiveData().observe(this, Observer {
             if (it != null) {
-                // Code 200 removes every locally stored customer, not only this one. Other codes
-                // keep the screen open with no dialog. Only a null response shows the error
-                // dialog.
+                // Code 200 removes every locally stored customer, not only this one. Other codes,
+                // like a null response, show the error dialog.
                 if (it.data?.code == 200) {
                     posDbViewModel?.deleteAllCustomers()
                     finish()
+                } else {
+                    commonErrorDialog(context)
                 }
 
             } else{
