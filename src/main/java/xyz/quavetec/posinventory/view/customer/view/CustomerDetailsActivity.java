@@ -334,7 +334,7 @@ public class CustomerDetailsActivity extends PosBaseActivity implements View.OnC
                 sendEmail(customer.getEmail());
             else Toast.makeText(context, "No email address found", Toast.LENGTH_SHORT).show();
         } else if (id == R.id.btnTryAgain) {
-            onBackPressed();
+            getCustomerDetails();
         } else if (id == R.id.tvPosBackHome) {
             PosCommonUtil.goToNextActivity(context, PosLandingActivity.class);
             finish();
