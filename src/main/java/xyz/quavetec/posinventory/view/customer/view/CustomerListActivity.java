@@ -67,6 +67,7 @@ public class CustomerListActivity extends AppCompatActivity implements CustomerL
     String orderID = "";
     static final int POS_CUSTOMER_REQUEST = 11;
     private PosDbViewModel posDbViewModel;
+    private boolean customersApiRequested;
     Bundle bundleFrom;
     ImageView add, clear;
 
@@ -112,6 +113,8 @@ public class CustomerListActivity extends AppCompatActivity implements CustomerL
         else {
             PosCommonUtil.showToast(context,"You need internet connection to update customer list");
         }
+        customersApiRequested = false;
+        posDbViewModel.getGetAllCustomer().removeObservers(this);
         // The observer is tied to this activity's lifecycle and fires on every table change,
         // including the clear above and each insert from showData.
         posDbViewModel.getGetAllCustomer().observe(this, posCustomerTables -> {
@@ -146,6 +149,10 @@ public class CustomerListActivity extends AppCompatActivity implements CustomerL
     }
 
     private void callCustomersListApi(Boolean checkScreen) {
+        if (customersApiRequested) {
+            return;
+        }
+        customersApiRequested = true;
         // ViewModelProviders returns the same instance for this activity on each call, so repeated
         // calls do not create new view models.
         viewModel = ViewModelProviders.of(this).get(CustomerlistViewModel.class);
@@ -253,6 +260,7 @@ public class CustomerListActivity extends AppCompatActivity implements CustomerL
      */
     public void clickListeners() {
         close.setOnClickListener(listener);
+        clear.setOnClickListener(listener);
         tvAddCustomer.setOnClickListener(listener);
         tvAddThisCustomer.setOnClickListener(listener);
         btnAddCustomerList.setOnClickListener(listener);
@@ -286,6 +294,7 @@ public class CustomerListActivity extends AppCompatActivity implements CustomerL
         search = findViewById(R.id.iv_search);
         etSearch = findViewById(R.id.et_search);
         close = findViewById(R.id.ivBack);
+        clear = findViewById(R.id.iv_clear);
         tvAddCustomer = findViewById(R.id.tvAddCustomer);
         llProgressBar = findViewById(R.id.llProgressBar);
         llEmptyCustomer = findViewById(R.id.llEmptyCustomerList);
@@ -457,8 +466,9 @@ public class CustomerListActivity extends AppCompatActivity implements CustomerL
         }
     }
     private void setRecyclerView(ArrayList<PosCustomerTable> customers,String newtext) {
-        // Reverses the passed list in place, so the newest rows appear first. Given customerItems,
-        // that field stays reversed; a filtered list built from it is then reversed back.
+        // Reverses a copy of the passed list, so the newest rows appear first while the passed
+        // list keeps its order.
+        customers = new ArrayList<>(customers);
         Collections.reverse(customers);
         Log.d("CustomerSize", String.valueOf(customers.size()));
         adapter = new CustomerListAdapter(this,from,customers, newtext,this);
