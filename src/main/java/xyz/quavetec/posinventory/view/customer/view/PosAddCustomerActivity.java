@@ -253,8 +253,10 @@ public class PosAddCustomerActivity extends PosBaseActivity implements AddCustom
                                 // the contact's name.
                                 etNameMandatory.setText(nameFromPhoneBook);
                             }
+                            numbers.close();
                         }
                     }
+                    c.close();
                 }
                 break;
             case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
@@ -268,7 +270,7 @@ public class PosAddCustomerActivity extends PosBaseActivity implements AddCustom
                             // image body is built.
                             String savedPath = saveBitmapImage(getResizedBitmap(image, 500, 500));
                             if ((uri = PosCommonUtil.getImageUri(context, image)) != null) {
-                                filePathToUpload = savedPath;
+                                filePathToUpload = "ERROR_IMAGE_SAVING".equals(savedPath) ? "" : savedPath;
                                 getImageBody();
                             } else {
                                 PosCommonUtil.showToast(context, "Memory low");
@@ -289,7 +291,7 @@ public class PosAddCustomerActivity extends PosBaseActivity implements AddCustom
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case CAMERA_PERMISSION:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Once the grant arrives, the camera permissions are checked again through the
                     // same helper the upload click uses before the cropper opens.
                     if (PosCommonUtil.checkAndRequestPermissionsForCamera(context))
@@ -569,6 +571,7 @@ public class PosAddCustomerActivity extends PosBaseActivity implements AddCustom
         if (etNameMandatory.getText().toString().isEmpty()) {
             showNameError(getString(R.string.pos_warning_customer_name_mandatory), false);
             focusNameField();
+            result = false;
         } else {
             tvNameErrorMsg.setVisibility(View.GONE);
         }
@@ -576,9 +579,11 @@ public class PosAddCustomerActivity extends PosBaseActivity implements AddCustom
         if (etPhoneNumberMandatory.getText().toString().isEmpty()) {
             showPhoneNumberError(getString(R.string.pos_warning_customer_phone_mandatory));
             focusPhoneNumberField();
+            result = false;
         } else if (!PosCommonUtil.isValidMobileNumber(etPhoneNumberMandatory.getText().toString())) {
             showPhoneNumberError(getString(R.string.pos_error_wrong_customer_phone_number));
             focusPhoneNumberField();
+            result = false;
         } else {
             tvPhoneNumberMandatoryErrorMsg.setVisibility(View.GONE);
         }
