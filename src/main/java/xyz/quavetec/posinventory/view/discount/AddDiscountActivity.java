@@ -108,6 +108,12 @@ public class AddDiscountActivity extends AppCompatActivity {
             tvAmountAlert.setVisibility(View.VISIBLE);
             return;
         } else {
+            try {
+                Double.parseDouble(discountAmount);
+            } catch (NumberFormatException e) {
+                tvAmountAlert.setVisibility(View.VISIBLE);
+                return;
+            }
             if (discountType.equals("POS_DISCOUNT_FLAT")) {
                 Double discAmount = Double.parseDouble(discountAmount);
                 if (discAmount > payableAmount) {
