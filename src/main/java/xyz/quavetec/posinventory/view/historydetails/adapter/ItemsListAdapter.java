@@ -60,6 +60,7 @@ public class ItemsListAdapter extends RecyclerView.Adapter<ItemsListAdapter.View
 
 
         if (data.get(position).getName() != null && !data.get(position).getName().isEmpty()) {
+            holder.tvItemName.setVisibility(View.VISIBLE);
             holder.tvItemName.setText(data.get(position).getName());
         } else {
             holder.tvItemName.setVisibility(View.GONE);
