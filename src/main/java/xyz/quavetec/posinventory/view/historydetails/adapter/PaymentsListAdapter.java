@@ -98,6 +98,7 @@ public class PaymentsListAdapter extends RecyclerView.Adapter<PaymentsListAdapte
         if (data.get(position).getAmount() != null && !data.get(position).getAmount().isEmpty()) {
 
             // The amount string gets a taka sign and is formatted with Bangla digits.
+            holder.tvPaymentPrice.setVisibility(View.VISIBLE);
             holder.tvPaymentPrice.setText("৳" + PosCommonUtil.currencyFormatterWithPointBangla(data.get(position).getAmount()));
         } else {
             holder.tvPaymentPrice.setVisibility(View.GONE);
