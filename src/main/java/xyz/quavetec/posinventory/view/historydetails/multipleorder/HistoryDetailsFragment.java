@@ -732,6 +732,7 @@ public class HistoryDetailsFragment extends PosBaseFragment implements CheckoutV
     }
 
     private void paymentsInfo() {
+        subTotal = 0.0;
         for (int i = 0; i < ordersItem.getItems().size(); i++)
             subTotal = subTotal + ordersItem.getItems().get(i).getPriceWithoutVat();
         tvSubtotalValue.setText(getString(R.string.pos_currency_template, PosCommonUtil.currencyFormatterWithPointBangla(subTotal.toString())));
