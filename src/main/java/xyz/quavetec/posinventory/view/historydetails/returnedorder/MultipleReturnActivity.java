@@ -114,6 +114,8 @@ public class MultipleReturnActivity extends AppCompatActivity implements OrderDe
         if (salesNote != null && !salesNote.isEmpty()) {
             etSalesNote.setText(salesNote);
             etSalesNote.setSelection(salesNote.length());
+        } else {
+            etSalesNote.setText("");
         }
     }
 
@@ -131,13 +133,16 @@ public class MultipleReturnActivity extends AppCompatActivity implements OrderDe
 
     @Override
     public void onErrorNote(int status, String msg) {
+        PosCommonUtil.showToast(context, msg);
     }
 
     @Override
     public void onFailedNote(String s) {
+        PosCommonUtil.showToast(context, s);
     }
 
     @Override
     public void noInternetNote() {
+        PosCommonUtil.showToast(context, "No internet connection, note was not saved!");
     }
 }
