@@ -51,6 +51,7 @@ public class ReturnedOrderAdapter extends RecyclerView.Adapter<ReturnedOrderAdap
         PosCommonUtil.loadImage(context, data.get(position).getAppThumb(), holder.ivItem);
 
         if (data.get(position).getName() != null && !data.get(position).getName().isEmpty()) {
+            holder.tvItemName.setVisibility(View.VISIBLE);
             holder.tvItemName.setText(data.get(position).getName());
         } else {
             holder.tvItemName.setVisibility(View.GONE);
