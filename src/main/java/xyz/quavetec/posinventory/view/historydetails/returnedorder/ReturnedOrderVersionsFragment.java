@@ -272,7 +272,8 @@ public class ReturnedOrderVersionsFragment extends PosBaseFragment implements Ch
             if (id == R.id.rl_call_customer) {
                 try {
                     if (PosCommonUtil.checkPermission(context, Manifest.permission.CALL_PHONE)) {
-                        String uri = "tel:" + ordersItem.getCustomer().getMobile();
+                        Customer callCustomer = ordersItem.getCustomer() != null ? ordersItem.getCustomer() : orderHistoryCustomer;
+                        String uri = "tel:" + callCustomer.getMobile();
                         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(uri));
                         context.startActivity(intent);
                     } else {
@@ -867,6 +868,7 @@ public class ReturnedOrderVersionsFragment extends PosBaseFragment implements Ch
                     customer.setName(customerTable.getCustomerName());
                     customer.setImage(customerTable.getCustomerImage());
                     customer.setMobile(customerTable.getCustomerPhone());
+                    orderHistoryCustomer = customer;
                     customerAddCallBack.onAddCustomer(customer);
                     customerInfo(customer);
                 }
