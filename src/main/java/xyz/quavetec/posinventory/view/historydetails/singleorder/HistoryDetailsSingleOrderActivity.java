@@ -306,8 +306,13 @@ public class HistoryDetailsSingleOrderActivity extends PosBaseActivity implement
         orderJourney.setOrderJourneyId(ordersItem.getId());
         // getCustomerInfo also replaces this.customer, this time keeping the id. After the first
         // resume with items, the field therefore carries the customer id that the SMS button and
-        // mail menu check.
-        orderJourney.setCustomerInfo(getCustomerInfo(ordersItem.getCustomer()));
+        // mail menu check. A customer picked or edited on this screen is kept over the order's own.
+        Customer journeyCustomer = ordersItem.getCustomer();
+        if (customer != null && !TextUtils.isEmpty(customerId)) {
+            customer.setId(customerId);
+            journeyCustomer = customer;
+        }
+        orderJourney.setCustomerInfo(getCustomerInfo(journeyCustomer));
         orderJourney.setSubTotalAmount(PosDataCalculator.calculateSubTotal(itemsTables));
         orderJourney.setDiscountTitle("Discount");
         orderJourney.setDiscountAmount(ordersItem.getDiscountAmount());
@@ -953,9 +958,9 @@ public class HistoryDetailsSingleOrderActivity extends PosBaseActivity implement
             isSMSRequest = true;
             clevertapPosSalesOrderDetails("SMS Send");
 
-            // Until sendEmailToCustomer has set this flag, the picker opens first and the SMS
+            // Until a customer is attached to this order, the picker opens first and the SMS
             // follows from its result.
-            if (PosAppConstant.IS_CUSTOMER_AVAIALBLE_TO_SEND_DETAILS) {
+            if (customer != null && !TextUtils.isEmpty(getCustomerId())) {
                 if (ordersItem.getId() != 0) {
                     checkoutViewModel.sendSms(ordersItem.getId() + "", HistoryDetailsSingleOrderActivity.this);
                     isSMSRequest = true;
@@ -1086,10 +1091,14 @@ public class HistoryDetailsSingleOrderActivity extends PosBaseActivity implement
         // Restarts the download deferred by onReceiptDownloadSuccess, using the stored pdfUrl and
         // pdfName. Only the first grant result is looked at.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 11) {
+            return;
+        }
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             PosCommonUtil.logAssert(pdfUrl + " " + pdfName);
             new DownloadFile().execute(pdfUrl, pdfName);
         } else {
+            dismissDialog();
             PosCommonUtil.showToast(context, getString(R.string.toast_need_permission));
         }
     }
@@ -1100,6 +1109,8 @@ public class HistoryDetailsSingleOrderActivity extends PosBaseActivity implement
      * places.
      */
     public class DownloadFile extends AsyncTask<String, Void, Void> {
+        private boolean fileCreationFailed;
+
         @Override
         protected Void doInBackground(String... strings) {
 
@@ -1117,6 +1128,8 @@ public class HistoryDetailsSingleOrderActivity extends PosBaseActivity implement
                 pdfFile.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
+                fileCreationFailed = true;
+                return null;
             }
             PosFileDownloader.downloadFile(fileUrl, pdfFile, context);
             return null;
@@ -1125,6 +1138,11 @@ public class HistoryDetailsSingleOrderActivity extends PosBaseActivity implement
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (fileCreationFailed) {
+                dismissDialog();
+                PosCommonUtil.showToast(context, "Invoice Download Failed");
+                return;
+            }
             PosCommonUtil.showToast(context, "Invoice Download Complete");
             // onPostExecute runs on the main thread, so the viewer is opened and the progress
             // dialog closed here. The toast appears whatever PosFileDownloader did.
@@ -1164,8 +1182,8 @@ public class HistoryDetailsSingleOrderActivity extends PosBaseActivity implement
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1511 is the customer picker result. getCustomerDataFromResult writes into customer, so
-        // customer must already be non-null here.
+        // 1511 is the customer picker result. getCustomerDataFromResult writes into customer,
+        // creating it when none is attached yet.
         if (requestCode == 1511 && resultCode == RESULT_OK) {
             getCustomerDataFromResult(data.getBundleExtra("customer"));
             if (customer != null && customer.getId() != null && !customer.getId().isEmpty()) {
@@ -1245,6 +1263,9 @@ public class HistoryDetailsSingleOrderActivity extends PosBaseActivity implement
      * value, so an email known earlier survives a result that has none.
      */
     private void getCustomerDataFromResult(Bundle bundle) {
+        if (customer == null) {
+            customer = new Customer();
+        }
         customer.setId(bundle.getString("customer_id"));
         customerId = bundle.getString("customer_id");
         customer.setName(bundle.getString("customer_name"));
