@@ -767,6 +767,8 @@ class AddInventoryNewActivity : PosBaseActivity(), AdapterView.OnItemSelectedLis
                             }
                         } catch (e: Exception) {
                             PosCommonUtil.showToast(context, getString(R.string.something_went_wrong))
+                            findViewById<ProgressBar>(R.id.inventory_item_loader).visibility = View.GONE
+                            findViewById<Group>(R.id.wholeViewGroup).visibility = View.VISIBLE
                         }
                     }
                 } else PosCommonUtil.hideKeyboard(this as Activity)
@@ -1059,7 +1061,7 @@ class AddInventoryNewActivity : PosBaseActivity(), AdapterView.OnItemSelectedLis
                         findViewById<TextView>(R.id.tvProductSubCategory).text = service?.subCategoryName
                     }
 
-                    if (service?.masterCategoryId != null || service?.masterCategoryId != 0)
+                    if (service?.masterCategoryId != null && service?.masterCategoryId != 0)
                         masterCategoryId = service?.masterCategoryId
 
                     // A missing sub-category is stored as 0.
@@ -1338,6 +1340,7 @@ class AddInventoryNewActivity : PosBaseActivity(), AdapterView.OnItemSelectedLis
                 }
 
             val button = Button(context)
+            button.id = R.id.menu_add_product
             button.text = "সেভ করুন"
             button.setTextColor(resources.getColor(R.color.white))
             button.background = resources.getDrawable(R.drawable.bg_inventory_toolbar_button)
@@ -1494,6 +1497,7 @@ class AddInventoryNewActivity : PosBaseActivity(), AdapterView.OnItemSelectedLis
                 // isBlank already covers the empty case. Whitespace-only input also hides the
                 // preview.
                 if (s.isNullOrEmpty() || s.isBlank()) {
+                    discountAmount = null
                     findViewById<Group>(R.id.discountGroup).visibility = View.GONE
                 } else {
                     val discountAmountString = (findViewById<TextInputLayout>(R.id.etInventoryDiscount).editText?.text).toString()
@@ -1819,9 +1823,9 @@ class AddInventoryNewActivity : PosBaseActivity(), AdapterView.OnItemSelectedLis
                     posDbViewModel!!.insertCategoryList(localList)
                 }
                 else {
-                    // With fewer than four stored rows the new row is inserted without looking for
-                    // an existing id; the id match and count change only happen from four rows up.
-                    if (it.size >= 4) {
+                    // The stored rows are searched for the id; the count changes on a match, and a
+                    // new row is inserted otherwise.
+                    if (it.isNotEmpty()) {
                         var isDataExist = false
                         for (i in 0 until it.size) {
                             if (catId == it[i].id) {
