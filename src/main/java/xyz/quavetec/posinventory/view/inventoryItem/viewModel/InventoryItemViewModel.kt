@@ -28,6 +28,7 @@ class InventoryItemViewModel : ViewModel() {
         get() = _editProduct
 
     private val _detailsProduct = MediatorLiveData<Resource<DetailsProductResponse>>()
+    private var detailsSource: LiveData<Resource<DetailsProductResponse>>? = null
     val detailsProduct: LiveData<Resource<DetailsProductResponse>>
         get() = _detailsProduct
 
@@ -65,7 +66,10 @@ class InventoryItemViewModel : ViewModel() {
     }
 
     fun getProductDetails(url:String, token:String){
-        _detailsProduct.addSource(InventoryItemRepository.getProductDetails(url,token)){
+        detailsSource?.let { _detailsProduct.removeSource(it) }
+        val source = InventoryItemRepository.getProductDetails(url,token)
+        detailsSource = source
+        _detailsProduct.addSource(source){
             _detailsProduct.value=it
         }
     }
