@@ -151,6 +151,8 @@ class InventoryListAdapter(
             } else {
                 itemView.tv_inventory_stock_out.visibility = View.GONE
             }
+        } else {
+            itemView.tv_inventory_stock_out.visibility = View.GONE
         }
     }
 
@@ -190,6 +192,7 @@ class InventoryListAdapter(
         if (itemsTable.unitPrice > 0) {
             if (itemsTable.discounts.isNullOrEmpty() && itemsTable.discounts.isNullOrBlank()) {
                 itemsTable.payablePrice = itemsTable.unitPrice
+                itemView.tvOriginalPrice.visibility = View.GONE
             } else {
                 // A literal "null" string counts as no discount.
                 if (itemsTable.discounts.equals("null")) {
@@ -216,6 +219,7 @@ class InventoryListAdapter(
                                 "৳" + PosCommonUtil.currencyFormatterWithPointBangla(itemsTable.unitPrice.toString())
                         } else {
                             itemsTable.payablePrice = itemsTable.unitPrice
+                            itemView.tvOriginalPrice.visibility = View.GONE
                         }
                     }
                 }
