@@ -17,8 +17,10 @@ import android.widget.Spinner
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.paging.PagedList
 
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
@@ -35,6 +37,7 @@ import xyz.quavetec.posinventory.view.inventorylist.adapter.InventoryListAdapter
 import xyz.quavetec.posinventory.view.inventorylist.viewmodel.StockListViewModel
 import xyz.quavetec.posinventory.webstore.view.progression.WebStoreProgressionStepActivity
 import xyz.soltato.datamodule.database.tables.CategoriesItemTable
+import xyz.soltato.datamodule.database.tables.ItemsTable
 
 class InventoryListFragment : Fragment() {
     private var rootView: View? = null
@@ -45,6 +48,7 @@ class InventoryListFragment : Fragment() {
     private var localPref: PosAppPreference? = null
     private lateinit var inventoryListAdapter: InventoryListAdapter
     private var isSearchMode: Boolean = false
+    private var searchLiveData: LiveData<PagedList<ItemsTable>>? = null
     private var searchedName: String = ""
     private var isStockFilterByPublished: Boolean = false
     private var totalItems: String = ""
@@ -72,9 +76,10 @@ class InventoryListFragment : Fragment() {
     private fun initViewModel() {
 
         posDbViewModel = ViewModelProvider(this).get(PosDbViewModel::class.java)
-        // The observer is tied to the activity lifecycle, not the fragment's. Each call to
-        // initViewModel, including from the clear and cross actions, registers another one.
-        posDbViewModel?.mPosAllCategories?.observe(activity!!, Observer {
+        // The observer is tied to the fragment's view lifecycle. Each call to initViewModel,
+        // including from the clear and cross actions, replaces the previous one.
+        posDbViewModel?.mPosAllCategories?.removeObservers(viewLifecycleOwner)
+        posDbViewModel?.mPosAllCategories?.observe(viewLifecycleOwner, Observer {
             // An empty or null category list is ignored here, so the search reset, spinner rebuild
             // and settings load happen only when categories exist.
             if ((it != null) && it.isNotEmpty()) {
@@ -193,7 +198,8 @@ class InventoryListFragment : Fragment() {
 
         // Each settings update refreshes the stored totals. The header is redrawn only when not in
         // search mode.
-        posDbViewModel?.getPosSettings?.observe(activity!!, Observer {
+        posDbViewModel?.getPosSettings?.removeObservers(viewLifecycleOwner)
+        posDbViewModel?.getPosSettings?.observe(viewLifecycleOwner, Observer {
             try {
                 if (it != null) {
                     totalItems = it.totalItems
@@ -294,8 +300,9 @@ class InventoryListFragment : Fragment() {
             // "a" uses the starts-with lookup, and "ab" or longer uses the general search.
             if (categoryId == -1 && searchedString.isNotEmpty()) {
                 if (searchedString.length > 1) {
-                    posDbViewModel?.getItemListWithSearch(searchedString)?.removeObservers(this)
-                    posDbViewModel?.getItemListWithSearch(searchedString)?.observe(activity!!, Observer {
+                    searchLiveData?.removeObservers(activity!!)
+                    searchLiveData = posDbViewModel?.getItemListWithSearch(searchedString)
+                    searchLiveData?.observe(activity!!, Observer {
                         if ((it != null) && it.isNotEmpty()) {
                             // Submitting null first empties the adapter, so the new list replaces
                             // the old one instead of being compared against it.
