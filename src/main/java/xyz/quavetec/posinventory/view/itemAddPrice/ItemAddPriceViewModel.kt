@@ -91,7 +91,7 @@ class ItemAddPriceViewModel : ViewModel() {
     }
 
     fun onItemSplit() {
-        if (mResult.value != defaultValue) {
+        if (mResult.value != defaultValue && mResult.value != "0.") {
             mOutputWithoutTaka.value = mOutputWithoutTaka.value!!.replace(",", "")
             // The amount is stored with the current note from mSalesBack, which may be null.
             itemList.add(QuickEntryModel(mOutputWithoutTaka.value!!.toDouble(), mSalesBack.value))
