@@ -44,7 +44,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /**
      * Records, for each day, the first position that showed its header. Entries are only ever
-     * added here, including across clear().
+     * added here, and clear() empties them.
      */
     private ArrayList<DateVerifier> datesAdded = new ArrayList<>();
 
@@ -113,7 +113,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // total is parsed from a string, so a non-numeric value throws
                     // NumberFormatException.
                     Double totalSale = 0.0, totalDue = 0.0, totalPaid = 0.0;
-                    for (OrderItem datum : orderData) {
+                    for (OrderItem datum : orderData != null ? orderData : new ArrayList<OrderItem>()) {
                         if (formatedDate.equals(PosCommonUtil.getFormatedDate(datum.getDate(), "yyyy-MM-dd", "dd MMM yyyy"))) {
                             if (datum.getTotal_paid() != null) {
                                 totalPaid = totalPaid + Double.parseDouble(datum.getTotal_paid());
@@ -203,6 +203,8 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if (orderItem.getPrice() != null) {
             holder.tvPrice.setText(context.getString(R.string.pos_currency_template, PosCommonUtil.currencyFormatterWithPointBangla(orderItem.getPrice().toString())));
+        } else {
+            holder.tvPrice.setText("");
         }
 
 
@@ -344,6 +346,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void clear() {
         // The flag is reset first, so the footer row is removed as an ordinary item.
         isLoadingAdded = false;
+        datesAdded.clear();
         while (getItemCount() > 0) {
             remove(getItem(0));
         }
