@@ -151,10 +151,10 @@ public class OrderHistoryListActivity extends PosBaseActivity implements SearchQ
 
         @Override
         public void onPageSelected(int newPosition) {
-            FragmentLifecycle fragmentToHide = (FragmentLifecycle)fragmentPagerAdapter.getItem(currentPosition);
+            FragmentLifecycle fragmentToHide = (FragmentLifecycle)fragmentPagerAdapter.instantiateItem(viewpager, currentPosition);
             fragmentToHide.onPauseFragment();
 
-            FragmentLifecycle fragmentToShow = (FragmentLifecycle)fragmentPagerAdapter.getItem(newPosition);
+            FragmentLifecycle fragmentToShow = (FragmentLifecycle)fragmentPagerAdapter.instantiateItem(viewpager, newPosition);
             fragmentToShow.onResumeFragment();
 
             currentPosition = newPosition;
