@@ -20,6 +20,7 @@ import com.google.gson.reflect.TypeToken
 import com.jakewharton.rxbinding.view.RxView
 import com.xyz.sheba.posinventory.R
 
+import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -108,9 +109,9 @@ private var orderJourneyData: PosOrderJourneyTable = PosOrderJourneyTable()
         initUI()
         getBundleData()
         getOrderType()
-        editedOrderStatusCheck()
         getOrderJourneyData()
         checkInternet()
+        editedOrderStatusCheck()
         initListeners()
 
     }
@@ -347,7 +348,7 @@ private var orderJourneyData: PosOrderJourneyTable = PosOrderJourneyTable()
     }
 
     private fun checkQRCode() {
-        if (posInventory?.posSettings?.hasQrCode == 1) {
+        if (posInventory?.posSettings?.hasQrCode != 1) {
             startLoader()
             try {
                 viewModel.getQRInfo(this)
@@ -590,9 +591,10 @@ private var orderJourneyData: PosOrderJourneyTable = PosOrderJourneyTable()
 
     private fun digitalPaymentOrder(orderId: String) {
         dataPass?.let {
-            val amountToPay = order.paymentLinkAmount
+            val amountToPay = BigDecimal(order.paymentLinkAmount).toPlainString()
             // The amount string comes from Double.toString at 485, which writes values of 1.0E7
-            // and above in exponent form. This branch handles strings containing "E8" by dropping
+            // and above in exponent form, so it is first written out in plain notation. This
+            // branch handles strings containing "E8" by dropping
             // the last two characters and every dot before passing the amount on.
             if (!amountToPay.contains("E8")) it.goToDCFromPos(context, amountToPay, orderId)
             else {
@@ -824,6 +826,7 @@ private var orderJourneyData: PosOrderJourneyTable = PosOrderJourneyTable()
             if (response!!.data.accountType != null) posInventory?.posSettings?.hasQrCode = 1
             else posInventory?.posSettings?.hasQrCode = 0
             context?.let { PosInventoryGenerator.newInstance(it).setPosConfiguration(posInventory) }
+            tv_qr_code.text = getString(if (qrCodeAvailable()) R.string.tv_qr_code else R.string.set_qr_code)
         } catch (e: Exception) {
         }
     }
