@@ -84,12 +84,12 @@ class PosPaymentLinkShareActivity : PosBaseActivity() {
         ) {
             val posConfiguration = PosInventoryGenerator.newInstance(applicationContext).posConfiguration
             val userProfile = posConfiguration.userProfile
-            textForShare = "Dear Sir, please pay to " + userProfile.companyName + " " + amount + " Tk through the link for due collection. " + paymentLinkUrl + "\nPowered by sManager"
+            textForShare = "Dear Sir, please pay to " + userProfile.companyName + " " + (amount ?: "") + " Tk through the link for due collection. " + paymentLinkUrl + "\nPowered by sManager"
         }
 
         findViewById<TextView>(R.id.tvTitle).text = "Order ID #$orderId"
         findViewById<TextView>(R.id.tv_customer_name).text = customerName
-        findViewById<TextView>(R.id.tv_payment_price).text = "৳$amount"
+        findViewById<TextView>(R.id.tv_payment_price).text = "৳${amount ?: ""}"
         findViewById<TextView>(R.id.tv_product_link).text = paymentLinkUrl
 
         // A missing or blank "from" leaves the new-sale section as the layout defines it.
