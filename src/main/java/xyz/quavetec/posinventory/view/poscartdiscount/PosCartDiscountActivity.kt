@@ -63,14 +63,15 @@ class PosCartDiscountActivity : PosBaseActivity() {
     private fun updateDiscountData() {
         val discountAmount = findViewById<TextInputEditText>(R.id.etDiscountAmount).text.toString();
         val discountTitle = findViewById<TextInputEditText>(R.id.etDiscountDetail).text.toString()
-        if (discountAmount.isEmpty()) {
+        if (discountAmount.toDoubleOrNull() == null) {
             findViewById<TextInputLayout>(R.id.tilDiscountField).error = resources.getString(R.string.pos_discount_error)
             return
         } else {
             if (discountType == "POS_DISCOUNT_FLAT") {
                 // A flat discount may not exceed the current cart total. This requires the
                 // observed journey data to have arrived.
-                if (discountAmount.toDouble() > posOrderJourneyData?.totalAmount!!) {
+                val totalAmount = posOrderJourneyData?.totalAmount
+                if (totalAmount == null || discountAmount.toDouble() > totalAmount) {
                     findViewById<TextInputLayout>(R.id.tilDiscountField).error = resources.getString(R.string.pos_discount_error)
                     return
                 }
