@@ -298,7 +298,7 @@ public class PosCartItemUpdateActivity extends PosBaseActivity implements View.O
     }
 
     private boolean isQuantityValid() {
-        if (isForEditReturn) {
+        if (isForEditReturn && !TextUtils.isEmpty(cartItem.getStock())) {
             double stockValue = Double.parseDouble(cartItem.getStock());
 
             // Return mode clamps the quantity down to the stock value, shows a toast and rejects
