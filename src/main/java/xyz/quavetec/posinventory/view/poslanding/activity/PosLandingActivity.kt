@@ -315,6 +315,7 @@ class PosLandingActivity : PosBaseActivity(), CommonDialogFragment.DialogClick {
 
             override fun onAnimationEnd(animator: Animator) {
                 animView.visibility = View.GONE
+                rootContainer?.removeView(animView)
                 this@PosLandingActivity.animView = null
             }
 
@@ -778,7 +779,13 @@ class PosLandingActivity : PosBaseActivity(), CommonDialogFragment.DialogClick {
                                         }
                                     }
                                     val gson2 = Gson()
-                                    val offlineOrdersUrls = gson2.toJson(offlineOrders)
+                                    val currentOrders = gson2.fromJson<ArrayList<OrderRequest>?>(preference.offlineOrders, offlineOrderTypeToken.type) ?: ArrayList()
+                                    for (current in currentOrders) {
+                                        if (current.clientPosOrderId == justCreatedOrder.clientPosOrderId) {
+                                            current.syncStatus = 1
+                                        }
+                                    }
+                                    val offlineOrdersUrls = gson2.toJson(currentOrders)
                                     preference.offlineOrders = offlineOrdersUrls
                                 }
                             }
