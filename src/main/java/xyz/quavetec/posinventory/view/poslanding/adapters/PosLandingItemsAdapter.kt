@@ -131,6 +131,8 @@ class PosLandingItemsAdapter (context: Context,isSearchMode:Boolean,
             } else {
                 itemView.findViewById<ImageView>(R.id.iv_landing_product_shape).visibility = View.GONE
             }
+        } else {
+            itemView.findViewById<ImageView>(R.id.iv_landing_product_shape).visibility = View.GONE
         }
     }
 
