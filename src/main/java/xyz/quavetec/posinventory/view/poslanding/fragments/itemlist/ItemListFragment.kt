@@ -17,6 +17,7 @@ import android.widget.RelativeLayout
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -62,6 +63,7 @@ class ItemListFragment : Fragment() {
     private var newSearchString = ""
     private lateinit var stockListViewModel: StockListViewModel
     private var posVideoManager: POSVideoManager? = null
+    private var itemsQuery: LiveData<*>? = null
     private var localPref: PosAppPreference? = null
     private var videoLink: String? = null
 
@@ -97,9 +99,9 @@ class ItemListFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        // The observer's lifetime follows the hosting activity, not this fragment's view. It only
+        // The observer's lifetime follows this fragment's view. It only
         // drives the swipe-refresh spinner.
-        stockListViewModel.stockListLiveData.observe(requireActivity(), { resource: Resource<InventoryItemsResponse> ->
+        stockListViewModel.stockListLiveData.observe(viewLifecycleOwner, { resource: Resource<InventoryItemsResponse> ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> refreshProgressHandle(false)
                 Resource.Status.LOADING -> refreshProgressHandle(true)
@@ -183,9 +185,10 @@ class ItemListFragment : Fragment() {
     }
 
     private fun fetchCategories() {
-        // Each call adds another observer tied to the activity's lifecycle, and onCreateView
-        // reaches this method twice.
-        posDbViewModel?.mPosAllCategories?.observe(requireActivity(), { items ->
+        // Each call replaces the previous observer, which is tied to this fragment's view, and
+        // onCreateView reaches this method twice.
+        posDbViewModel?.mPosAllCategories?.removeObservers(viewLifecycleOwner)
+        posDbViewModel?.mPosAllCategories?.observe(viewLifecycleOwner, { items ->
             if (!items.isNullOrEmpty()) {
                 generateCategorySpinner(items)
                 refreshProgressHandle(false)
@@ -302,12 +305,14 @@ class ItemListFragment : Fragment() {
             itemClickCallBack
         )
         // -1: all categories, -999: default category, -111 / -222: published / unpublished on web
+        itemsQuery?.removeObservers(this)
         if (categoryId == -1 && searchedString.isNotEmpty()) {
             // Queries of two or more characters use the general search. A single character uses
             // the starts-with search instead.
             if (searchedString.length > 1) {
                 posDbViewModel?.getItemListWithSearch(searchedString)?.removeObservers(this)
                 posDbViewModel?.getItemListWithSearch(searchedString)
+                    ?.also { itemsQuery = it }
                     ?.observe(this, { table ->
                         if (!table.isNullOrEmpty()) {
                             // Clearing the list first makes the adapter drop the old contents and
@@ -321,7 +326,7 @@ class ItemListFragment : Fragment() {
                         }
                     })
             } else {
-                posDbViewModel?.getItemListWithStartsWithSearch(searchedString)?.observe(this, { table ->
+                posDbViewModel?.getItemListWithStartsWithSearch(searchedString)?.also { itemsQuery = it }?.observe(this, { table ->
                     if (!table.isNullOrEmpty()) {
                         posLandingItemsAdapter.submitList(null)
                         posLandingItemsAdapter.submitList(table)
@@ -334,7 +339,7 @@ class ItemListFragment : Fragment() {
         } else if (categoryId == -1 && searchedString.isEmpty()) {
             // An empty search and the default category (-999) both show the full service list. If
             // that list is empty, noItemAddedView is shown instead of the empty-result view.
-            posDbViewModel?.getServiceList()?.observe(this, { itemsTables ->
+            posDbViewModel?.getServiceList()?.also { itemsQuery = it }?.observe(this, { itemsTables ->
                 if (!itemsTables.isNullOrEmpty()) {
                     posLandingItemsAdapter.submitList(null)
                     posLandingItemsAdapter.submitList(itemsTables)
@@ -344,7 +349,7 @@ class ItemListFragment : Fragment() {
                 }
             })
         } else if (categoryId == -999) {
-            posDbViewModel?.getServiceList()?.observe(this, { itemsTables ->
+            posDbViewModel?.getServiceList()?.also { itemsQuery = it }?.observe(this, { itemsTables ->
                 if (!itemsTables.isNullOrEmpty()) {
                     posLandingItemsAdapter.submitList(null)
                     posLandingItemsAdapter.submitList(itemsTables)
@@ -356,7 +361,7 @@ class ItemListFragment : Fragment() {
         } else if (categoryId == -111) {
             // Per the constant comment above, status 1 lists items published on the web and 0
             // lists unpublished ones.
-            posDbViewModel?.getItemsByWebPublishStatus(1)?.observe(this) { itemsTables ->
+            posDbViewModel?.getItemsByWebPublishStatus(1)?.also { itemsQuery = it }?.observe(this) { itemsTables ->
                 if (!itemsTables.isNullOrEmpty()) {
                     posLandingItemsAdapter.submitList(null)
                     posLandingItemsAdapter.submitList(itemsTables)
@@ -366,7 +371,7 @@ class ItemListFragment : Fragment() {
                 }
             }
         } else if (categoryId == -222) {
-            posDbViewModel?.getItemsByWebPublishStatus(0)?.observe(this) { itemsTables ->
+            posDbViewModel?.getItemsByWebPublishStatus(0)?.also { itemsQuery = it }?.observe(this) { itemsTables ->
                 if (!itemsTables.isNullOrEmpty()) {
                     posLandingItemsAdapter.submitList(null)
                     posLandingItemsAdapter.submitList(itemsTables)
@@ -376,7 +381,7 @@ class ItemListFragment : Fragment() {
                 }
             }
         } else {
-            posDbViewModel?.getServiceListWithCategoryId(categoryId)?.observe(this
+            posDbViewModel?.getServiceListWithCategoryId(categoryId)?.also { itemsQuery = it }?.observe(this
             ) { table ->
                 if (!table.isNullOrEmpty()) {
                     posLandingItemsAdapter.submitList(null)
@@ -429,10 +434,12 @@ class ItemListFragment : Fragment() {
         val orderItem: OrderJourneyItemsTable
         orderItem = OrderJourneyItemsTable()
         // Order rows are looked up by the item id as a string, the same form stored in mItemId.
-        posDbViewModel!!.getOrderItemById(item.id.toString())
+        val orderLiveData = posDbViewModel!!.getOrderItemById(item.id.toString())
+        orderLiveData
             .observe(
                 this
             ) { `object` ->
+                orderLiveData.removeObservers(this)
                 if (updateOrderItems) {
                     updateOrderItems = false
                     if (`object` != null) {
@@ -548,10 +555,12 @@ class ItemListFragment : Fragment() {
                 val orderItem: OrderJourneyItemsTable
                 orderItem = OrderJourneyItemsTable()
                 updateOrderItems = true
-                posDbViewModel!!.getOrderItemById(item.id.toString())
+                val orderLiveData = posDbViewModel!!.getOrderItemById(item.id.toString())
+                orderLiveData
                     .observe(
                         this
                     ) { `object` ->
+                        orderLiveData.removeObservers(this)
                         if (updateOrderItems) {
                             updateOrderItems = false
                             if (`object` != null) {
