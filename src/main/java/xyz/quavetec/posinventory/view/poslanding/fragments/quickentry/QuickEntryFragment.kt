@@ -37,6 +37,7 @@ class QuickEntryFragment : Fragment() {
     private var currentItemId = ""
     private var fromView: View? = null
     private var itemClearCheck = false
+    private var itemListVersion = 0
     private lateinit var localPref: PosAppPreference
 
     companion object {
@@ -137,11 +138,19 @@ class QuickEntryFragment : Fragment() {
      * the list is written.
      */
     private fun addItemToDb(itemList: ArrayList<QuickEntryModel>) {
-        posDbViewModel!!.getOrderItemById(currentItemId).observe(viewLifecycleOwner, Observer {
+        val version = ++itemListVersion
+        val orderItem = posDbViewModel!!.getOrderItemById(currentItemId)
+        orderItem.observe(viewLifecycleOwner, object : Observer<OrderJourneyItemsTable?> {
+            override fun onChanged(it: OrderJourneyItemsTable?) {
             // The lookup LiveData emits again after every later write to this row, so the flag
             // lets only the first emission act for each item-list change.
+            if (version != itemListVersion) {
+                orderItem.removeObserver(this)
+                return
+            }
             if (updateOrderItems) {
                 updateOrderItems = false
+                orderItem.removeObserver(this)
                 if (it == null) {
                     insertQuickItem(itemList)
                 } else {
@@ -169,6 +178,7 @@ class QuickEntryFragment : Fragment() {
                     posDbViewModel!!.updateOrderItem(item)
                 }
             }
+            }
         })
     }
 
@@ -191,6 +201,8 @@ class QuickEntryFragment : Fragment() {
             item.vatApplicable = 0
         if (!itemList[itemList.size - 1].note.isNullOrBlank() && itemList[itemList.size - 1].note != getString(R.string.pos_add_note_landing))
             item.mItemName = itemList[itemList.size - 1].note
+        if (!itemList[itemList.size - 1].note.isNullOrBlank() && itemList[itemList.size - 1].note != getString(R.string.pos_add_note_landing))
+            item.note = itemList[itemList.size - 1].note
         posDbViewModel!!.insertOrderItem(item)
         ((activity) as PosLandingActivity).setFromView(fromView!!, false)
     }
