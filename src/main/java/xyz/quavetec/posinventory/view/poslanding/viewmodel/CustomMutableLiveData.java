@@ -18,6 +18,10 @@ public class CustomMutableLiveData<T extends BaseObservable> extends MutableLive
 
     @Override
     public void setValue(T value) {
+        T previous = getValue();
+        if (previous != null && previous != value) {
+            previous.removeOnPropertyChangedCallback(callback);
+        }
         super.setValue(value);
         // value must be non-null. As with any LiveData setValue, property changes must fire on the
         // main thread.
