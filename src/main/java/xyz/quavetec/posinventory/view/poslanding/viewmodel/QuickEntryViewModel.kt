@@ -19,6 +19,7 @@ class QuickEntryViewModel : ViewModel() {
     private val defaultValueWithTaka = "৳0"
 
     private val itemList = ArrayList<QuickEntryModel>()
+    private var hasCurrentItem = false
 
     private val mItemList = MutableLiveData<ArrayList<QuickEntryModel>>()
 
@@ -92,7 +93,13 @@ class QuickEntryViewModel : ViewModel() {
 
         if (!(mResult.value == defaultValue) && !(mResult.value.equals("0."))) {
             mOutputWithoutTaka.value = mOutputWithoutTaka.value!!.replace(",", "")
-            itemList.add(QuickEntryModel(mOutputWithoutTaka.value!!.toDouble(), mSalesBack.value))
+            val currentItem = QuickEntryModel(mOutputWithoutTaka.value!!.toDouble(), mSalesBack.value)
+            if (hasCurrentItem) {
+                itemList[itemList.size - 1] = currentItem
+            } else {
+                itemList.add(currentItem)
+                hasCurrentItem = true
+            }
 
             mItemList.postValue(itemList)
         }
@@ -117,6 +124,7 @@ class QuickEntryViewModel : ViewModel() {
      */
     fun clearData() {
         mResult.value = defaultValue
+        hasCurrentItem = false
         mOutputWithoutTaka.value = defaultValueWithoutTaka
         mOutputWithTaka.postValue(defaultValueWithTaka)
     }
