@@ -243,7 +243,7 @@ public class PosNIDVerifier {
                 appPreferenceHelper.getPosBuilderInfo().getUserRememberToken(),
                 editTextNIDName.getText().toString(),
                 dobString,
-                editTextNIDNumber.getText().toString(),
+                nidNumber,
                 nidVerifyAPICallback
         );
     }
