@@ -89,6 +89,11 @@ public class PosBTPrinterActivity extends PosBaseActivity implements DeviceListA
     protected void onStart() {
         super.onStart();
         printHelper.onStart();
+        // The list is emptied here because the scan started below fills it again.
+        if (deviceList != null) {
+            deviceList.clear();
+            if (deviceListAdapter != null) deviceListAdapter.notifyDataSetChanged();
+        }
         // Permission is requested on every start, and scanning begins only once it is granted.
         printHelper.askPermission();
         // Leave the screen once printing has completed
@@ -232,7 +237,7 @@ public class PosBTPrinterActivity extends PosBaseActivity implements DeviceListA
 
     @Override
     public void setDeviceList(ArrayList<BTDevice> printerDeviceList, ArrayList<BTDevice> otherDeviceList) {
-        // Results are appended, not replaced; only refreshBTList starts a fresh list. Non-printer
+        // Results are appended, not replaced; refreshBTList and onStart start a fresh list. Non-printer
         // devices are not shown.
         if (deviceList == null)
             deviceList = new ArrayList<>();
@@ -270,6 +275,10 @@ public class PosBTPrinterActivity extends PosBaseActivity implements DeviceListA
     }
 
     private void storeDeviceOnline() {
+        if (selectedDevice == null) {
+            PosCommonUtil.showToast(context, getString(R.string.pos_bluetooth_device_error));
+            return;
+        }
         // The choice is saved locally first; the server is updated only in connect mode.
         getAppPreference().setBluetoothDevice(selectedDevice);
         if (fromPrinterSettings) {
@@ -286,6 +295,7 @@ public class PosBTPrinterActivity extends PosBaseActivity implements DeviceListA
 
             // Success opens printer settings, while a failed or null response shows a generic
             // error.
+            posSettingsViewModel.getSetPosSettingsResponseLiveData().removeObservers(this);
             posSettingsViewModel.getSetPosSettingsResponseLiveData().observe(this, posResource -> {
                 if (posResource != null &&
                         posResource.getStatus() == PosResource.Status.SUCCESS){
@@ -337,6 +347,9 @@ public class PosBTPrinterActivity extends PosBaseActivity implements DeviceListA
         // PackageManager.PERMISSION_GRANTED. Only that first permission is checked.
         if (requestCode == 100) {
             if (grantResults.length <= 0 || grantResults[0] != 0) {
+                llProgressBar.setVisibility(View.GONE);
+                llSearchingForPrinter.setVisibility(View.GONE);
+                enableRefreshButton();
                 PosCommonUtil.showToast(context, getString(R.string.pos_bluetooth_error));
             } else {
                 printHelper.getBluetoothDevices();
