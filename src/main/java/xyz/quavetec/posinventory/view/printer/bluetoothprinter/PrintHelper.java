@@ -360,6 +360,7 @@ public class PrintHelper {
                     printReceipt = new PrintReceipt();
                     printReceipt.printSample(BLUETOOTH_PRINTER);
                 } catch (Exception e) {
+                    PosCommonUtil.showToast(CONTEXT, CONTEXT.getString(R.string.something_went_wrong));
                 }
             }
         } else {
@@ -402,7 +403,7 @@ public class PrintHelper {
             // The print data goes with the intent so the printer screen can print after pairing.
             // The current activity is finished.
             Intent intent = new Intent(CONTEXT, PosBTPrinterActivity.class);
-            intent.putExtra("from", CONTEXT.getApplicationContext().getClass().getSimpleName());
+            intent.putExtra("from", activity.getClass().getSimpleName());
             intent.putExtra("dataModel", printDataModel);
             CONTEXT.startActivity(intent);
             ((Activity) CONTEXT).finish();
@@ -419,6 +420,12 @@ public class PrintHelper {
             if (BLUETOOTH_PRINTER.IsNoConnection()) {
                 BLUETOOTH_PRINTER.stop();
             }
+        }
+        // The receiver may already have unregistered itself when discovery finished.
+        try {
+            activity.unregisterReceiver(mReceiver);
+        } catch (IllegalArgumentException e) {
+            Log.e(TAG, "Receiver not registered");
         }
         if (mBluetoothAdapter != null) {
             mBluetoothAdapter.cancelDiscovery();
