@@ -269,8 +269,8 @@ public class PrintReceipt {
                 printBill(getPaymentType(dataModel),  dataModel.getPaidAmount());
                 printBill("Change", "0.00");
             } else if (dueAmount < 0) {
-                printBill(getPaymentType(dataModel), "" + (Double.parseDouble(dataModel.getExtraAmount()) + dataModel.getPayablePrice()));
-                printBill("Change", dataModel.getExtraAmount());
+                printBill(getPaymentType(dataModel), "" + (dataModel.getPayablePrice() - dueAmount));
+                printBill("Change", "" + dueAmount);
             } else {
                 printBill(getPaymentType(dataModel),  dataModel.getPaidAmount());
                 printBill("Due", "" + (dataModel.getPayablePrice() - Double.parseDouble(dataModel.getPaidAmount())));
