@@ -45,14 +45,21 @@ public class BluetoothPrintDriver {
     public void connect(final BluetoothDevice device) {
         stop();
         new Thread(() -> {
+            BluetoothSocket s = null;
             try {
-                BluetoothSocket s = device.createRfcommSocketToServiceRecord(SPP_UUID);
+                s = device.createRfcommSocketToServiceRecord(SPP_UUID);
                 s.connect();
                 socket = s;
                 out = s.getOutputStream();
                 setState(Contants.CONNECTED_BY_BLUETOOTH);
             } catch (Exception e) {
                 Log.e("BluetoothPrintDriver", "connect: " + e);
+                if (s != null) {
+                    try {
+                        s.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 send(Contants.FLAG_FAIL_CONNECT, Contants.UNCONNECTED);
             }
         }).start();
