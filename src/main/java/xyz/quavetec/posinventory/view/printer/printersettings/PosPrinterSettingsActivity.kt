@@ -103,7 +103,7 @@ class PosPrinterSettingsActivity : PosBaseActivity(), View.OnClickListener, Prin
             override fun onSingleClick(v: View) {
                 startLoader()
                 // The sample prints 2200 ms after the loader appears. The loader stays up until a
-                // printer callback dismisses it.
+                // printer callback or a prompt from printSample dismisses it.
                 Handler().postDelayed({ printSample() }, 2200)
             }
 
@@ -174,6 +174,7 @@ class PosPrinterSettingsActivity : PosBaseActivity(), View.OnClickListener, Prin
                 })
                 printer.print(printable, this)
             } else {
+                stopLoader()
                 PosCommonUtil.showCommonDialog(
                     this,
                     R.drawable.pos_ic_confirmation_icon,
@@ -194,6 +195,7 @@ class PosPrinterSettingsActivity : PosBaseActivity(), View.OnClickListener, Prin
                 )
             }
         } else {
+            stopLoader()
             PosCommonUtil.showCommonDialog(
                 this,
                 R.drawable.pos_error_bluetooth,
