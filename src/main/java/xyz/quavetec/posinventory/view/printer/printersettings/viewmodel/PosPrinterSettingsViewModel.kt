@@ -39,7 +39,7 @@ class PosPrinterSettingsViewModel : ViewModel() {
                     }
                 } else {
                     getPosPrinterSettingsLiveData.value =
-                        PosResource.error(response.errorBody()?.toString() ?: "Failed to get data.")
+                        PosResource.error(response.errorBody()?.string() ?: "Failed to get data.")
                 }
             }
 
