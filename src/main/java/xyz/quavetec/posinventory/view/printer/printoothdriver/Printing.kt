@@ -2,6 +2,7 @@ package xyz.quavetec.posinventory.view.printer.printoothdriver
 
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothSocket
 import java.util.UUID
 
 import xyz.quavetec.posinventory.view.printer.bluetoothprinter.BTDevice
@@ -24,10 +25,15 @@ class Printing(
     fun print(printables: ArrayList<Printable>, activity: Activity) {
         Thread {
             activity.runOnUiThread { printingCallback?.connectingWithPrinter() }
+            var created: BluetoothSocket? = null
             val socket = try {
                 adapter!!.getRemoteDevice(device.address)
-                    .createRfcommSocketToServiceRecord(SPP_UUID).also { it.connect() }
+                    .createRfcommSocketToServiceRecord(SPP_UUID).also { created = it; it.connect() }
             } catch (e: Exception) {
+                try {
+                    created?.close()
+                } catch (ignored: Exception) {
+                }
                 activity.runOnUiThread { printingCallback?.connectionFailed(e.message ?: e.toString()) }
                 return@Thread
             }
