@@ -310,7 +310,8 @@ class PosProductDetailsActivity : PosBaseActivity(), ProductDetailsView.ProductD
             tvPrice.text = "৳" + currencyFormatterWithPointBangla("" + service.discountedPrice)
 
         if (service.price!=null) {
-            tvPrice.text = "৳" + currencyFormatterWithPointBangla("" + service.price)
+            if (!service.isDiscountApplicable)
+                tvPrice.text = "৳" + currencyFormatterWithPointBangla("" + service.price)
             tvSellingPrice.text = "৳" + currencyFormatterWithPointBangla("" + service.price)
         } else {
             tvSellingPrice.text = "-- --"
@@ -497,6 +498,11 @@ class PosProductDetailsActivity : PosBaseActivity(), ProductDetailsView.ProductD
 
     override fun onBackPressed() {
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        slideTimer?.cancel()
+        super.onDestroy()
     }
 
     private var editProductVM: EditProductVM? = null
@@ -712,7 +718,7 @@ class PosProductDetailsActivity : PosBaseActivity(), ProductDetailsView.ProductD
 
     private fun webStorePublishingFragment() {
             try {
-                supportFragmentManager.beginTransaction().add(
+                supportFragmentManager.beginTransaction().replace(
                     R.id.fmWebStorePublish,
                     publishingFragment!!
                 ).commit()
@@ -876,6 +882,7 @@ class PosProductDetailsActivity : PosBaseActivity(), ProductDetailsView.ProductD
         slidingDotsCount = if (imagesArray.size > 1) imagesArray.size else 0
 
         slidingImageDots = arrayOfNulls(slidingDotsCount)
+        findViewById<LinearLayout>(R.id.slider_dots).removeAllViews()
 
         for (i in 0 until slidingDotsCount) {
             slidingImageDots!![i] = ImageView(this@PosProductDetailsActivity)
@@ -916,7 +923,9 @@ class PosProductDetailsActivity : PosBaseActivity(), ProductDetailsView.ProductD
             }
         }
 
+        slideTimer?.cancel()
         val swipeTimer: Timer = Timer()
+        slideTimer = swipeTimer
         // moves to the next image on the main thread
         val slidePageTask: TimerTask = object : TimerTask() {
             override fun run() {
@@ -944,6 +953,7 @@ class PosProductDetailsActivity : PosBaseActivity(), ProductDetailsView.ProductD
         slidingDotsCount = 0
     }
     private var currentPage = 0
+    private var slideTimer: Timer? = null
     private val slidingCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             // Every dot is reset to inactive first, so exactly one dot is active after each page
