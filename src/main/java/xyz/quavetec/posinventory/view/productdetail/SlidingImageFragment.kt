@@ -14,9 +14,10 @@ class SlidingImageFragment : Fragment(R.layout.fragment_sliding) {
             R.id.sliding_image
         )
 
-        // Images come from the static list last set by getInstance, not the ARG_IMG_ARRAY
-        // argument; position must be within its bounds.
-        imageView.loadImage(imagesArrayItems!![position])
+        // Images come from the ARG_IMG_ARRAY argument, falling back to the static list last
+        // set by getInstance; position must be within its bounds.
+        val images = requireArguments().getStringArrayList(ARG_IMG_ARRAY) ?: imagesArrayItems
+        imageView.loadImage(images!![position])
     }
 
     companion object {
