@@ -60,7 +60,7 @@ class QrDetailActivity : PosBaseActivity(), PaymentCollectionInterface.QrCodeCal
     }
 
     private fun shareMyQr() {
-        val bitmap = (ivQRImage.drawable as BitmapDrawable).bitmap
+        val bitmap = (ivQRImage.drawable as? BitmapDrawable)?.bitmap
         val shareIntent = Intent()
         shareIntent.action = Intent.ACTION_SEND
         shareIntent.type = "text/plain"
@@ -114,7 +114,7 @@ class QrDetailActivity : PosBaseActivity(), PaymentCollectionInterface.QrCodeCal
 
     private fun initValues() {
         context = this
-        // The loader shows until onSuccess hides it, and the request is sent right after.
+        // The loader shows until a result callback hides it, and the request is sent right after.
         include_loader.visibility = View.VISIBLE
         viewModel = ViewModelProviders.of(this).get(PaymentCollectionViewModel::class.java)
         // This activity receives the result through the QrCodeCallback methods below.
@@ -146,7 +146,7 @@ class QrDetailActivity : PosBaseActivity(), PaymentCollectionInterface.QrCodeCal
     }
 
     override fun onSuccess(response: QrDetailResponse?) {
-        // The loader is hidden only when an account type is present.
+        // The loader is hidden once the response arrives.
         if (response!!.data.accountType != null) {
             if (response.data.accountType.bn != null) {
                 tvAccountType.text = response.data.accountType.bn
@@ -156,15 +156,17 @@ class QrDetailActivity : PosBaseActivity(), PaymentCollectionInterface.QrCodeCal
                 PosCommonUtil.loadImage(context, response.data.image, ivQRImage)
                imageUrl = response.data.image
             }
-            include_loader.visibility = View.GONE
         }
+        include_loader.visibility = View.GONE
     }
 
     override fun onFailed(error: String?) {
+        include_loader.visibility = View.GONE
         PosCommonUtil.showToast(this, error)
     }
 
     override fun onError(code: Int, error: String?) {
+        include_loader.visibility = View.GONE
         PosCommonUtil.showToast(this, error)
     }
 }
