@@ -60,6 +60,7 @@ class QRCodeUploadActivity : PosBaseActivity(),View.OnClickListener,
     private var filePathToUpload = ""
     var viewModel: PaymentCollectionViewModel? = null
     var selectedAccountType: String? = null
+    private var sliderTimer: Timer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         context = this
@@ -134,6 +135,7 @@ class QRCodeUploadActivity : PosBaseActivity(),View.OnClickListener,
         qr_view_pager_pos.setAdapter(QRSliderAdapter(this, validSlides))
         indicator_pos.setupWithViewPager(qr_view_pager_pos, true)
         val timer =  Timer()
+        sliderTimer = timer
         // The first advance comes after 4 s and then every 6 s. Timer runs off the main thread, so
         // SliderTimer posts to the UI thread.
         timer.scheduleAtFixedRate(SliderTimer(),
@@ -162,6 +164,7 @@ class QRCodeUploadActivity : PosBaseActivity(),View.OnClickListener,
             R.id.ivRemoveQrImage -> {
                 rlUploadedQrView.visibility = View.GONE
                 rlUploadQrImage.visibility = View.VISIBLE
+                imgBody = null
             }
             R.id.llChangeQR -> {
                 if (PosCommonUtil.checkAndRequestPermissionsForCamera(context)) {
@@ -182,6 +185,9 @@ class QRCodeUploadActivity : PosBaseActivity(),View.OnClickListener,
     private fun saveButtonClick() {
         // The progress bar is hidden again in onSuccess, onFailed and onError.
         progressBar.visibility= View.VISIBLE
+        if (accName != null) {
+            accName = RequestBody.create(MediaType.parse("text/plain"), selectedAccountType)
+        }
         viewModel?.uploadQRImage(this,accName, imgBody)
     }
 
@@ -251,8 +257,8 @@ class QRCodeUploadActivity : PosBaseActivity(),View.OnClickListener,
     private fun getImageBody() {
         if (filePathToUpload.isNotEmpty()) {
             file = File(filePathToUpload)
-            // The account type is read when the image is picked. Changing the spinner afterwards
-            // leaves accName unchanged until another image is chosen.
+            // The account type is read when the image is picked and read again on save, so
+            // changing the spinner afterwards is picked up.
             accName= RequestBody.create(MediaType.parse("text/plain"), selectedAccountType)
 
             val reqBody = RequestBody.create(MediaType.parse("image/*"), file)
@@ -318,7 +324,7 @@ class QRCodeUploadActivity : PosBaseActivity(),View.OnClickListener,
     }
 
     override fun noInternet() {
-        progressBar.visibility= View.VISIBLE
+        progressBar.visibility= View.GONE
         PosCommonUtil.showToast(context,"No Internet")
     }
 
@@ -416,6 +422,11 @@ class QRCodeUploadActivity : PosBaseActivity(),View.OnClickListener,
             )
         }
     }
+    override fun onDestroy() {
+        sliderTimer?.cancel()
+        super.onDestroy()
+    }
+
     private inner class SliderTimer() :
         TimerTask() {
         override fun run() {
