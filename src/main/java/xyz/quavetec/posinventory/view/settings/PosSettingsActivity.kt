@@ -12,6 +12,7 @@ import android.widget.Switch
 import android.widget.TextView
 import android.widget.TextView.OnEditorActionListener
 import android.widget.Toast
+import java.math.BigDecimal
 
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProvider
@@ -185,7 +186,7 @@ class PosSettingsActivity : PosBaseActivity() {
         ) {
             // The rate is scaled by 100 and truncated, so 0.25 shows as 25 and 0.255 also shows as
             // 25. A null or non-positive rate shows the no-rate text instead.
-            val smsRate = (appPreference.posBuilderInfo.smsRate!! * 100).toInt()
+            val smsRate = BigDecimal.valueOf(appPreference.posBuilderInfo.smsRate!!).multiply(BigDecimal(100)).toInt()
             if (findViewById<TextView>(R.id.tvSmsRate) != null) {
                 findViewById<TextView>(R.id.tvSmsRate).text = context.getString(R.string.per_sms, smsRate.toString())
             }
@@ -360,6 +361,7 @@ class PosSettingsActivity : PosBaseActivity() {
     private fun saveVatRate() {
         if (PosCommonUtil.networkAvailable(application, this)) {
             if (findViewById<EditText>(R.id.etVat)?.text?.isNotEmpty() == true
+                && findViewById<EditText>(R.id.etVat).text.toString().toDoubleOrNull() != null
                 && !isVatExceeded(findViewById<EditText>(R.id.etVat).text.toString().toDouble())
             ) {
                 // Nothing is sent unless the VAT switch is on.
