@@ -55,7 +55,7 @@ class PosSettingsViewModel : ViewModel() {
                         setPosSettingsResponseLiveData.value = PosResource.error(response.errorBody()?.toString() ?: "Failed to get data.")
                     }
                 } else {
-                    setPosSettingsResponseLiveData.value = PosResource.error(response.errorBody()?.toString() ?: "Failed to get data.")
+                    setPosSettingsResponseLiveData.value = PosResource.error(response.errorBody()?.string() ?: "Failed to get data.")
                 }
             }
             override fun onFailure(call: Call<SettingsChangeResponse>, t: Throwable) {
@@ -78,7 +78,7 @@ class PosSettingsViewModel : ViewModel() {
                         setPosSettingsResponseLiveData.value = PosResource.error(response.errorBody()?.toString() ?: "Failed to get data.")
                     }
                 } else {
-                    setPosSettingsResponseLiveData.value = PosResource.error(response.errorBody()?.toString() ?: "Failed to get data.")
+                    setPosSettingsResponseLiveData.value = PosResource.error(response.errorBody()?.string() ?: "Failed to get data.")
                 }
             }
             override fun onFailure(call: Call<SettingsChangeResponse>, t: Throwable) {
@@ -111,7 +111,7 @@ class PosSettingsViewModel : ViewModel() {
                         posSettingsLiveData.value = PosResource.error(response.errorBody()?.toString() ?: "Failed to get data.")
                     }
                 } else {
-                    posSettingsLiveData.value = PosResource.error(response.errorBody()?.toString() ?: "Failed to get data.")
+                    posSettingsLiveData.value = PosResource.error(response.errorBody()?.string() ?: "Failed to get data.")
                 }
             }
             override fun onFailure(call: Call<PosSettingsResponse>, t: Throwable) {
@@ -139,7 +139,7 @@ class PosSettingsViewModel : ViewModel() {
                         setVatRegNumberLiveData.value = PosResource.error(response.errorBody()?.toString() ?: "Failed to update.")
                     }
                 } else {
-                    setVatRegNumberLiveData.value = PosResource.error(response.errorBody()?.toString() ?: "Failed to update.")
+                    setVatRegNumberLiveData.value = PosResource.error(response.errorBody()?.string() ?: "Failed to update.")
                 }
             }
             override fun onFailure(call: Call<VatRegNumberResponse>, t: Throwable) {
