@@ -104,6 +104,7 @@ class CalculatorViewModel : ViewModel() {
 
     fun onClearExpression() {
         mCurrentExpression.value = ""
+        isNumberPositive = true
         mResult.value = "00"
         mEqualEvent.postValue(QuickResultData(false, mResult.value))
 
@@ -121,12 +122,12 @@ class CalculatorViewModel : ViewModel() {
 
             return;
         }
-        // The stored expression is rewritten as well, so "50%" becomes "50/100" on screen and
-        // evaluates to 0.5.
-        var s = mCurrentExpression.value!!.replace(PERCENTAGE.toRegex(), "/100")
-        mCurrentExpression.value = s
+        // The percent sign is rewritten only for evaluation, so "50%" stays on screen and
+        // evaluates to 0.5. Digits typed after it multiply, so "50%8" evaluates to 4.
+        var s = mCurrentExpression.value!!.replace("$PERCENTAGE(?=[0-9.])".toRegex(), "/100*")
+            .replace(PERCENTAGE.toRegex(), "/100")
         val pi = Expression.PI
-        var expression = Expression(mCurrentExpression.value!!)
+        var expression = Expression(s)
         try {
             calculatedResult = expression.eval().toDouble()
         } catch (e: Exception) {
@@ -181,8 +182,9 @@ class CalculatorViewModel : ViewModel() {
                 // character whatever it is.
                 mCurrentExpression.value!!.substring(1, mCurrentExpression.value!!.length)
             }
-            mCurrentExpression.postValue(newExpression)
+            mCurrentExpression.value = newExpression
             isNumberPositive = !isNumberPositive
+            onCalculateResult()
         }
     }
 
