@@ -3,6 +3,7 @@ package xyz.quavetec.posinventory.viewmodel;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.lifecycle.AndroidViewModel;
 
@@ -66,12 +67,12 @@ public class OrderHistoryViewModel extends AndroidViewModel {
 
             @Override
             public void onError(int code, String message) {
-
+                Toast.makeText(view, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailed(String message) {
-
+                Toast.makeText(view, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
