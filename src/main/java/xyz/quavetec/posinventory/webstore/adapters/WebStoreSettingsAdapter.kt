@@ -58,6 +58,7 @@ class WebStoreSettingsAdapter(webStoreSettingsItemList: ArrayList<WebStoreSettin
          * helpers instead of relying on the inflated defaults.
          */
         fun bind(task: WebStoreSettingsItem, position: Int) {
+            itemView.findViewById<TextView>(R.id.tvSettingCharge).visibility = View.GONE
 
             when (task.title) {
 
@@ -236,6 +237,7 @@ class WebStoreSettingsAdapter(webStoreSettingsItemList: ArrayList<WebStoreSettin
          * sends 2, whatever the state. Other positions send nothing.
          */
         private fun switchClicking(itemView: View, position: Int) {
+            itemView.setOnClickListener(null)
             itemView.findViewById<Switch>(R.id.swtSettingItem).setOnClickListener {
                 if (position == 0) if (itemView.findViewById<Switch>(R.id.swtSettingItem).isChecked)
                     settingsClick.onItemClick(1)
