@@ -79,6 +79,8 @@ class WebStoreStepsAdapter(webStoreStepsItem:ArrayList<WebStoreStepsItem>,adapte
                     // three or more items, tasks[0] always exists here.
                     if (tasks[0].isComplete && !tasks[position].isComplete){
                         itemView.findViewById<ConstraintLayout>(R.id.cns2).background=(ContextCompat.getDrawable(itemView.context,R.drawable.pogression_rectangular_border_click))
+                    }else{
+                        itemView.findViewById<ConstraintLayout>(R.id.cns2).background=(ContextCompat.getDrawable(itemView.context,R.drawable.pogression_rectangular_border_normal))
                     }
                 }
                 2 ->{
