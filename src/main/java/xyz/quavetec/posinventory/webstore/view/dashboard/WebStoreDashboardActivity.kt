@@ -656,7 +656,7 @@ class WebStoreDashboardActivity : AppCompatActivity(),
 
     private fun webStorePublishingFragment() {
         val ft = supportFragmentManager.beginTransaction()
-        ft.add(R.id.fmWebStorePublish, publishingFragment)
+        ft.replace(R.id.fmWebStorePublish, publishingFragment)
         ft.commit()
     }
 
