@@ -432,6 +432,7 @@ class WebStoreProgressionStepActivity : AppCompatActivity(), CommonDialogFragmen
                                     // appends three new steps. Without the clear the list would
                                     // grow to six and the index updates would hit the old entries.
                                     stepsItem.clear()
+                                    stepsAdapter.notifyDataSetChanged()
                                     PosCommonUtil.dismissDialog(mProgress)
                                     callDialog(DialogEnum.STORE_PUBLISH_SUCCESSFULLY_NOW_PRODUCT_ADD)
                                     // The reload is called with true so the now-published store is
@@ -467,9 +468,9 @@ class WebStoreProgressionStepActivity : AppCompatActivity(), CommonDialogFragmen
                     t?.let {
                         when (it.networkStatus) {
                             NetworkStatus.SUCCESS -> {
-                                if (it.data != null) {
-                                    // Only the first video is used. An empty list would make
-                                    // get(0) throw IndexOutOfBoundsException.
+                                if (it.data != null && it.data.isNotEmpty()) {
+                                    // Only the first video is used, and only when the list is
+                                    // not empty.
                                     loadTrainingVideoThum(it.data.get(0))
                                 }
                             }
