@@ -194,7 +194,9 @@ class WebStorePublishingFragment(private val publishingEnum: WebStorePublishingE
                 }
             }
         } catch (e: Exception) {
-            rootView.findViewById<LinearLayout>(R.id.llMain).visibility = View.VISIBLE
+            if (::rootView.isInitialized) {
+                rootView.findViewById<LinearLayout>(R.id.llMain).visibility = View.VISIBLE
+            }
         }
     }
 
