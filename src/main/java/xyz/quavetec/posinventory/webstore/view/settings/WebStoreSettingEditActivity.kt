@@ -197,11 +197,7 @@ class WebStoreSettingEditActivity : AppCompatActivity() {
                 setEditText("৳ ", this.webStoreItem?.itemValue ?: "")
             }
             else -> {
-                titleView(
-                    "অনলাইন স্টোরের নাম লিখুন",
-                    "Hell Kitchen",
-                    "অনলাইন স্টোরের নাম"
-                )
+                setEditText("", this.webStoreItem?.itemValue ?: "")
             }
         }
     }
@@ -447,16 +443,17 @@ class WebStoreSettingEditActivity : AppCompatActivity() {
             try {
                 val result = CropImage.getActivityResult(data)
                 val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, result.uri)
+                // The cropped bitmap is written out through getImageUri and resolved to a file
+                // path, because the multipart upload needs a File.
+                val tempUri = PosCommonUtil.getImageUri(this, bitmap)
+                val newPath = File(PosCommonUtil.getRealPathFromURI(tempUri, this)).toString()
+                filePathToUpload = newPath
+                fileForCompanyImg = File(filePathToUpload)
                 ivLogo.visibility = View.VISIBLE
                 ivLogoEdit.visibility = View.VISIBLE
                 ivLogo.setImageBitmap(bitmap)
                 goToSave.background =
                     ContextCompat.getDrawable(this, R.drawable.dt_background_button_green)
-                // The cropped bitmap is written out through getImageUri and resolved to a file
-                // path, because the multipart upload needs a File.
-                val tempUri = PosCommonUtil.getImageUri(this, bitmap)
-                filePathToUpload = File(PosCommonUtil.getRealPathFromURI(tempUri, this)).toString()
-                fileForCompanyImg = File(filePathToUpload)
             } catch (e: Exception) {
             }
         }
