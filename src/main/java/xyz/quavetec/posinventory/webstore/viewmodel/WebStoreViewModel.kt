@@ -258,10 +258,9 @@ class WebStoreViewModel(
                     else message))
                     return@liveData
                 }
-                // A null or empty list emits nothing further, so the last value observers see is
-                // the loading state.
-                if (!response.data.isNullOrEmpty())
-                    emit(NetworkResource.success(response.data))
+                // A null list is emitted as an empty one, so observers always leave the loading
+                // state.
+                emit(NetworkResource.success(response.data ?: ArrayList<TrainingVideo>()))
             } catch (e: Exception) {
                 emit(NetworkResource.error(null, e.message ?: errorText))
             }
@@ -285,10 +284,9 @@ class WebStoreViewModel(
                     else message))
                     return@liveData
                 }
-                // As with training videos, a null or empty banner list leaves observers on the
-                // loading state.
-                if (!response.data.isNullOrEmpty())
-                    emit(NetworkResource.success(response.data))
+                // As with training videos, a null banner list is emitted as an empty one, so
+                // observers always leave the loading state.
+                emit(NetworkResource.success(response.data ?: ArrayList<BannerData>()))
             } catch (e: Exception) {
                 emit(NetworkResource.error(null, e.message ?: errorText))
             }
