@@ -59,7 +59,7 @@ public class ApiRepository {
                     if (response.body() != null && response.body().getCode() == 200) {
                         promodashApiCallBack.onSuccess(response.body());
                     } else {
-                        promodashApiCallBack.onError(response.body().getCode() + " : " + response.body().getMessage());
+                        promodashApiCallBack.onError(response.body() == null ? "Something went wrong" : response.body().getCode() + " : " + response.body().getMessage());
                     }
                 } else {
                     promodashApiCallBack.onError("Something went wrong");
@@ -85,7 +85,7 @@ public class ApiRepository {
                     if (response.body() != null && response.body().getCode() == 200) {
                         promoApiCallback.onSuccess(response.body());
                     } else {
-                        promoApiCallback.onError(response.body().getCode() + " : " + response.body().getMessage());
+                        promoApiCallback.onError(response.body() == null ? "Something went wrong" : response.body().getCode() + " : " + response.body().getMessage());
                     }
                 } else {
                     promoApiCallback.onError("Something went wrong");
@@ -110,7 +110,7 @@ public class ApiRepository {
                     if (response.body() != null && response.body().getCode() == 200) {
                         promoApiCallback.onSuccess(response.body());
                     } else {
-                        promoApiCallback.onError(response.body().getCode() + " : " + response.body().getMessage());
+                        promoApiCallback.onError(response.body() == null ? "Something went wrong" : response.body().getCode() + " : " + response.body().getMessage());
                     }
                 } else {
                     promoApiCallback.onError("Something went wrong");
@@ -135,7 +135,7 @@ public class ApiRepository {
                     if (response.body() != null && response.body().getCode() == 200) {
                         promoApiCallback.onSuccess(response.body());
                     } else {
-                        promoApiCallback.onError(response.body().getCode() + " : " + response.body().getMessage());
+                        promoApiCallback.onError(response.body() == null ? "Something went wrong" : response.body().getCode() + " : " + response.body().getMessage());
                     }
                 } else {
                     promoApiCallback.onError("Something went wrong");
@@ -157,7 +157,7 @@ public class ApiRepository {
                     if (response.body() != null && response.body().getCode() == 200) {
                         promoApiCallback.onSuccess(response.body());
                     } else {
-                        promoApiCallback.onError(response.body().getCode() + " : " + response.body().getMessage());
+                        promoApiCallback.onError(response.body() == null ? "Something went wrong" : response.body().getCode() + " : " + response.body().getMessage());
                     }
                 } else {
                     promoApiCallback.onError("Something went wrong");
@@ -179,7 +179,7 @@ public class ApiRepository {
                     if (response.body() != null && response.body().getCode() == 200) {
                         promoApiCallback.onSuccess(response.body());
                     } else {
-                        promoApiCallback.onError(response.body().getCode() + " : " + response.body().getMessage());
+                        promoApiCallback.onError(response.body() == null ? "Something went wrong" : response.body().getCode() + " : " + response.body().getMessage());
                     }
                 } else {
                     promoApiCallback.onError("Something went wrong");
