@@ -84,12 +84,16 @@ public class RecentPromoListAdapter extends RecyclerView.Adapter<RecentPromoList
         if(data.getAmount() != null){
             // Only the value 1 means a percentage. Any other value is shown as a fixed amount.
             if (data.getIsAmountPercentage() == 1) {
+                holder.tvMaxDiscount.setVisibility(View.VISIBLE);
                 holder.tvDiscountAmount.setText(PromoCommonUtil.promoCurrencyFormatterBangla(data.getAmount())+ " % \u099b\u09be\u09dc");
             }else {
                 // A fixed amount has no cap to show, so the cap line is hidden.
                 holder.tvMaxDiscount.setVisibility(View.GONE);
                 holder.tvDiscountAmount.setText("\u09f3 "+ PromoCommonUtil.promoCurrencyFormatterBangla(data.getAmount())+" \u099b\u09be\u09dc");
             }
+        }else {
+            holder.tvDiscountAmount.setText("");
+            holder.tvMaxDiscount.setVisibility(View.GONE);
         }
 
 
