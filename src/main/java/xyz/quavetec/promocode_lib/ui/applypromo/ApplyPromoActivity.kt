@@ -40,7 +40,8 @@ class ApplyPromoActivity : AppCompatActivity() {
         rlApplyPromo.setOnClickListener(object : PromoOnSingleClickListener(){
             override fun onSingleClick(v: View?) {
                 // selectecPromoCode is set only through the adapter's onSelected callback.
-                Toast.makeText(context, selectecPromoCode!!.code,
+                val promo = selectecPromoCode ?: return
+                Toast.makeText(context, promo.code,
                     Toast.LENGTH_SHORT).show()
             }
         })
