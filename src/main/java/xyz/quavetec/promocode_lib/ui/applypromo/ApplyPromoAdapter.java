@@ -55,6 +55,8 @@ public class ApplyPromoAdapter extends RecyclerView.Adapter<ApplyPromoAdapter.Vi
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         final VouchersItem promoList = promoLists.get(position);
         setPaymentData(holder, promoList);
+        holder.cbSelect.setOnCheckedChangeListener(null);
+        holder.cbSelect.setChecked(position == selectedPosition);
         // The listener is replaced before setChecked(false) below. That call then reaches this
         // row's listener, which ignores unchecking, and not a listener left from the holder's
         // earlier position.
@@ -93,6 +95,7 @@ public class ApplyPromoAdapter extends RecyclerView.Adapter<ApplyPromoAdapter.Vi
             // Only the value 1 means a percentage. Any other value is a fixed amount, and the cap
             // line is hidden for it.
             if (data.getIsAmountPercentage() == 1) {
+                holder.tvMaxDiscount.setVisibility(View.VISIBLE);
                 holder.tvDiscountAmount.setText("%"+ PromoCommonUtil.promoCurrencyFormatterBangla(data.getAmount())+ " \u099b\u09be\u09dc");
             }else {
                 holder.tvMaxDiscount.setVisibility(View.GONE);
