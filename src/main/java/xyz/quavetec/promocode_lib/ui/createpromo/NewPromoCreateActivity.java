@@ -1017,11 +1017,12 @@ public class NewPromoCreateActivity extends AppCompatActivity implements Confirm
 
                     if (customerList != null && !customerList.isEmpty()) {
                         // The string is updated only for a non-empty result. An empty result hides
-                        // the summary but keeps the previously joined string.
+                        // the summary and puts back "0".
                         customerListAsString = converInCommaString(customerList);
                         llSelectedCustomer.setVisibility(View.VISIBLE);
                         tvSelectedCustomers.setText(PromoCommonUtil.promoToBangla(String.valueOf(customerList.size())));
                     } else {
+                        customerListAsString = "0";
                         llSelectedCustomer.setVisibility(View.GONE);
                     }
                 }
@@ -1032,12 +1033,13 @@ public class NewPromoCreateActivity extends AppCompatActivity implements Confirm
                     productList = (ArrayList<String>) data.getSerializableExtra("SELECTED_PRODUCT_LIST");
 
                     if (productList != null && !productList.isEmpty()) {
-                        // This stays null until a non-empty product list has come back at least
-                        // once.
+                        // This stays null unless the latest returned product list is
+                        // non-empty.
                         productListAsString = converInCommaString(productList);
                         llSelectedProduct.setVisibility(View.VISIBLE);
                         tvSelectedProduct.setText(PromoCommonUtil.promoToBangla(String.valueOf(productList.size())));
                     } else {
+                        productListAsString = null;
                         llSelectedProduct.setVisibility(View.GONE);
                     }
                 }
