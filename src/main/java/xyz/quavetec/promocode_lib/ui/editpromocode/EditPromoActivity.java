@@ -146,9 +146,13 @@ public class EditPromoActivity extends AppCompatActivity implements View.OnClick
                     tvDiscountSign.setVisibility(View.VISIBLE);
                     tvDiscountSign.setText("% ");
 
-                    if (Double.parseDouble(etDiscountAmount.getText().toString()) > 100) {
-                        etDiscountAmount.setError(context.getString(R.string.promo_discount_amount_error_message));
-                    } else {
+                    try {
+                        if (Double.parseDouble(etDiscountAmount.getText().toString()) > 100) {
+                            etDiscountAmount.setError(context.getString(R.string.promo_discount_amount_error_message));
+                        } else {
+                            etDiscountAmount.setError(null);
+                        }
+                    } catch (NumberFormatException e) {
                         etDiscountAmount.setError(null);
                     }
 
@@ -274,7 +278,14 @@ public class EditPromoActivity extends AppCompatActivity implements View.OnClick
         // In percentage mode only values below 100 are accepted. 100 or more sets the field error
         // and blocks the update. Fixed amounts are not range-checked here.
         if (isDiscountInPercentage) {
-            if (Double.parseDouble(etDiscountAmount.getText().toString()) < 100) {
+            double discount;
+            try {
+                discount = Double.parseDouble(etDiscountAmount.getText().toString());
+            } catch (NumberFormatException e) {
+                etDiscountAmount.setError(context.getString(R.string.promo_discount_amount_error_message));
+                return false;
+            }
+            if (discount < 100) {
                 promoInfo.setAmount(etDiscountAmount.getText().toString());
             } else {
                 etDiscountAmount.setError(context.getString(R.string.promo_discount_amount_error_message));
