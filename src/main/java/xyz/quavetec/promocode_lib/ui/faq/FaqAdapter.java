@@ -51,6 +51,16 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.ViewHolder> {
         // Listeners are set again on every bind, replacing those from earlier binds of the same
         // holder.
         setFaqLists(holder, faqLists.get(position));
+        // A recycled holder may still show the expanded state of the item it held before.
+        holder.flFaqItemExtension.setVisibility(View.GONE);
+        if (Build.VERSION.SDK_INT < 16) {
+            holder.faqArrow.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.promo_ic_expand_more_blue_24dp));
+        } else {
+            holder.faqArrow.setBackground(ContextCompat.getDrawable(context, R.drawable.promo_ic_expand_more_blue_24dp));
+        }
+        if (previouslyTappedHolder == holder) {
+            previouslyTappedHolder = null;
+        }
         holder.tvFaqQuestionBn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
