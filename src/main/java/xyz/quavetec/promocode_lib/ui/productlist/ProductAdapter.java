@@ -210,7 +210,9 @@ public class ProductAdapter extends RecyclerView.Adapter <RecyclerView.ViewHolde
     public void addLoadingFooter() {
         isLoadingAdded = true;
         // The footer uses the last existing position, so the item count stays the same.
-        notifyItemInserted(data.size() - 1);
+        if (data.size() > 0) {
+            notifyItemChanged(data.size() - 1);
+        }
     }
 
     /**
@@ -220,7 +222,7 @@ public class ProductAdapter extends RecyclerView.Adapter <RecyclerView.ViewHolde
         // The size check keeps this from notifying position -1 on an empty list.
         if (data.size() > 0) {
             isLoadingAdded = false;
-            notifyItemRemoved(data.size() - 1);
+            notifyItemChanged(data.size() - 1);
 
         }
     }
