@@ -180,6 +180,7 @@ public class PromoDetailsActivity extends AppCompatActivity implements View.OnCl
         // formatted discount is kept in a field for the share message.
         if (promoDetailsResponse.getVoucher().getIsAmountPercentage().equalsIgnoreCase("1")) {
             discountInPercentage = promoCurrencyFormatterBangla(promoDetailsResponse.getVoucher().getAmount()) + " %";
+            discountInCash = null;
             tvDiscountAmount.setText(promoCurrencyFormatterBangla(promoDetailsResponse.getVoucher().getAmount()) + " %");
             llMaxDiscount.setVisibility(View.VISIBLE);
         } else {
