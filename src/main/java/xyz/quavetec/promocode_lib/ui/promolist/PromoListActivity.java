@@ -151,6 +151,7 @@ public class PromoListActivity extends AppCompatActivity implements View.OnClick
         // The query map outlives this activity, so it is emptied here and seeded again in
         // onCreate.
         QueryManager.INSTANCE.getQueryMap().clear();
+        timer.cancel();
         super.onDestroy();
     }
 }
