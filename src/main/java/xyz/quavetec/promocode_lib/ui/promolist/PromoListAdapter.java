@@ -120,6 +120,7 @@ public class PromoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // A value of 1 means a percentage discount. Any other value is shown as a fixed amount
             // and hides the max-discount line.
             if (vouchersItem.getIsAmountPercentage() == 1) {
+                holder.tvMaxDiscount.setVisibility(View.VISIBLE);
                 holder.tvDiscountAmount.setText(PromoCommonUtil.promoCurrencyFormatterBangla
                         (vouchersItem.getAmount()) + " % \u099b\u09be\u09dc");
             } else {
