@@ -272,7 +272,8 @@ public class PromoListFragment extends Fragment implements PromoViews.PromoCodeL
 
     @Override
     public void onError(String errorMsg) {
-        // On a later page, failures only drop the footer and keep the loaded items.
+        // On a later page, failures drop the footer, keep the loaded items and allow the page to
+        // be requested again.
         if (offset == 0) {
             rvALlPromoCodes.setVisibility(View.GONE);
             llNoInternet.setVisibility(View.GONE);
@@ -281,6 +282,8 @@ public class PromoListFragment extends Fragment implements PromoViews.PromoCodeL
             llProgressBar.setVisibility(View.GONE);
         } else {
             adapter.removeLoadingFooter();
+            offset -= LIMIT;
+            isLoading = false;
         }
     }
 
@@ -294,6 +297,8 @@ public class PromoListFragment extends Fragment implements PromoViews.PromoCodeL
             llProgressBar.setVisibility(View.GONE);
         } else {
             adapter.removeLoadingFooter();
+            offset -= LIMIT;
+            isLoading = false;
         }
 
     }
