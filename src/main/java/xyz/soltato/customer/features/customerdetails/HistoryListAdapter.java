@@ -40,8 +40,8 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private boolean retryPageLoad = false;
 
     /**
-     * First bound position per day, used to show each date header once. Entries are only added
-     * here, never removed, even by clear().
+     * First bound position per day, used to show each date header once. Entries are removed only
+     * by clear().
      */
     private final ArrayList<DateVerifier> datesAdded = new ArrayList<>();
 
@@ -69,6 +69,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public HistoryListAdapter(Context context, ArrayList<OrdersItem> ordersItems, boolean isSearch) {
         this.context = context;
         this.ordersItems = ordersItems;
+        this.orderData = new ArrayList<>();
         this.isSearching = isSearch;
     }
 
@@ -157,7 +158,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Page 1 hides orders with no positive due, but the date header above still shows,
                 // since rlDateLayout is set separately.
                 if (mFragmentPage == 1) {
-                    if (item.getDue() > 0) {
+                    if (item.getDue() != null && item.getDue() > 0) {
                         orderViewHolder.rlItem.setVisibility(View.VISIBLE);
                         setOrderInfo(item,orderViewHolder);
 
@@ -311,12 +312,13 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Removes from the front one at a time, each with its own notifyItemRemoved(0). orderData and
-     * datesAdded are left as they are.
+     * Removes from the front one at a time, each with its own notifyItemRemoved(0). orderData is
+     * left as it is; datesAdded is emptied.
      */
     public void clear() {
 
         isLoadingAdded = false;
+        datesAdded.clear();
         while (getItemCount() > 0) {
             remove(getItem(0));
         }
