@@ -155,6 +155,10 @@ class CustomerListActivity : CustomerBaseActivity(), CustomerListView,
         adapter = CustomerListAdapter(ArrayList(customers), ArrayList(customers), this)
         rvCustomerList.adapter = adapter
         onRecyclerEmptyView(customers.isEmpty())
+        when (findViewById<RadioGroup>(R.id.rgCustomerType).checkedRadioButtonId) {
+            R.id.rbOnlyCustomer -> adapter?.filterOnlyCustomer()
+            R.id.rbOnlySupplier -> adapter?.filterOnlySupplier()
+        }
         if (etSearchCustomer.text.isNotEmpty()) adapter?.filterSearch(etSearchCustomer.text.toString())
     }
 
