@@ -19,6 +19,7 @@ class CustomerListAdapter (var dataList: ArrayList<Customer>, var copyList: Arra
     var queryText : String? = null
     var customerList : ArrayList<Customer> ?= arrayListOf()
     var supplierList : ArrayList<Customer> ?= arrayListOf()
+    private var filterActive = false
 
     inner class CustomerListViewHolder(itemView : View):RecyclerView.ViewHolder(itemView){
         val name : TextView = itemView.findViewById(R.id.customerList_name)
@@ -30,7 +31,10 @@ class CustomerListAdapter (var dataList: ArrayList<Customer>, var copyList: Arra
             itemView.setOnClickListener{
                 // adapterPosition is read at click time, so the item is the one currently bound,
                 // not the one bound when the holder was created.
-                listener.onRecyclerItemClick(dataList[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onRecyclerItemClick(dataList[position])
+                }
             }
         }
     }
@@ -109,6 +113,7 @@ class CustomerListAdapter (var dataList: ArrayList<Customer>, var copyList: Arra
         supplierList?.clear()
         customerList?.clear()
         supplierList?.addAll(dataList)
+        filterActive = true
 
         if(dataList.size==0){
             listener.onRecyclerEmptyView(true)
@@ -130,6 +135,7 @@ class CustomerListAdapter (var dataList: ArrayList<Customer>, var copyList: Arra
         customerList?.clear()
         supplierList?.clear()
         customerList?.addAll(dataList)
+        filterActive = true
 
         if(dataList.size==0){
             listener.onRecyclerEmptyView(true)
@@ -148,6 +154,7 @@ class CustomerListAdapter (var dataList: ArrayList<Customer>, var copyList: Arra
         customerList?.clear()
         supplierList?.clear()
         dataList.addAll(copyList)
+        filterActive = false
 
         if(dataList.size==0){
             listener.onRecyclerEmptyView(true)
@@ -167,12 +174,12 @@ class CustomerListAdapter (var dataList: ArrayList<Customer>, var copyList: Arra
 
         // Search scope follows the last filter: a non-empty customerList means customer mode, then
         // supplierList, otherwise the full copyList. A filter that matched nothing leaves both
-        // lists empty, so the search falls back to copyList.
+        // lists empty, so the search finds nothing.
         if(!customerList!!.isEmpty()){
             toSearch.addAll(customerList!!)
         }else if(!supplierList!!.isEmpty()){
             toSearch.addAll(supplierList!!)
-        }else{//else it will be empty so,
+        }else if(!filterActive){//else it will be empty so,
             toSearch.addAll(copyList)
         }
 
