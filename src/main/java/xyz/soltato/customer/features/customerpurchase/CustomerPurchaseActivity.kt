@@ -79,7 +79,7 @@ class CustomerPurchaseActivity : AppCompatActivity(), OrderListFragment.OnGetAll
     private fun getObserverData() {
         viewModel?.customerPurchaseList?.observe(this, Observer { resource ->
             if (resource.status == Resource.Status.SUCCESS) {
-                if (resource.data != null && resource.data?.orders?.size!! > 0) {
+                if (resource.data != null && (resource.data?.orders?.size ?: 0) > 0) {
                     ordersItems.addAll(resource.data?.orders!!)
                     callViewPager()
                     mainView()
