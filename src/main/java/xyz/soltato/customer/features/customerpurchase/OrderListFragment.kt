@@ -121,10 +121,10 @@ class OrderListFragment : Fragment() {
     }
 
     private fun setObservers() {
-        // The activity is the lifecycle owner, so this observer stays registered until the
-        // activity is destroyed, not just this fragment's view.
+        // The fragment's view is the lifecycle owner, so this observer is removed when the view
+        // is destroyed.
         customerDetailsViewModel!!.duePayResponse!!.observe(
-            activity!!,
+            viewLifecycleOwner,
             { (status, data): Resource<InvoiceResponse?> ->
                 if (status === Resource.Status.SUCCESS) {
                     CustomerCommonUtil.smsSentSuccesfullDialog(
@@ -216,10 +216,10 @@ class OrderListFragment : Fragment() {
         if (historyListAdapter == null) {
             historyListAdapter =
                 HistoryListAdapter(context, orders!!, orderDates!!, status, mFragmentPage)
-            rvOrderList!!.layoutManager = layoutManager
-            rvOrderList!!.itemAnimator = DefaultItemAnimator()
-            rvOrderList!!.adapter = historyListAdapter
         }
+        rvOrderList!!.layoutManager = layoutManager
+        rvOrderList!!.itemAnimator = DefaultItemAnimator()
+        rvOrderList!!.adapter = historyListAdapter
         rvOrderList!!.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
             override fun loadMoreItems() {
                 // isItemLoading stays true until showData resets it, so the listener requests no
