@@ -39,12 +39,12 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Only the first constructor sets this; binding a header row and setData both read it.
      */
-    private ArrayList<OrderItem> orderData;
+    private ArrayList<OrderItem> orderData = new ArrayList<>();
     private boolean isLoadingAdded = false;
     private boolean isSearching = false;
     private boolean retryPageLoad = false;
     /**
-     * Records which position first claimed each formatted day, so only that row shows the header.
+     * Records the first position holding each formatted day, so only that row shows the header.
      * Nothing here ever removes entries, not even clear().
      */
     private final ArrayList<DateVerifier> datesAdded = new ArrayList<>();
@@ -183,12 +183,15 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Returns true when this position owns the day, false when another position registered it
         // first. Example: rows 0 and 1 on the same day give true for 0, false for 1, and true
         // again when row 0 is rebound.
-        DateVerifier dateVerifier = new DateVerifier(date, position);
+        DateVerifier dateVerifier = new DateVerifier(date, firstPositionOf(date, position));
 
         if (datesAdded.size() > 0) {
 
             for (DateVerifier dateVerifier1 : datesAdded) {
 
+                if (dateVerifier1.getDate().equals(date)) {
+                    dateVerifier1.setPosition(dateVerifier.getPosition());
+                }
                 if (dateVerifier1.getDate().equals(date) && dateVerifier1.getPosition() != position) {
                     return false;
                 } else if (dateVerifier1.getDate().equals(date) && dateVerifier1.getPosition() == position) {
@@ -196,11 +199,21 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             }
             datesAdded.add(dateVerifier);
-            return true;
+            return dateVerifier.getPosition() == position;
         } else {
             datesAdded.add(dateVerifier);
-            return true;
+            return dateVerifier.getPosition() == position;
         }
+    }
+
+    private int firstPositionOf(String date, int position) {
+        for (int i = 0; i < position; i++) {
+            OrdersItem ordersItem = ordersItems.get(i);
+            if (ordersItem.getId() != 0 && date.equals(CustomerCommonUtil.Companion.getFormatedDate(ordersItem.getCreatedAt(), "yyyy-MM-dd hh:mm aa", "dd MMM yyyy"))) {
+                return i;
+            }
+        }
+        return position;
     }
 
     private void setOrderInfo(OrdersItem ordersItem, OrderViewHolder holder) {
