@@ -57,6 +57,8 @@ class PhoneBookAdapter(
             holder.placeholder.visibility = View.VISIBLE
         } else {
             holder.name.text = contact.name
+            holder.initial.visibility = View.VISIBLE
+            holder.contailer.visibility = View.VISIBLE
             // The initial is the first character in upper case, e.g. "rahim" gives "R".
             holder.initial.text = contact.name?.first().toString().uppercase(Locale.getDefault())
         }
@@ -83,7 +85,10 @@ class PhoneBookAdapter(
             itemView.setOnClickListener {
                 // adapterPosition is read at click time, so it indexes the current filtered
                 // dataList.
-                listener.onRecyclerItemClick(dataList[adapterPosition])
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION && pos < dataList.size) {
+                    listener.onRecyclerItemClick(dataList[pos])
+                }
             }
         }
     }
@@ -99,7 +104,7 @@ class PhoneBookAdapter(
             dataList.addAll(copyList)
         } else {
             for (i in 0 until copyList.size) {
-                if (copyList[i].name!!.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault())) || copyList[i].phone!!.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))
+                if (copyList[i].name?.lowercase(Locale.getDefault())?.contains(query.lowercase(Locale.getDefault())) == true || copyList[i].phone?.lowercase(Locale.getDefault())?.contains(query.lowercase(Locale.getDefault())) == true
                 )
                     dataList.add(copyList[i])
             }
