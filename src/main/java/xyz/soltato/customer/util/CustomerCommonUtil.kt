@@ -189,7 +189,7 @@ class CustomerCommonUtil {
 
                 val years = (cal.get(Calendar.YEAR) - 1970).let { if (it > 0) "$it বছর " else "" }
                 val mons = (cal.get(Calendar.MONTH)).let { if (it > 0) "$it মাস " else "" }
-                val days = (cal.get(Calendar.DAY_OF_MONTH)).let { if (it > 0) "$it দিন " else "" }
+                val days = (cal.get(Calendar.DAY_OF_MONTH) - 1).let { if (it > 0) "$it দিন " else "" }
                 return toBangla(years) + toBangla(mons) + toBangla(days) + " যাবত তালিকাভুক্ত"
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -253,7 +253,7 @@ class CustomerCommonUtil {
                 date = pDateFormat.parse(strDate)
             } catch (e: ParseException) {
                 e.printStackTrace()
-                return SimpleDateFormat(destinyFormate, Locale.ENGLISH).format(date)
+                return strDate
             }
 
             return SimpleDateFormat(destinyFormate, Locale.ENGLISH).format(date!!)
@@ -275,12 +275,12 @@ class CustomerCommonUtil {
                 } + ", " + when {
                     // The periods are tried in order, and the first range that matches wins. A
                     // time outside every range gives an empty word.
-                    checkTime(givenTime, "05:00 am", "11:59 am") -> SHOKAL
-                    checkTime(givenTime, "12:00 pm", "02:59 pm") -> DUPUR
-                    checkTime(givenTime, "03:00 pm", "05:59 pm") -> BIKAL
-                    checkTime(givenTime, "06:00 pm", "06:59 pm") -> SHONDHA
-                    checkTime(givenTime, "07:00 pm", "11:59 pm") -> RAT
-                    checkTime(givenTime, "12:00 am", "04:59 am") -> RAT
+                    checkTime(givenTime, "05:00 am", "12:00 pm") -> SHOKAL
+                    checkTime(givenTime, "12:00 pm", "03:00 pm") -> DUPUR
+                    checkTime(givenTime, "03:00 pm", "06:00 pm") -> BIKAL
+                    checkTime(givenTime, "06:00 pm", "07:00 pm") -> SHONDHA
+                    checkTime(givenTime, "07:00 pm", "11:59 pm") || isSameTime(givenTime, "11:59 pm") -> RAT
+                    checkTime(givenTime, "12:00 am", "05:00 am") -> RAT
                     else -> ""
                 }+ " " +  getFormattedDateBangle(
                         "$givenDate " + givenTime,
@@ -318,6 +318,17 @@ class CustomerCommonUtil {
                 newString = newString + c
             }
             return newString
+        }
+
+        // True when givenTime is the same minute as time, both in "hh:mm a" form.
+        private fun isSameTime(givenTime: String?, time: String): Boolean {
+            try {
+                val sdf = SimpleDateFormat("hh:mm a")
+                return sdf.parse(givenTime).time == sdf.parse(time).time
+            } catch (e: ParseException) {
+                e.printStackTrace()
+            }
+            return false
         }
 
         // True when givenTime lies in [_startime, _endtime), all in "hh:mm a" form.
@@ -364,7 +375,7 @@ class CustomerCommonUtil {
                         checkTime(it1, "12:00 pm", "03:00 pm") -> DUPUR
                         checkTime(it1, "03:00 pm", "06:00 pm") -> BIKAL
                         checkTime(it1, "06:00 pm", "07:00 pm") -> SHONDHA
-                        checkTime(it1, "07:00 pm", "11:59 pm") -> RAT
+                        checkTime(it1, "07:00 pm", "11:59 pm") || isSameTime(it1, "11:59 pm") -> RAT
                         checkTime(it1, "12:00 am", "05:00 am") -> RAT
                         else -> ""
                     }
@@ -394,7 +405,7 @@ class CustomerCommonUtil {
                 date = pDateFormat.parse(strDate)
             } catch (e: ParseException) {
                 e.printStackTrace()
-                return SimpleDateFormat(destinyFormate).format(date)
+                return strDate
             }
 
             return SimpleDateFormat(destinyFormate).format(date!!)
