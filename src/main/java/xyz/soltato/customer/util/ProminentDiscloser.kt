@@ -131,8 +131,10 @@ class ProminentDiscloser {
                     etContactPhoneNumber.setText(s.replace("+88", "").replace("-", ""))
                     etContactName.setText(name)
                 }
+                phones.close()
             }
         }
+        c.close()
 
     }
 }
