@@ -12,7 +12,7 @@ import xyz.soltato.datamodule.database.tables.PosSettingsTable
 
 /**
  * Wraps PosDao so that reads hand back the DAO's LiveData or DataSource.Factory as is, while
- * writes other than deleteCustomer run through AsyncTask off the caller's thread. Those writes are
+ * writes run through AsyncTask off the caller's thread. Those writes are
  * fire-and-forget: nothing reports completion or failure back to the caller.
  */
 class DbRepository(mPosDao: PosDao) {
@@ -368,9 +368,9 @@ class DbRepository(mPosDao: PosDao) {
      * customerId is passed straight to the DAO; no check is made here that such a customer exists.
      */
     fun deleteCustomer(customerId: Int) {
-        // Unlike the other writes, this calls the DAO on the caller's own thread. It is not queued
-        // behind tasks already started here, so it may run before them.
-        mPosDao.deleteCustomerById(customerId)
+        // Like the other writes, this runs on AsyncTask's default serial executor, queued behind
+        // tasks already started here.
+        AsyncTask.execute { mPosDao.deleteCustomerById(customerId) }
     }
 
     fun deleteAllCustomers() {
