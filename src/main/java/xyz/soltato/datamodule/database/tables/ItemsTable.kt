@@ -41,4 +41,8 @@ class ItemsTable {
         val categoriesItemTable: ItemsTable? = obj as ItemsTable?
         return categoriesItemTable != null && categoriesItemTable.id == id
     }
+
+    override fun hashCode(): Int {
+        return id
+    }
 }
