@@ -53,11 +53,11 @@ class PaymentLinksAdapter(var paymentLinks: ArrayList<PaymentLinks>?, var from:S
     }
 
     override fun onBindViewHolder(holder: ParentViewHolder, position: Int) {
-        // Any exception here, such as a null code or createdAt, stops the remaining fields from
+        // Any exception here stops the remaining fields from
         // being filled and is ignored. The click listener below is still set.
         try{
             holder.setIsRecyclable(true)
-            holder.tvCode.text = paymentLinks!![position].code!!
+            holder.tvCode.text = paymentLinks!![position].code ?: ""
             if (!searchString.isNullOrEmpty()) {
                 // Lowercased because setHighLightedText matches against the lowercased view text.
                 setHighLightedText(holder.tvCode, searchString!!.lowercase(Locale.getDefault()))
@@ -84,7 +84,7 @@ class PaymentLinksAdapter(var paymentLinks: ArrayList<PaymentLinks>?, var from:S
             } else
                 holder.tvAmountInBangla.text = "৳" + DCCommonUtil.currencyFormatter(paymentLinks!![position].amount.toString())
 
-            holder.tvDateInBangla.text = DCCommonUtil.getDateMonthInBangla(paymentLinks!![position].createdAt!!)
+            holder.tvDateInBangla.text = paymentLinks!![position].createdAt?.let { DCCommonUtil.getDateMonthInBangla(it) } ?: ""
 
         } catch (e : Exception){
 
