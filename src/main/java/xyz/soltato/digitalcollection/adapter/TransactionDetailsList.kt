@@ -46,8 +46,10 @@ class TransactionDetailsList(
     }
 
     override fun onBindViewHolder(holder: ParentViewHolder, position: Int) {
-        // A null created_at or amount throws and is swallowed here, so the later fields keep the
-        // recycled row's text; the click listener below is still set.
+        // A null created_at or amount throws and is swallowed here, so the later fields stay
+        // blank; the click listener below is still set.
+        holder.tvDateAndTime.text = ""
+        holder.tvAmountInBangla.text = ""
         try {
 
             holder.tvCode.text = paymentsList?.get(position)?.code
