@@ -60,10 +60,10 @@ class TransactionListAdapter(
                 setHighLightedText(holder.tvCustomerName,
                     searchString!!.lowercase(Locale.getDefault()))
             }
-            holder.tvDateAndTime.text =
-                DCCommonUtil.getDateMonthInBangla(transactionListData?.get(position)?.createdAt!!)
-            holder.tvAmountInBangla.text =
-                "\u09f3" + DCCommonUtil.currencyFormatter(transactionListData?.get(position)?.amount!!)
+            holder.tvDateAndTime.text = transactionListData?.get(position)?.createdAt
+                ?.let { DCCommonUtil.getDateMonthInBangla(it) }
+            holder.tvAmountInBangla.text = transactionListData?.get(position)?.amount
+                ?.let { "\u09f3" + DCCommonUtil.currencyFormatter(it) }
             // Each known status sets its own background, text colour and label; any other value
             // leaves the badge as it was.
             when (transactionListData?.get(position)?.status) {
