@@ -245,7 +245,7 @@ class PaymentInvoiceViewObject(
      * "1000.0".
      */
     private fun totalAmountOfRegularPayment() = if (checkBoxStatus == 0) {
-        request?.amount?.let { chargedAmount?.plus(it.toDouble()) }
+        request?.amount?.let { (chargedAmount ?: 0.0).plus(it.toDouble()) }
     } else {
         request?.amount?.toDouble()
     }.toString()
