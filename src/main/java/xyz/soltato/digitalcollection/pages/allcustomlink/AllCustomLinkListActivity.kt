@@ -174,9 +174,11 @@ class AllCustomLinkListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.Fi
             // start off the main thread.
             timer!!.schedule(object : TimerTask() {
                 override fun run() {
-                    searchString = s.toString()
-                    resetApiCalling(searchString, limit, offset)
-                    event?.dcAllCustomLinkListSearch(searchString)
+                    runOnUiThread {
+                        searchString = s.toString()
+                        resetApiCalling(searchString, limit, offset)
+                        event?.dcAllCustomLinkListSearch(searchString)
+                    }
                 }
             }, 1000)
         } catch (e: Exception) {
@@ -219,6 +221,7 @@ class AllCustomLinkListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.Fi
     private fun loadMoreCustomLink() {
         try {
             rlProgressBarPagination.visibility = View.VISIBLE
+            loadAgain = false
             pageNumber++
             recyclerViewState = rvAllCustomLink.layoutManager?.onSaveInstanceState()
             if(searchString.isEmpty())
@@ -290,6 +293,11 @@ class AllCustomLinkListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.Fi
         finish()
     }
 
+    override fun onDestroy() {
+        stopTimer()
+        super.onDestroy()
+    }
+
     private fun hideKB() {
         try {
             DCCommonUtil.hideSoftKeyboard(this)
@@ -317,9 +325,11 @@ class AllCustomLinkListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.Fi
             rlAllCustomLinkandsearchMain.visibility = View.VISIBLE
             rlAllCustomLinkandsearching.visibility = View.GONE
             newLinkFab.visibility = View.VISIBLE
-            // Clearing the text also fires the TextWatcher, which schedules its own delayed search
-            // with the empty string.
+            // Clearing the text also fires the TextWatcher; its delayed search is cancelled because
+            // the list is reloaded directly below.
             etSearchLink.setText("")
+            stopTimer()
+            searchString = ""
             categoryPaymentVisibility()
             resetApiCalling("", limit, offset)
         } catch (e: Exception) {
@@ -380,7 +390,7 @@ class AllCustomLinkListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.Fi
         try {
             selectedLinkType = filter
             tvCustomPaymentLinkCategory.text = filterItemInBangla
-            rlCustomPaymentLinkCategory.visibility = View.GONE
+            categoryPaymentVisibility()
             resetApiCalling(searchString, limit, offset)
             event?.dcAllCustomLinkListFilter(filter)
         } catch (e: Exception) {
