@@ -148,6 +148,7 @@ class AllTransactionListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.F
         appBarLayout?.visibility = View.VISIBLE
         rlTransactionDCLoader?.visibility = View.GONE
         rlProgressBarPagination?.visibility = View.GONE
+        rlSearchedDCLoader?.visibility = View.GONE
     }
 
     private fun listShow() {
@@ -198,6 +199,11 @@ class AllTransactionListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.F
 
     private fun loadMoreTransactionData() {
         try {
+            if (!NetworkChecker.isNetworkConnected(context)) {
+                DCCommonUtil.showFailedDialog(context, "", "", true)
+                return
+            }
+            loadAgain = false
             rlProgressBarPagination.visibility = View.VISIBLE
             pageNumber++
             recyclerViewState = rvTranssactionList.layoutManager?.onSaveInstanceState()
@@ -219,6 +225,7 @@ class AllTransactionListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.F
             backupTransactionData.clear()
             this.offset = 0
             pageNumber = 0
+            recyclerViewState = null
             DCCommonUtil.hideKeyboard(this)
             DCCommonUtil.hideSoftKeyboard(this)
             // This offset is the parameter. Callers pass the field, which is only ever 0, so every
@@ -235,8 +242,8 @@ class AllTransactionListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.F
             // last edit within a second triggers a request.
             timer = Timer()
             timer!!.schedule(object : TimerTask() {
-                // This runs on the Timer's own thread, not the UI thread.
-                override fun run() {
+                // The Timer fires on its own thread; the work is posted to the UI thread.
+                override fun run() = runOnUiThread {
                     if (s.toString().isNotEmpty()) {
                         searchString = s.toString()
                         resetApiCalling(searchString, limit, offset)
@@ -257,6 +264,11 @@ class AllTransactionListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.F
         }
     }
 
+    override fun onDestroy() {
+        stopTimer()
+        super.onDestroy()
+    }
+
     private fun startSearch() {
         try {
             rlAllTransListSearch.visibility = View.INVISIBLE
@@ -275,6 +287,8 @@ class AllTransactionListActivity : DCBaseActivity(), PaymentLinksFilterAdapter.F
             rlAllTransListSearch.visibility = View.VISIBLE
             rlTransactionsearching.visibility = View.GONE
             etSearchTransaction.setText("")
+            stopTimer()
+            searchString = ""
             categoryOfTransactionVisibility()
             resetApiCalling("", limit, offset)
         } catch (ex: Exception) {
