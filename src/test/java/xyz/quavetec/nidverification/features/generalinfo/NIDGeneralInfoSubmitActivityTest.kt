@@ -53,6 +53,23 @@ class NIDGeneralInfoSubmitActivityTest {
     }
 
     @Test
+    fun aBirthdayPickedBeforeARotationStillGoesWithTheNid() {
+        val controller = Robolectric.buildActivity(NIDGeneralInfoSubmitActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.etNidGeneralInfoBirthday).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, 2, 7)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        val activity = controller.recreate().get()
+        activity.findViewById<EditText>(R.id.etNidGeneralInfoName).setText("Rahim Uddin")
+        activity.findViewById<EditText>(R.id.etNidGeneralInfoNIDnumber).setText("1234567890123")
+        activity.findViewById<View>(R.id.tvSubmitNidGeneralInfo).performClick()
+        for (i in 0 until 100) { if (activity.isFinishing) break; Thread.sleep(50); ShadowLooper.idleMainLooper() }
+        val query = BackendStandIn.last("POST", "/v2/partners/1/kyc/submit-data-for-verification")!!.query
+        assertTrue(query, query.contains("nid_no=19901234567890123") && query.contains("dob=1990-3-7"))
+    }
+
+    @Test
     fun aNidNumberOfAWrongLengthIsRefused() {
         val activity = Robolectric.buildActivity(NIDGeneralInfoSubmitActivity::class.java).setup().get()
         activity.findViewById<EditText>(R.id.etNidGeneralInfoName).setText("Rahim Uddin")
