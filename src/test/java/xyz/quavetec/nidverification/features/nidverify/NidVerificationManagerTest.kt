@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import xyz.quavetec.nidverification.R
 import xyz.quavetec.nidverification.model.NidAccountBuilder
@@ -47,5 +48,18 @@ class NidVerificationManagerTest {
         val view = dialog.requireView()
         assertEquals(activity.getString(R.string.nid_title_verify_status_pending), view.findViewById<TextView>(R.id.tv_verify_title).text.toString())
         assertEquals(activity.getString(R.string.action_nid_verify_call), view.findViewById<Button>(R.id.btn_nid_verify_action).text.toString())
+    }
+
+    @Test
+    fun anErrorReplyOnTheNidJourneyShowsSomethingWentWrong() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.getSharedPreferences("PREF_KEY_PREF_NAME", Context.MODE_PRIVATE).edit()
+            .putInt("PREF_KEY_CURRENT_PARTNER_ID", 1).putString("PREF_KEY_USER_TOKEN", "tok").commit()
+        BackendStandIn.answer("GET", "/v2/partners/1/kyc/check-verification", 200, """{"code":500,"message":"Server error"}""")
+        NidVerificationManager(activity, activity).navigateToNidJourney(object : NidVerifierCallBack.NidStatusAction {
+            override fun nidVerifyAction(verified: Boolean) = true
+        })
+        for (i in 0 until 100) { if (ShadowToast.getLatestToast() != null) break; Thread.sleep(50); ShadowLooper.idleMainLooper() }
+        assertEquals("Something went wrong!", ShadowToast.getTextOfLatestToast())
     }
 }
