@@ -71,4 +71,17 @@ class CustomerListActivityTest {
         assertEquals("5", customer.getString("customer_id"))
         assertEquals("Rahim Store", customer.getString("customer_name"))
     }
+
+    @Test
+    fun theSupplierFilterStaysWhenTheListReloads() {
+        val (activity, list) = open(select = false)
+        activity.findViewById<View>(R.id.rbOnlySupplier).performClick()
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.getChildAt(0).performClick()
+        val shown = list.adapter
+        // The details screen reports a change, so the list is fetched again.
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent())
+        waitFor { list.adapter !== shown }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
 }
