@@ -338,6 +338,7 @@ public class ContactFragment extends Fragment implements CustomerSelect, LoaderM
         protected String doInBackground(String... strings) {
             if (cursor.getCount() > 0) {
 
+                cursor.moveToPosition(-1);
                 while (cursor.moveToNext()) {
 
                     // HAS_PHONE_NUMBER comes back as a string and is parsed here. Rows where it is
