@@ -106,6 +106,7 @@ class ReferContactFragment : ReferBaseFragment(), SelectedCustomerListener,
                 // The loader can close this cursor while the task is still reading it, for example
                 // when the contacts reload, so the loop stops as soon as it is closed instead of
                 // reading a dead cursor.
+                cursor.moveToPosition(-1)
                 while (!cursor.isClosed && cursor.moveToNext()) {
                     // Rows whose contact has no phone number are skipped.
                     if (Integer.parseInt(cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER))) > 0) {
