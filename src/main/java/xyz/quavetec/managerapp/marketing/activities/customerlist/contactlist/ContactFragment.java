@@ -237,6 +237,7 @@ public class ContactFragment extends BaseFragment implements SelectedCustomerLis
             if (cursor.getCount() > 0) {
                 // The loop stops early if the cursor is closed while it is being read, keeping
                 // whatever rows were already added.
+                cursor.moveToPosition(-1);
                 while (!cursor.isClosed() && cursor.moveToNext()) {
                     if (Integer.parseInt(cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER))) > 0) {
                         String name = cursor.getString(cursor.getColumnIndex(AppConstant.CONTACT_NAME));
