@@ -45,4 +45,16 @@ class ItemAddPriceActivityTest {
         val priced = PosDbUtil.posParseItemFromString(shadowOf(activity).resultIntent.getStringExtra("POS_CONS_ITEM_WITH_NO_PRICE")!!)
         assertEquals(120.0, priced.updatedPrice, 0.0)
     }
+
+    @Test
+    fun aLoneDecimalPointIsNotTakenAsAPrice() {
+        val item = ItemsTable().apply { id = 42; name = "Soap" }
+        val intent = Intent().putExtra("POS_CONS_ITEM_WITH_NO_PRICE", PosDbUtil.posToStringConverter(item))
+        val activity = Robolectric.buildActivity(ItemAddPriceActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.point).performClick()
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.plus).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(activity.isFinishing)
+    }
 }
