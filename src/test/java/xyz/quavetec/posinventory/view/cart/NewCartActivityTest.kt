@@ -4,9 +4,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.xyz.sheba.posinventory.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -93,5 +95,14 @@ class NewCartActivityTest {
         promo.findViewById<View>(R.id.btnSubmitPromo).performClick()
         StartSupport.waitFor { cart.findViewById<TextView>(R.id.tvCartTotal).text.toString() == "৳৩৬.০০" }
         assertEquals("৳৩৬.০০", cart.findViewById<TextView>(R.id.tvCartTotal).text.toString())
+    }
+
+    @Test
+    fun aLoneDecimalPointAsTheDiscountShowsTheFieldError() {
+        val discount = Robolectric.buildActivity(PosCartDiscountActivity::class.java).setup().get()
+        discount.findViewById<EditText>(R.id.etDiscountAmount).setText(".")
+        discount.findViewById<View>(R.id.btnApplyDiscount).performClick()
+        assertNotNull(discount.findViewById<TextInputLayout>(R.id.tilDiscountField).error)
+        assertFalse(discount.isFinishing)
     }
 }
