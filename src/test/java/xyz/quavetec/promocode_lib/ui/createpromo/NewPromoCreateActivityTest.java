@@ -1,6 +1,7 @@
 package xyz.quavetec.promocode_lib.ui.createpromo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,11 +12,14 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -133,6 +137,24 @@ public class NewPromoCreateActivityTest {
         confirm();
         String body = BackendStandIn.last("POST", PARTNER + "/vouchers").body;
         assertTrue(body, body.contains("pos_services=11") && body.contains("customers=01712345678"));
+    }
+
+    @Test
+    public void productsClearedAfterPickingAreNotSent() throws Exception {
+        pick(R.id.rlSelectProductOption, ProductListActivity.class, R.id.rvProducts);
+        // The list is opened again and comes back with every product unticked.
+        PromoTestSupport.click(activity.findViewById(R.id.rlSelectProductOption));
+        ShadowActivity.IntentForResult again = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(activity).receiveResult(again.intent, Activity.RESULT_OK,
+                new Intent().putExtra("SELECTED_PRODUCT_LIST", new ArrayList<String>()));
+
+        type(R.id.etMandatoryFieldPercentage, "10");
+        pickEndDate();
+        type(R.id.etPromoCodeGenerateField, "AB10P");
+        create();
+        confirm();
+        String body = BackendStandIn.last("POST", PARTNER + "/vouchers").body;
+        assertFalse(body, body.contains("pos_services=11"));
     }
 
     @Test
