@@ -218,7 +218,7 @@ public class PromoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // A value of 1 means the amount is a percentage. Any other value is treated as a fixed
             // taka amount, and the cap line is hidden for it.
             if (vouchersItem.getIsAmountPercentage() == 1) {
-
+                promoHolder.tvMaxDiscount.setVisibility(View.VISIBLE);
                 promoHolder.tvDiscountAmount.setText(PosCommonUtil.currencyFormatterBangla(vouchersItem.getAmount()) + " % ছাড়");
             } else {
                 promoHolder.tvMaxDiscount.setVisibility(View.GONE);
