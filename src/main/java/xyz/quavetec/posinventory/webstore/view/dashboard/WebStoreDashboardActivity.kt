@@ -489,9 +489,8 @@ class WebStoreDashboardActivity : AppCompatActivity(),
                     NetworkStatus.SUCCESS -> {
                         showProgress(false)
                         val responseData = it.data
-                        if (responseData != null) {
-                            // Only the first entry is used. The list must have at least one
-                            // element when data is non-null.
+                        if (!responseData.isNullOrEmpty()) {
+                            // Only the first entry is used, and only when the list is not empty.
                             val videoInfo = responseData[0].videoInfo
                             videoPlay(videoInfo?.link)
                         }
