@@ -41,7 +41,7 @@ class AllSubscriptionListViewModel : ViewModel() {
                             }
                         } else {
                             allSubscriptionListLiveData.value =
-                                SubsResource.error(response.errorBody()?.toString() ?: "Failed to get data.")
+                                SubsResource.error(response.errorBody()?.string() ?: "Failed to get data.")
                         }
                     }
 
