@@ -90,4 +90,18 @@ class PosProductDetailsActivityTest {
         PosTestSupport.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvSuccess) != null }
         assertEquals(details.getString(R.string.product_update_success), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSuccess).text.toString())
     }
+
+    /** A product with a discount shows the discounted price, next to the regular selling price. */
+    @Test
+    fun aDiscountedProductShowsItsDiscountedPrice() {
+        val stored = java.io.File("stubs/backend/api.service.example/v2/partners/1/pos/services/42/GET.json").readText()
+        val details = PosStart.product("Soap") {
+            BackendStandIn.answer("GET", "/v2/partners/1/pos/services/42", 200,
+                stored.replace("\"discounts\": []", "\"discount_applicable\": true, \"discounted_price\": \"100\", \"discounts\": []"))
+        }
+        PosTestSupport.waitFor { details.findViewById<TextView>(R.id.tvPrice).text.toString().contains("১০০") }
+        val price = details.findViewById<TextView>(R.id.tvPrice).text.toString()
+        assertTrue(price, price.contains("১০০"))
+        assertTrue(details.findViewById<TextView>(R.id.tvSellingPrice).text.toString().contains("১২০"))
+    }
 }
