@@ -7,12 +7,14 @@ import com.xyz.sheba.posinventory.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
@@ -43,5 +45,17 @@ class PosSettingsActivityTest {
         assertEquals("api.shop-platform.example", sent!!.host)
         assertTrue(sent.body, sent.body.contains("vat_percentage=7.5") && sent.body.contains("sms_invoice=1")
                 && sent.body.contains("remember_token=token-1"))
+    }
+
+    /** A VAT rate of only a decimal point is refused with the VAT error, and nothing is sent. */
+    @Test
+    fun aVatOfOnlyAPointIsRefused() {
+        val activity = PosStart.fromLandingMenu(R.id.menu_item_pos_setting) as PosSettingsActivity
+        val vat = activity.findViewById<EditText>(R.id.etVat)
+        PosTestSupport.waitFor { vat.text.toString() == "5.0" }
+        vat.setText(".")
+        activity.findViewById<TextView>(R.id.tvSaveVat).performClick()
+        assertEquals(activity.getString(R.string.pos_vat_amount_error), ShadowToast.getTextOfLatestToast())
+        assertNull(BackendStandIn.last("POST", "/v2/partners/1/pos/settings"))
     }
 }
