@@ -1,5 +1,6 @@
 package xyz.quavetec.posinventory.view.qrpaymentmethod
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,9 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.settings.model.Settings
@@ -57,5 +60,16 @@ class QrDetailActivityTest {
         assertTrue(BackendStandIn.last("POST", "/v2/partners/1/pos/orders")!!.body.contains("\"paid_amount\":\"276.0\""))
         val checkout = StartSupport.open(StartSupport.nextStarted(payment))
         assertEquals(checkout.getString(R.string.pos_return), checkout.findViewById<TextView>(R.id.tvChangeTitle).text.toString())
+    }
+
+    /** The shop's QR details answered with an error code: the message is told and the loader goes away. */
+    @Test
+    fun aQrDetailsErrorHidesTheLoader() {
+        BackendStandIn.answer("GET", "/v2/partners/1/qr-code", 200, """{"code":404,"message":"No QR yet"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), QrDetailActivity::class.java).putExtra("POS_BUNDLE_PAID_AMOUNT", "276")
+        val activity = Robolectric.buildActivity(QrDetailActivity::class.java, intent).setup().get()
+        PosTestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "No QR yet" }
+        assertEquals("No QR yet", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.include_loader).visibility)
     }
 }
