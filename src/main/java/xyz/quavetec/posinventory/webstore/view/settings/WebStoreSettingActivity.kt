@@ -415,7 +415,7 @@ class WebStoreSettingActivity : AppCompatActivity(), CommonDialogFragment.Dialog
      */
     private fun webStorePublishingFragment() {
         val transaction: FragmentTransaction = this.supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fmWebStorePublish, publishingFragment)
+        transaction.replace(R.id.fmWebStorePublish, publishingFragment)
         transaction.commit()
     }
 
