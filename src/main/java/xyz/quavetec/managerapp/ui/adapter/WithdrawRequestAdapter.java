@@ -70,10 +70,12 @@ public class WithdrawRequestAdapter extends RecyclerView.Adapter<WithdrawRequest
         String amount = CommonUtil.currencyFormatter(String.valueOf(withdrawRequestList.get(position).getAmount()).split("\\.")[0]);
         holder.tvWithdrawRequestAmount.setText("Requested " + this.context.getResources().getString(R.string.taka_symbol) + amount);
 
-        // With no creation time, the date view is left as it is, so a recycled holder can still
-        // show an earlier row's date.
+        // With no creation time, the date view is cleared, so a recycled holder does not show an
+        // earlier row's date.
         if (withdrawRequestList.get(position).getCreatedAt() != null) {
             holder.tvCreatedAt.setText(CommonUtil.getFormatedDate(withdrawRequestList.get(position).getCreatedAt(), sourceDateFormate, destinationDateFormate));
+        } else {
+            holder.tvCreatedAt.setText("");
         }
 
         // The raw status is shown as-is; only "approval_pending" gets its own label below.
@@ -102,6 +104,7 @@ public class WithdrawRequestAdapter extends RecyclerView.Adapter<WithdrawRequest
             ((GradientDrawable) drawable).setColor(ContextCompat.getColor(context, R.color.grey_400));
         }
 
+        holder.llCancelRequest.setVisibility(View.GONE);
         holder.llRequestListItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -174,9 +177,11 @@ public class WithdrawRequestAdapter extends RecyclerView.Adapter<WithdrawRequest
     public void filter(String statusText, String dateText) {
         String status = statusText.toLowerCase();
         String date = dateText.toLowerCase();
-        // The current items are added to arrayList before the clear, so they stay available for
-        // matching.
-        arrayList.addAll(withdrawRequestList);
+        // On the first call, the current items are added to arrayList before the clear, so they
+        // stay available for matching.
+        if (arrayList.isEmpty()) {
+            arrayList.addAll(withdrawRequestList);
+        }
         withdrawRequestList.clear();
         if (status.length() == 0 && date.length() == 0) {
             withdrawRequestList.addAll(arrayList);
