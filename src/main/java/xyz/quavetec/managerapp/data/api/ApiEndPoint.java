@@ -12,8 +12,8 @@ public class ApiEndPoint {
     public static final String API_VERSION_V2 = "/v2/";
     public static final String FROM = "manager-app";
     public static final String PARTNER_WEB_BASIC_URL = "https://partners.service-app.example/";
-    public static final String TERMS_CONDITION = "http://partners.service-app.example/web/api/terms-and-condition";
-    public static final String SUBSCRIPTION_DETAIL_WEB_URL = "http://partners.service-app.example/api/packages/";
+    public static final String TERMS_CONDITION = "https://partners.service-app.example/web/api/terms-and-condition";
+    public static final String SUBSCRIPTION_DETAIL_WEB_URL = "https://partners.service-app.example/api/packages/";
 
     /**
      * It ends with an underscore, so text appended to it stays separated.
