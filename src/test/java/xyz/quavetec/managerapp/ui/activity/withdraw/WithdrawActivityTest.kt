@@ -72,6 +72,18 @@ class WithdrawActivityTest {
         assertFalse(request.findViewById<View>(R.id.btnWithdrawalRequest).isEnabled)
     }
 
+    /** Filtering by a status and then showing all again lists each request once. */
+    @Test
+    fun showingAllAfterAStatusFilterListsEachRequestOnce() {
+        val withdraw = AccountTestSupport.fromHome(HomeStaticKeyWords.WALLET_WITHDRAW) as WithdrawActivity
+        val list = withdraw.findViewById<RecyclerView>(R.id.rvWithdraw)
+        StartSupport.waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        withdraw.filterRecyclerView("pending", "")
+        assertEquals(1, list.adapter!!.itemCount)
+        withdraw.filterRecyclerView("", "")
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+
     /** A partner with no requests yet still gets the answer's limits and balance on the request screen. */
     @Test
     fun withNoRequestsTheRequestScreenStillGetsTheLimits() {
