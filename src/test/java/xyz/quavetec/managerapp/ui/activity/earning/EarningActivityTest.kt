@@ -59,4 +59,22 @@ class EarningActivityTest {
             .map { q -> q.query.split("&").first { it.startsWith("frequency=") } }.toSet()
         assertEquals(setOf("frequency=day", "frequency=week", "frequency=month", "frequency=year"), frequencies)
     }
+
+    /** After paging back some days and opening the screen again, the back arrow asks for yesterday. */
+    @Test
+    fun reopenedDailyTabBackArrowAsksForYesterday() {
+        for (taps in listOf(2, 1)) {
+            val earning = AccountTestSupport.fromHome(HomeStaticKeyWords.EARNINGS) as AppCompatActivity
+            ShadowLooper.idleMainLooper()
+            val daily = earning.supportFragmentManager.fragments.first { it is DailyEarningFragment }
+            val total = "৳ " + CommonUtil.currencyFormatterBangla("5000")
+            StartSupport.waitFor { daily.view!!.findViewById<TextView>(R.id.tvTotalSalesAmount).text.toString() == total }
+            repeat(taps) { daily.view!!.findViewById<View>(R.id.ivBackArrow).performClick() }
+            earning.finish()
+        }
+        // today, -1, -2, then today and the reopened tap, which must be -1 again
+        val days = { BackendStandIn.requests().filter { it.path == "/v2/partners/1/sales" && it.query.contains("frequency=day") } }
+        StartSupport.waitFor { days().size == 5 }
+        assertEquals(2, days().count { it.query.contains(CommonUtil.getDesiredDateString(-1)) })
+    }
 }
