@@ -8,12 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.xyz.sheba.posinventory.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.managerapp.StartSupport
@@ -57,5 +60,35 @@ class WebStoreOrderDetailsActivityTest {
         assertTrue(sent, sent.contains("status=Processing") && sent.contains("remember_token=token-1"))
         assertEquals("Processing", status.text.toString())
         assertEquals("ডেলিভার করুন", shown(R.id.btnPositiveAction))
+    }
+
+    /** The details screen as the first pending web order's row starts it. */
+    private fun firstOrder(): android.content.Intent {
+        val orders = PosStart.webOrders()
+        var list: RecyclerView? = null
+        PosTestSupport.waitFor {
+            list = orders.supportFragmentManager.fragments.firstOrNull()?.view?.findViewById(R.id.rvWebOrderList)
+            (list?.childCount ?: 0) > 0
+        }
+        list!!.getChildAt(0).performClick()
+        return StartSupport.nextStarted(orders)!!
+    }
+
+    @Test
+    fun aRotatedOrderShowsEachSectionOnce() {
+        val screen = Robolectric.buildActivity(WebStoreOrderDetailsActivity::class.java, firstOrder()).setup().recreate()
+        val sections = listOf(R.id.fmDetailsStatusSection, R.id.fmDetailsItemSection, R.id.fmDetailsCustomerSection, R.id.fmDetailsBillSection)
+        assertEquals(listOf(1, 1, 1, 1), sections.map { id -> screen.get().supportFragmentManager.fragments.count { it.id == id } })
+    }
+
+    @Test
+    fun tappingCallForACustomerWithoutMobileDoesNotCrash() {
+        val order = firstOrder()
+        BackendStandIn.answer("GET", "/v2/partners/1/pos/orders/41", 200, java.io.File(
+            "stubs/backend/api.service.example/v2/partners/1/pos/orders/41/GET.json").readText().replace("\"01711111111\"", "null"))
+        val activity = StartSupport.open(order) as WebStoreOrderDetailsActivity
+        PosTestSupport.waitFor { activity.findViewById<TextView>(R.id.tvCustomerName).text.toString() == "Karim Traders" }
+        activity.findViewById<View>(R.id.ivCustomerCall).performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
