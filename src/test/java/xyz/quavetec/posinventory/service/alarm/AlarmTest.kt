@@ -2,6 +2,7 @@ package xyz.quavetec.posinventory.service.alarm
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -43,5 +44,23 @@ class AlarmTest {
         PosTestSupport.waitFor { BackendStandIn.last("GET", "/v2/partners/1/pos/categories") != null }
         assertNotNull(BackendStandIn.last("GET", "/v2/partners/1/pos/customers"))
         assertNotNull(BackendStandIn.last("GET", "/v2/partners/1/pos/categories"))
+    }
+
+    /** An order kept offline while the earlier ones are still being sent stays kept. */
+    @Test
+    fun anOrderKeptWhileSendingStaysKept() {
+        val app = RuntimeEnvironment.getApplication()
+        val first = "{\"client_pos_order_id\":\"client-1\",\"order_type\":\"POS_ORDER_TYPE_REGULAR\",\"amount\":\"276.0\",\"sync_status\":0}"
+        PosAppPreference(app).offlineOrders = "[$first]"
+        Robolectric.buildService(Alarm::class.java).create()
+        // Runs the main thread only until the order is sent, so its answer is not handled yet.
+        val main = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 1000) {
+            if (BackendStandIn.last("POST", "/v2/partners/1/pos/orders") != null) break
+            if (main.isIdle) Thread.sleep(10) else main.runOneTask()
+        }
+        PosAppPreference(app).offlineOrders = "[$first,${first.replace("client-1", "client-2")}]"
+        PosTestSupport.waitFor { !PosAppPreference(app).offlineOrders.contains("client-1") }
+        assertEquals(true, PosAppPreference(app).offlineOrders.contains("client-2"))
     }
 }
