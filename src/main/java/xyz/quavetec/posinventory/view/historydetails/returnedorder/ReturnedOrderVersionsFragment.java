@@ -301,7 +301,7 @@ public class ReturnedOrderVersionsFragment extends PosBaseFragment implements Ch
                 // isSMSRequest decides whether the success and failure callbacks show SMS or email
                 // dialogs. An order id of 0 sends nothing.
                 isSMSRequest = true;
-                if (PosAppConstant.IS_CUSTOMER_AVAIALBLE_TO_SEND_DETAILS) {
+                if (ordersItem.getCustomer() != null || !customerID.isEmpty()) {
                     if (ordersItem.getId() != 0) {
                         checkoutViewModel.sendSms("" + ordersItem.getId(), ReturnedOrderVersionsFragment.this);
                         isSMSRequest = true;
