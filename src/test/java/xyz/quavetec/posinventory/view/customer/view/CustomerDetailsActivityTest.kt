@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.xyz.sheba.posinventory.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,11 +32,28 @@ class CustomerDetailsActivityTest {
 
     /** Opened as the customer list opens it from the item list. */
     private fun open(): CustomerDetailsActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), CustomerDetailsActivity::class.java)
-            .putExtra("customer_id", "7").putExtra("from", "POS_ITEM_LIST")
-        val activity = Robolectric.buildActivity(CustomerDetailsActivity::class.java, intent).setup().get()
+        val activity = start()
         PosTestSupport.waitFor { activity.findViewById<TextView>(R.id.tvCustomerName).text.isNotEmpty() }
         return activity
+    }
+
+    private fun start(): CustomerDetailsActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CustomerDetailsActivity::class.java)
+            .putExtra("customer_id", "7").putExtra("from", "POS_ITEM_LIST")
+        return Robolectric.buildActivity(CustomerDetailsActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun tryAgainAfterGoingOnlineFetchesTheCustomer() {
+        PosTestSupport.setOnline(false)
+        val activity = start()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.llNoInternet).visibility)
+
+        PosTestSupport.setOnline(true)
+        activity.findViewById<View>(R.id.btnTryAgain).performClick()
+        PosTestSupport.waitFor { activity.findViewById<TextView>(R.id.tvCustomerName).text.isNotEmpty() }
+        assertEquals("Rahim", activity.findViewById<TextView>(R.id.tvCustomerName).text.toString())
+        assertFalse(activity.isFinishing)
     }
 
     @Test
