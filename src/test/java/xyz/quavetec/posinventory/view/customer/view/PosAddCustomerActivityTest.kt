@@ -80,4 +80,16 @@ class PosAddCustomerActivityTest {
         assertEquals(activity.getString(R.string.pos_warning_phone_number_error), error.text.toString())
         assertFalse(activity.isFinishing)
     }
+
+    @Test
+    fun aCustomerWithoutNameOrWithAWrongPhoneIsNotSent() {
+        type(R.id.etNameMandatory, "")
+        activity.findViewById<View>(R.id.btnSubmitDone).performClick()
+        type(R.id.etNameMandatory, "Karim")
+        type(R.id.etPhoneNumberMandatory, "123")
+        activity.findViewById<View>(R.id.btnSubmitDone).performClick()
+        PosTestSupport.waitFor { false }
+        assertNull(BackendStandIn.last("POST", path))
+        assertFalse(activity.isFinishing)
+    }
 }
