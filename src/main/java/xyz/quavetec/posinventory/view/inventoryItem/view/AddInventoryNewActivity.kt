@@ -1613,7 +1613,7 @@ class AddInventoryNewActivity : PosBaseActivity(), AdapterView.OnItemSelectedLis
     private fun webStorePublishingFragment(){
 
         var transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fmWebStorePublish, publishingFragment)
+        transaction.replace(R.id.fmWebStorePublish, publishingFragment)
         transaction.commit()
     }
 
