@@ -8,15 +8,11 @@ import xyz.soltato.datamodule.api.remoteconfiguration.configuration.queue.QueueM
 
 class DeliveryResponseHandler {
     /**
-     * A successful response, or an unsuccessful one with a body, reaches onApiDataLoaded and leaves
-     * the log; a null response or an unsuccessful one without a body goes to FailureHandler.
+     * A successful response reaches onApiDataLoaded and leaves the log; a null or unsuccessful
+     * response (Retrofit gives an unsuccessful one no body) goes to FailureHandler.
      */
     fun <T: CommonApiResponse> handleResponse(response: Response<T>?, requestData: RequestData<T>) {
         if (response != null && response.isSuccessful) {
-            requestData.callBack.onApiDataLoaded(response.body()!!)
-            QueueManager().updateQueue(requestData as RequestData<CommonApiResponse>)
-        }
-        else if (response?.body() != null) {
             requestData.callBack.onApiDataLoaded(response.body()!!)
             QueueManager().updateQueue(requestData as RequestData<CommonApiResponse>)
         }
