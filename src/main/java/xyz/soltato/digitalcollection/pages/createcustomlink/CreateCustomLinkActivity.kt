@@ -195,13 +195,19 @@ class CreateCustomLinkActivity : DCBaseActivity() {
                         amount = ""
                         setInitialProgressBar()
                     }
-                    else if (etAmount.text.toString().toDouble() > 0 && etAmount.text.toString().length > 0)
+                    else if ((etAmount.text.toString().toDoubleOrNull() ?: 0.0) > 0 && etAmount.text.toString().length > 0)
                     {
                         amount = etAmount.text.toString()
                         // The fee is recalculated with the rate last chosen on the seek bar or the
                         // radio group.
                         updateTransactionFeeInfo(paymentLinkCharge)
                         enableViews()
+                    }
+                    else
+                    {
+                        disableViews()
+                        amount = ""
+                        setInitialProgressBar()
                     }
 
                     tvTransactionMsgError.visibility = View.GONE
@@ -254,6 +260,7 @@ class CreateCustomLinkActivity : DCBaseActivity() {
                     selectedCustomer = R.id.rbCustomer
                     // This value is sent as the payer in the create request.
                     interestPaidBy = "customer"
+                    currentPercentageOfSeekbar = getConvertedValue(sbTimeLimitSeekbar.progress).toDouble() + paymentLinkminimum
                     updateTransactionFeeInfo(currentPercentageOfSeekbar)
                     llTransactionSeekBar.setVisibility(View.VISIBLE)
                     tvCalculatedExpense.setVisibility(View.VISIBLE)
@@ -261,6 +268,7 @@ class CreateCustomLinkActivity : DCBaseActivity() {
                 else if (checkedId == R.id.rbSmanager) {
                     selectedCustomer = R.id.rbSmanager
                     interestPaidBy = "partner"
+                    currentPercentageOfSeekbar = paymentLinkminimum
                     // A partner-paid link is priced at the minimum rate, and the seek bar is
                     // hidden because the rate cannot be chosen.
                     updateTransactionFeeInfo(paymentLinkminimum)
@@ -511,8 +519,8 @@ class CreateCustomLinkActivity : DCBaseActivity() {
             // The seek bar counts steps, not percentages. With minimum 1.0, maximum 3.0 and step
             // 0.5, max becomes 4, and toInt truncates any partial step.
             paymentLinkMaxChargeCalculated = (maxPercentage / data.step!!.toDouble()).toInt()
-            // This resets to zero, not to the minimum, until the seek bar reports a change.
-            currentPercentageOfSeekbar = paymentLinkMinCharge
+            // This starts at the minimum rate until the seek bar reports a change.
+            currentPercentageOfSeekbar = paymentLinkMinCharge + paymentLinkminimum
             tvPercentageMin.text = DCCommonUtil.getBanglaDigitsFromEnglish(paymentLinkminimum.toString()) + getString(R.string.percentage)
             tvPercentageMax.text = DCCommonUtil.getBanglaDigitsFromEnglish(paymentLinkMaxCharge.toString()) + getString(R.string.percentage)
             rlCreateLink.visibility = View.VISIBLE
