@@ -72,8 +72,8 @@ class CreateLinkActivity : DCBaseActivity() {
             // once the amount passes. Both fields are assigned by these checks before the request
             // uses them.
             if (isAmountValid() && isProductNameValid()) {
-                // The amount goes out in Double form, e.g. input "150" is sent as "150.0".
-                val request = CreateLinkRequest(amount.toString(), productName)
+                // The amount goes out as plain decimal text, e.g. input "150" is sent as "150.0".
+                val request = CreateLinkRequest(amount.toBigDecimal().toPlainString(), productName)
                 createLinkRequest.launch(request)
             }
         } else DCCommonUtil.showFailedDialog(this@CreateLinkActivity, "", "", false)
