@@ -202,12 +202,12 @@ class CustomLinkDetailsActivity : DCBaseActivity() {
             it.getStringExtra("link")?.let { link = it }
             it.getStringExtra("reason")?.let { reason = it }
             it.getStringExtra("amount")?.let { amount = it }
+            it.getStringExtra("from")?.let { from = it }
             it.getStringExtra("status")?.let {
                 status = it
                 event?.dcCustomLinkSource(getCTEventsForPreviousScreen(),status,amount)
             }
             it.getStringExtra("type")?.let { type = it }
-            it.getStringExtra("from")?.let { from = it }
             it.getStringExtra("createdAt")?.let { creationTime = it }
             isNewPos = it.getBooleanExtra("isNewPos", false)
         }
@@ -356,7 +356,7 @@ class CustomLinkDetailsActivity : DCBaseActivity() {
             "pos_emi" ,"pos" ->{
                 // For the new POS flow, back returns to the Flutter module with the order id held
                 // in CreateCustomLinkVM, not to the POS dashboard.
-                if(isNewPos){
+                if(isNewPos && dataPass != null){
                     dataPass!!.goToFlutterModule(context, CreateCustomLinkVM.newPosEmiOrderId)
                     finish()
                 }else if (dataPass != null) {
@@ -467,6 +467,7 @@ class CustomLinkDetailsActivity : DCBaseActivity() {
             } else {
                 // Anything other than a pending activation, including a null linkWouldBeStatus,
                 // shows the deactivation fail overlay.
+                rlDCLoader.visibility = View.GONE
                 if (linkWouldBeStatus == getString(R.string.activateLink)) {
                     rlLinkActivationFail.visibility = View.VISIBLE
 
