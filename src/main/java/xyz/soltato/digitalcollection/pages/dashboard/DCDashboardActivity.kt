@@ -98,7 +98,7 @@ class DCDashboardActivity : DCBaseActivity() {
         apiCalls()
         setObserverForDashboardData()
         // checkEmptyView reads customLinkListEmpty and transactionListEmpty only at the moment it
-        // is called; setView changes both flags later without calling it again.
+        // is called; setView calls it again after changing both flags.
         checkEmptyView()
         setEventOnLanding()
     }
@@ -233,6 +233,7 @@ class DCDashboardActivity : DCBaseActivity() {
         // This runs whatever the three section results were, so the loader is hidden even when
         // some sections failed to arrive.
         setAfterLoadingViews()
+        checkEmptyView()
     }
 
 
@@ -259,6 +260,7 @@ class DCDashboardActivity : DCBaseActivity() {
     }
 
     private fun checkEmptyView() {
+        findViewById<LinearLayout>(R.id.llEmptyView).visibility = View.GONE
         if (customLinkListEmpty == 1) {
             if (transactionListEmpty == 1)
                 findViewById<LinearLayout>(R.id.llEmptyView).visibility = View.VISIBLE
@@ -274,7 +276,7 @@ class DCDashboardActivity : DCBaseActivity() {
 
     private fun setVideoImage(url: String?) {
 
-        findViewById<RelativeLayout>(R.id.rlVideoSection).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.rlVideoSection).visibility = View.VISIBLE
         // DiskCacheStrategy.NONE skips Glide's disk cache, so the thumbnail is fetched again on
         // each load.
         Glide.with(context).load(Uri.parse(url)).diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -331,7 +333,7 @@ class DCDashboardActivity : DCBaseActivity() {
         // null until this runs.
         menuOption = toolbarMenu!!.findItem(R.id.digital_collection_menu)
         newLinkMenuItem = toolbarMenu!!.findItem(R.id.menu_create_new_link)
-        if (hasPGWConfigured) {
+        if (!hasPGWConfigured) {
             newLinkMenuItem?.title = getString(R.string.activePaymentService)
         }
         return true
