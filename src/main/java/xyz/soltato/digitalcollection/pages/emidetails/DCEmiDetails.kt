@@ -217,7 +217,7 @@ class DCEmiDetails : DCBaseActivity() {
             // Int. For example, a minimum of 2, a maximum of 5 and a step of 0.5 give (5 - 2) /
             // 0.5 = 6.
             paymentLinkMaxChargeCalculated = (maxPercentage / data.step!!.toDouble()).toInt()
-            currentPercentageOfSeekbar = paymentLinkMinCharge
+            currentPercentageOfSeekbar = paymentLinkMinCharge + paymentLinkminimum
             findViewById<TextView>(R.id.tvPercentageMin).text =
                 DCCommonUtil.getBanglaDigitsFromEnglish(paymentLinkminimum.toString()) + getString(
                     R.string.percentage
@@ -250,7 +250,7 @@ class DCEmiDetails : DCBaseActivity() {
                 var getSeekbarPercentage = 0.0
                 try {
                     // Progress is shifted by the minimum, so progress 0 is the left end. For
-                    // example, progress 4 with a minimum of 2 gives 4 * 0.25 + 2 = 3.0.
+                    // example, progress 4 at a step of 0.5 and a minimum of 2 gives 4 * 0.5 + 2 = 4.0.
                     getSeekbarPercentage =
                         getConvertedValue(progress).toDouble() + paymentLinkminimum
                 } catch (exception: Exception) {
@@ -351,7 +351,12 @@ class DCEmiDetails : DCBaseActivity() {
 
         findViewById<Button>(R.id.btnTryAgainEMI).setOnClickListener {
             if (stopMultipleClick()){
-                apiCall()
+                if (from == "posDigitalPayment") {
+                    // The order is already placed, so only its link is asked for again.
+                    apiCallForLink(dcCustomLinkVm.createCustomLink.dCPosOrderPlaceModel?.order?.orderId ?: "", seekBarPercentage)
+                } else {
+                    apiCallForLink("",currentPercentageOfSeekbar)
+                }
                 findViewById<RelativeLayout>(R.id.rlLinkCreationFailed).visibility = View.GONE
             }
         }
@@ -473,9 +478,9 @@ class DCEmiDetails : DCBaseActivity() {
         }
     }
 
-    // Each seekbar step stands for a quarter percent
+    // Each seekbar step stands for one server-provided step of percent
     private fun getConvertedValue(intVal: Int): Float {
-        return intVal * 0.25f
+        return intVal * step
     }
 
 }
