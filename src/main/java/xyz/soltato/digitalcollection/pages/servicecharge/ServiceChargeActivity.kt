@@ -8,6 +8,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.SeekBar
 import android.widget.TextView
+import java.math.BigDecimal
+import kotlin.math.roundToInt
 
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
@@ -51,7 +53,9 @@ class ServiceChargeActivity : DCBaseActivity() {
         findViewById<Button>(R.id.btnSave).setOnClickListener {
             if (NetworkChecker.isNetworkConnected(context)) {
                 // Sends the last value shown while dragging, or the loaded current charge if the
-                // SeekBar was never moved.
+                // SeekBar was never moved. The bar is redrawn at this value once the save
+                // succeeds.
+                onStopTrackingPercentage = currentPercentageOfSeekbar
                 serviceChargeVM?.postServiceCharge(currentPercentageOfSeekbar.toString())
             } else {
                 DCCommonUtil.showFailedDialog(context, "", "", false)
@@ -62,7 +66,8 @@ class ServiceChargeActivity : DCBaseActivity() {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 try {
                     currentPercentageOfSeekbar =
-                        getConvertedValue(progress) + paymentLinkMinimum
+                        BigDecimal(step.toString()).multiply(BigDecimal(progress))
+                            .add(BigDecimal(paymentLinkMinimum.toString())).toDouble()
                     findViewById<TextView>(R.id.progressvalue).text =
                         DCCommonUtil.currencyFormatterWithoutPoint(currentPercentageOfSeekbar.toString()) + getString(
                             R.string.percentage
@@ -135,8 +140,9 @@ class ServiceChargeActivity : DCBaseActivity() {
                     }
                     if (o.dcServiceChargePost != null) {
                         if (o.dcServiceChargePost?.code == 200) {
-                            // Redraws from the value at the last touch release, not from
-                            // currentPercentageOfSeekbar.
+                            // Redraws from the value that was sent, not from
+                            // currentPercentageOfSeekbar, which the lines above reset to the
+                            // loaded charge.
                             setUpdatedProgressBar()
                             findViewById<RelativeLayout>(R.id.rlDCLoaderService).visibility = View.GONE
                             DCCommonUtil.showSuccessDialog(
@@ -163,7 +169,7 @@ class ServiceChargeActivity : DCBaseActivity() {
         findViewById<SeekBar>(R.id.sbTimeLimitSeekbar).max =
             paymentLinkMaxChargeCalculated
         findViewById<SeekBar>(R.id.sbTimeLimitSeekbar).progress =
-            (((initialPercentageOfSeekbar - paymentLinkMinimum) * 100).toInt() / (step * 100)).toInt()
+            (((initialPercentageOfSeekbar - paymentLinkMinimum) * 100).roundToInt() / (step * 100)).roundToInt()
         findViewById<TextView>(R.id.progressvalue).text =DCCommonUtil.currencyFormatterWithoutPoint(initialPercentageOfSeekbar.toString()) + getString(R.string.percentage)
     }
 
@@ -171,7 +177,7 @@ class ServiceChargeActivity : DCBaseActivity() {
         findViewById<SeekBar>(R.id.sbTimeLimitSeekbar).max =
             paymentLinkMaxChargeCalculated
         findViewById<SeekBar>(R.id.sbTimeLimitSeekbar).progress =
-            (((onStopTrackingPercentage - paymentLinkMinimum) * 100).toInt() / (step * 100)).toInt()
+            (((onStopTrackingPercentage - paymentLinkMinimum) * 100).roundToInt() / (step * 100)).roundToInt()
         findViewById<TextView>(R.id.progressvalue).text = DCCommonUtil.currencyFormatterWithoutPoint(onStopTrackingPercentage.toString()) + getString(R.string.percentage)
     }
 
