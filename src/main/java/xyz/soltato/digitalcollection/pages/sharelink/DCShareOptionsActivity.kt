@@ -108,7 +108,11 @@ class DCShareOptionsActivity : DCBaseActivity() {
         }
 
         findViewById<ConstraintLayout>(R.id.clQRShare).setOnClickListener {
-            generateQRCode()
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                checkPermissionAndDownloadBitmap()
+            } else {
+                generateQRCode()
+            }
         }
 
         findViewById<ConstraintLayout>(R.id.clImoShare).setOnClickListener {
@@ -201,8 +205,7 @@ class DCShareOptionsActivity : DCBaseActivity() {
             tvShareImage.setOnClickListener {
                 // shareImage sends only when this is 2, so it has to be set before that call.
                 downloadOrShare = 2
-                // saveImage must run before shareImage, because on Q and later it is what sets
-                // uri.
+                // saveImage must run before shareImage, because it is what sets uri.
                 saveImage(bitmap, DCCommonUtil.getCurrentTimeString())
                 shareImage()
                 DCCommonUtil.showToast(context, getString(R.string.startSharing))
@@ -273,6 +276,13 @@ class DCShareOptionsActivity : DCBaseActivity() {
             // from the MIME_TYPE column instead.
             val image = File(imagesDir, "$name.png")
             fos = FileOutputStream(image)
+            uri = contentResolver.insert(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                ContentValues().apply {
+                    put(MediaStore.Images.Media.DATA, image.absolutePath)
+                    put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+                }
+            )
         }
         // PNG is lossless, so the quality value of 100 is ignored.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
@@ -285,7 +295,7 @@ class DCShareOptionsActivity : DCBaseActivity() {
         if (downloadOrShare != null && downloadOrShare == 2) {
             val intent = Intent()
             intent.action = Intent.ACTION_SEND
-            intent.type = "image/jpeg"
+            intent.type = "image/png"
             intent.putExtra(Intent.EXTRA_STREAM, uri)
             context.startActivity(Intent.createChooser(intent, context.getString(R.string.shareImage)))
         }
@@ -322,7 +332,7 @@ class DCShareOptionsActivity : DCBaseActivity() {
             // sharing. A failure is only logged.
             EventsImplementation(this).eventAddToCart(getEventParamName(), 1, 0.0)
         } catch (ex: Exception) {
-            Log.e("ERROR", ex.message!!)
+            Log.e("ERROR", ex.message ?: ex.toString())
         }
     }
 
