@@ -64,6 +64,7 @@ class DcAnimationGenerator(
 
             override fun onAnimationEnd(animator: Animator) {
                 viewAnimate.visibility = View.GONE
+                rootContainer.removeView(viewAnimate)
             }
 
             override fun onAnimationCancel(animator: Animator) {}
