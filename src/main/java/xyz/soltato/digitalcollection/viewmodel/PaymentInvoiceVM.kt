@@ -7,6 +7,8 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 
 import xyz.quavetec.commonmodule.events.EventsImplementation
@@ -33,6 +35,15 @@ class PaymentInvoiceVM(application: Application) : DCViewModel(application) {
     fun onCreate(savedInstanceState: Bundle?, activity: AppCompatActivity) {
         fragmentManager = activity.supportFragmentManager
         progressDialog = DCCommonUtil.showLoadingDialog(activity)
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                try {
+                    progressDialog?.dismiss()
+                } catch (ignored: Exception) {}
+                progressDialog = null
+                fragmentManager = null
+            }
+        })
         // The service charge arrives asynchronously, so observers get the view object now and
         // again once the charge is set.
         paymentInvoiceViewObject = PaymentInvoiceViewObject.fromBundle(getApplication<Application>(), savedInstanceState)
