@@ -120,7 +120,7 @@ class ImageSelectActivity : AppCompatActivity(R.layout.activity_image_select) {
                     UriUtils.createNewUri(this@ImageSelectActivity, format = mCompressFormat)
                 imageUri?.let { uri ->
                     saveAndReturn(cropped, uri)
-                }
+                } ?: returnWithFailed()
             }
         })
     }
@@ -190,14 +190,15 @@ class ImageSelectActivity : AppCompatActivity(R.layout.activity_image_select) {
     }
 
     private fun takeImage() {
-        try {
-            lifecycleScope.launch {
+        lifecycleScope.launch {
+            try {
                 val tmpFileUri = UriUtils.getTmpFileUri(mediaFile, cacheDir, applicationContext)
                 mUri = tmpFileUri
                 takeImageResult.launch(tmpFileUri)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                returnWithFailed()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 
