@@ -68,23 +68,24 @@ class MediaChooserFragment : DialogFragment() {
 
     private fun initClickListener() {
         rootView.findViewById<LinearLayout>(R.id.llOpenCamera).setOnClickListener {
-            preventRapidClick()
+            if (preventRapidClick()) return@setOnClickListener
             selectedAction = "ACTION_CAMERA"
             dismissChooser()
         }
         rootView.findViewById<LinearLayout>(R.id.llUploadFromGallery).setOnClickListener {
-            preventRapidClick()
+            if (preventRapidClick()) return@setOnClickListener
             selectedAction = "ACTION_GALLERY"
             dismissChooser()
         }
     }
 
-    private fun preventRapidClick() {
-        // Updates the last click time at most once per 3 seconds
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 3000) {
-            return
+    private fun preventRapidClick(): Boolean {
+        // True for a click within 3 seconds of the last one taken; the first click is always taken
+        if (mLastClickTime != 0L && SystemClock.elapsedRealtime() - mLastClickTime < 3000) {
+            return true
         }
         mLastClickTime = SystemClock.elapsedRealtime()
+        return false
     }
 
     private fun dismissChooser() {
