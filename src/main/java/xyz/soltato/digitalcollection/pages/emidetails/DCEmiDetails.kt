@@ -281,14 +281,15 @@ class DCEmiDetails : DCBaseActivity() {
             if (i == R.id.rbCustomer) {
                 selectedCustomer = R.id.rbCustomer
                 interestPaidBy = "customer"
+                currentPercentageOfSeekbar = getConvertedValue(findViewById<SeekBar>(R.id.sbTimeLimitSeekbar).progress).toDouble() + paymentLinkminimum
                 updateTransactionFeeInfo(currentPercentageOfSeekbar)
                 findViewById<LinearLayout>(R.id.llTransactionSeekBarEmi).visibility = View.VISIBLE
             } else if (i == R.id.rbSmanager) {
                 selectedCustomer = R.id.rbSmanager
                 interestPaidBy = "partner"
-                // When the partner pays, the fee is always shown at the minimum rate and the
-                // seekbar is hidden. currentPercentageOfSeekbar is left untouched, so switching
-                // back to the customer restores the chosen rate.
+                currentPercentageOfSeekbar = paymentLinkminimum
+                // When the partner pays, the link is priced at the minimum rate and the seekbar is
+                // hidden. Switching back to the customer takes the rate from the seekbar again.
                 updateTransactionFeeInfo(paymentLinkminimum)
                 findViewById<LinearLayout>(R.id.llTransactionSeekBarEmi).visibility = View.GONE
             }
