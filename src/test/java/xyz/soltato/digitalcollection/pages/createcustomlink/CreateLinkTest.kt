@@ -19,6 +19,7 @@ import standin.backend.BackendStandIn
 import xyz.soltato.digitalcollection.DcBackend
 import xyz.quavetec.managerapp.StartSupport
 import xyz.soltato.digitalcollection.R
+import xyz.soltato.digitalcollection.model.requests.CreateLinkRequest
 import xyz.soltato.digitalcollection.pages.customlinkdetails.CustomLinkDetailsActivity
 import xyz.soltato.digitalcollection.pages.sharelink.DCShareOptionsActivity
 
@@ -60,6 +61,12 @@ class CreateLinkTest {
         DcBackend.waitFor { details.findViewById<TextView>(R.id.tvLinkid).text.toString() == "L0009" }
         assertEquals("L0009", details.findViewById<TextView>(R.id.tvLinkid).text.toString())
         assertEquals(true, BackendStandIn.last("GET", "/v2/payment-links/9/payments") != null)
+    }
+
+    @Test
+    fun handsOnALargeAmountAsPlainDecimal() {
+        val request = shadowOf(submit("10000000", "Saree")).nextStartedActivity.getStringExtra("request")
+        assertEquals("10000000", CreateLinkRequest.fromJson(request)!!.amount)
     }
 
     @Test
