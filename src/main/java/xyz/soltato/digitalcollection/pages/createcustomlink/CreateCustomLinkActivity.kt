@@ -88,8 +88,8 @@ class CreateCustomLinkActivity : DCBaseActivity() {
 
     }
 
-    private fun getConvertedValue(intVal: Int): Float {
-        val finalValue:Float = (step) * intVal
+    private fun getConvertedValue(intVal: Int): Double {
+        val finalValue:Double = (step).toBigDecimal().multiply(intVal.toBigDecimal()).toDouble()
         return finalValue
     }
 
