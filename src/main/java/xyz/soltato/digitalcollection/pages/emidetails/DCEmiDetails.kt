@@ -480,8 +480,8 @@ class DCEmiDetails : DCBaseActivity() {
     }
 
     // Each seekbar step stands for one server-provided step of percent
-    private fun getConvertedValue(intVal: Int): Float {
-        return intVal * step
+    private fun getConvertedValue(intVal: Int): Double {
+        return step.toBigDecimal().multiply(intVal.toBigDecimal()).toDouble()
     }
 
 }
