@@ -1,5 +1,7 @@
 package xyz.soltato.digitalcollection.pages.dashboard
 
+import android.widget.Button
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -10,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 import xyz.soltato.digitalcollection.DcBackend
 import xyz.soltato.digitalcollection.R
@@ -39,5 +42,31 @@ class DCDashboardActivityTest {
         DcBackend.waitFor { max.text.isNotEmpty() }
         assertEquals("৫.০" + charge.getString(R.string.percentage), max.text.toString())
         assertEquals("2" + charge.getString(R.string.percentage), charge.findViewById<TextView>(R.id.progressvalue).text.toString())
+    }
+
+    /** On a step of a tenth the service charge goes out as shown, and stays shown once saved: as loaded, then as dragged. */
+    @Test
+    fun savesTheServiceChargeAsShownOnATenthStep() {
+        val path = "/v1/partners/reseller-payment/payment-service-charge"
+        BackendStandIn.answer("GET", path, 200, """{"code": 200, "message": "Successful", "data": {"current_percentage": "2.3", "minimum_percentage": "1", "maximum_percentage": "5", "step": "0.1"}}""")
+        val dashboard = Robolectric.buildActivity(DCDashboardActivity::class.java).setup().get()
+        shadowOf(dashboard).clickMenuItem(R.id.menu_dc_settings)
+        val charge = Robolectric.buildActivity(ServiceChargeActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        val bar = charge.findViewById<SeekBar>(R.id.sbTimeLimitSeekbar)
+        DcBackend.waitFor { charge.findViewById<TextView>(R.id.tvPercentageMax).text.isNotEmpty() }
+        fun save(): String {
+            val before = ShadowDialog.getLatestDialog()
+            charge.findViewById<Button>(R.id.btnSave).performClick()
+            DcBackend.waitFor { ShadowDialog.getLatestDialog() !== before }
+            return BackendStandIn.last("POST", path)!!.body + " " + charge.findViewById<TextView>(R.id.progressvalue).text
+        }
+        val percent = charge.getString(R.string.percentage)
+        assertEquals("current_percentage=2.3 2.3$percent", save())
+
+        val drag = shadowOf(bar).onSeekBarChangeListener
+        drag.onStartTrackingTouch(bar)
+        bar.progress = 15
+        drag.onStopTrackingTouch(bar)
+        assertEquals("current_percentage=2.5 2.5$percent", save())
     }
 }
