@@ -357,10 +357,10 @@ class DCShareOptionsActivity : DCBaseActivity() {
 
     override fun onBackPressed() {
         // These comparisons are case-sensitive, and a null from falls through to a plain finish.
-        // When dataPass is null, the non-new POS and EMI branches do not finish, so back does
+        // When dataPass is null, the POS and EMI branches do not finish, so back does
         // nothing there.
         if (from.equals("pos", false) || from.equals("pos_emi", false)) {
-            if (isNewPos) {
+            if (isNewPos && dataPass != null) {
                 // A new POS flow returns to the Flutter module with the new POS EMI order id
                 // instead of the POS dashboard.
                 dataPass!!.goToFlutterModule(context, CreateCustomLinkVM.newPosEmiOrderId)
