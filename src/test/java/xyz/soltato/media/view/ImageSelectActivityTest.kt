@@ -41,8 +41,8 @@ class ImageSelectActivityTest {
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
-    /** Starts ImageSelectActivity the way callers do and taps a choice in its chooser (null: close it). */
-    private fun startAndChoose(chooserOption: Int?): ImageSelectActivity {
+    /** Starts ImageSelectActivity the way callers do and taps a choice in its chooser (null: close it), then [thenTap] at once. */
+    private fun startAndChoose(chooserOption: Int?, thenTap: Int? = null): ImageSelectActivity {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         MediaUtils.getMediaData(caller)
         val started = shadowOf(caller).nextStartedActivityForResult
@@ -51,6 +51,7 @@ class ImageSelectActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val chooser = activity.supportFragmentManager.findFragmentByTag("mediaChooserFragment") as DialogFragment
         if (chooserOption == null) chooser.dismiss() else chooser.requireView().findViewById<View>(chooserOption).performClick()
+        thenTap?.let { chooser.requireView().findViewById<View>(it).performClick() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return activity
     }
@@ -86,6 +87,12 @@ class ImageSelectActivityTest {
         val image = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())
         assertEquals(30, image.width)
         assertEquals(30, image.height)
+    }
+
+    @Test
+    fun cameraTapped_thenGalleryAtOnce_opensCamera() {
+        val activity = startAndChoose(R.id.llOpenCamera, thenTap = R.id.llUploadFromGallery)
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 
     @Test
