@@ -986,12 +986,12 @@ class HomeLandingFragment : BaseFragment() {
                 )
 
             if (nidStatus == "unverified") {
-                nidVerificationManager.navigateToNidJourney(HomeLandingNidClickAction1())
+                nidVerificationManager.navigateToNidJourney(HomeLandingNidStatusAction())
             } else if (nidStatus == "pending") {
                 nidVerificationManager.needNidForAccess()
             } else if (nidStatus == "rejected") {
                 if (btnAction) {
-                    nidVerificationManager.navigateToNidJourney(HomeLandingNidClickAction2())
+                    nidVerificationManager.navigateToNidJourney(HomeLandingNidStatusAction())
                 } else {
                     nidVerificationManager.needNidForAccess()
                 }

@@ -2,7 +2,7 @@ package xyz.quavetec.managerapp.newhomepage.fragments
 
 import xyz.quavetec.nidverification.features.nidverify.NidVerifierCallBack
 
-internal class HomeLandingNidClickAction2 : NidVerifierCallBack.NidStatusAction {
+internal class HomeLandingNidStatusAction : NidVerifierCallBack.NidStatusAction {
     /**
      * Passes the verification result back unchanged.
      */

@@ -11,5 +11,5 @@ import xyz.quavetec.managerapp.trainingVideo.model.TrainingVideo
  * This subclass keeps the full generic map type at runtime so Gson can deserialize it despite type
  * erasure.
  */
-internal class HomeLandingSetUpHomeVideoTrainingVideos1 :
+internal class CategorizedTrainingVideosType :
     TypeToken<HashMap<String?, ArrayList<TrainingVideo?>?>?>()
