@@ -44,7 +44,7 @@ import java.util.Objects
 
 import kotlinx.android.synthetic.main.fragment_home_landing.view.*
 
-import unnamed.AddInventoryNavigation
+import xyz.quavetec.managerapp.featuremigrationservice.migration.navigation.pos.AddInventoryNavigation
 
 import xyz.quavetec.commonmodule.NetworkChecker
 import xyz.quavetec.commonmodule.migration.MigrationAction

@@ -10,7 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import unnamed.PosSettingsResponse
+import xyz.quavetec.managerapp.settings.model.PosSettingsResponse
 
 import xyz.quavetec.commonmodule.featuremigrationservice.model.SettingsModel
 import xyz.quavetec.managerapp.featuremigrationservice.model.CanAccessModuleModel

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 import retrofit2.Call
 
-import unnamed.PosSettingsResponse
+import xyz.quavetec.managerapp.settings.model.PosSettingsResponse
 
 import xyz.quavetec.commonmodule.featuremigrationservice.model.SettingsModel
 import xyz.quavetec.managerapp.featuremigrationservice.model.CanAccessModuleModel

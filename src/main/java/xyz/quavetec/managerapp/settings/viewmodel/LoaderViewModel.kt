@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.Gson
 
-import unnamed.PosSettingsBody
-import unnamed.PosSettingsResponse
+import xyz.quavetec.managerapp.settings.model.PosSettingsBody
+import xyz.quavetec.managerapp.settings.model.PosSettingsResponse
 
 import xyz.quavetec.commonmodule.featuremigrationservice.model.SettingsData
 import xyz.quavetec.commonmodule.featuremigrationservice.model.SettingsModel

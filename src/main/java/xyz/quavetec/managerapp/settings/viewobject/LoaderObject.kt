@@ -1,6 +1,6 @@
 package xyz.quavetec.managerapp.settings.viewobject
 
-import unnamed.PosSettingsBody
+import xyz.quavetec.managerapp.settings.model.PosSettingsBody
 
 import xyz.quavetec.managerapp.featuremigrationservice.model.MigrationListData
 import xyz.quavetec.managerapp.newhomepage.model.BlogResponse

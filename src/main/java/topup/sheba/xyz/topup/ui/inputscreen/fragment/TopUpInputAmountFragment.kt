@@ -28,7 +28,7 @@ import topup.sheba.xyz.topup.ui.inputscreen.activity.TopUpActivity
 import topup.sheba.xyz.topup.utility.constant.TopupConstants
 import topup.sheba.xyz.topup.utility.preference.AppPreferenceHelper
 
-import unnamed.InputFragmentPagerAdapter
+import topup.sheba.xyz.topup.ui.inputscreen.adapters.InputFragmentPagerAdapter
 
 /**
  * Shows the chosen contact and operator above a pager of amount and pack tabs. The host must be

@@ -1,4 +1,4 @@
-package unnamed
+package xyz.quavetec.managerapp.settings.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName

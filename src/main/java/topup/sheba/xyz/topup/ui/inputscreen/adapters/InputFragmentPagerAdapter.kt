@@ -1,4 +1,4 @@
-package unnamed
+package topup.sheba.xyz.topup.ui.inputscreen.adapters
 
 import android.os.Bundle
 
