@@ -49,7 +49,7 @@ interface OrderManagementApiClient {
      * suspending.
      */
     @GET
-    fun getOrderHistory1(
+    fun getOrderHistoryOfType(
         @Url url: String,
         @Query("sales_channel") channel: String,
         @Query("q") query: String,

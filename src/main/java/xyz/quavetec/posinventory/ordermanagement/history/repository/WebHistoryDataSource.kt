@@ -56,7 +56,7 @@ class WebHistoryDataSource(var preference : PosAppPreference,
         initialDataLoading.postValue(NetworkState.LOADING)
         // Both states start at LOADING before the first page arrives.
         loadMoreLoading.postValue(NetworkState.LOADING)
-        apiService.getOrderHistory1(webHistoryUrl, "webstore", "", type, order_status, FIRST_PAGE, limit, rememberToken)
+        apiService.getOrderHistoryOfType(webHistoryUrl, "webstore", "", type, order_status, FIRST_PAGE, limit, rememberToken)
             .enqueue(object  : Callback<HistoryListResponse>{
                 override fun onResponse(
                     call: Call<HistoryListResponse>,
@@ -102,7 +102,7 @@ class WebHistoryDataSource(var preference : PosAppPreference,
     ) {
         loadMoreLoading.postValue(NetworkState.LOADING)
         // The offset sent is the running PAGE_SIZE, not params.key.
-        apiService.getOrderHistory1(webHistoryUrl, "webstore", "", type, order_status, PAGE_SIZE, limit, rememberToken)
+        apiService.getOrderHistoryOfType(webHistoryUrl, "webstore", "", type, order_status, PAGE_SIZE, limit, rememberToken)
             .enqueue(object  : Callback<HistoryListResponse>{
                 override fun onResponse(
                     call: Call<HistoryListResponse>,
