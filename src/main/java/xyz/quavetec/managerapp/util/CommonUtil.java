@@ -1757,8 +1757,7 @@ public class CommonUtil {
             maxWidth = (int) (((float) maxHeight) * ratio);
         }
 
-        Bitmap bitmap = Bitmap.createScaledBitmap(toTransform, maxWidth, maxHeight, true);
-        return bitmap;
+        return Bitmap.createScaledBitmap(toTransform, maxWidth, maxHeight, true);
     }
 
     /**
@@ -2273,8 +2272,7 @@ public class CommonUtil {
             return "Tomorrow";
         }
 
-        String dayOfWeek = dayName(date, "yyyy-MM-dd");
-        return dayOfWeek;
+        return dayName(date, "yyyy-MM-dd");
     }
 
 

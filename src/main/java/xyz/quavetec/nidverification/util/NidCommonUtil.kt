@@ -254,8 +254,7 @@ class NidCommonUtil {
         }
 
         fun <T> nidToStringConverter(item: T): String {
-            val json = Gson().toJson(item)
-            return json
+            return Gson().toJson(item)
         }
 
 

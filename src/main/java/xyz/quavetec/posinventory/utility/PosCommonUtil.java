@@ -1253,8 +1253,7 @@ public class PosCommonUtil {
             e.printStackTrace();
         }
         SimpleDateFormat sdf =   new SimpleDateFormat(toFormat, Locale.ENGLISH);
-        String value = sdf.format(d);
-        return value;
+        return sdf.format(d);
     }
 
     /**
@@ -1432,8 +1431,7 @@ public class PosCommonUtil {
             e.printStackTrace();
         }
         SimpleDateFormat sdf = new SimpleDateFormat(toFormat);
-        String value = sdf.format(date);
-        return value;
+        return sdf.format(date);
     }
 
     /**
@@ -1465,14 +1463,12 @@ public class PosCommonUtil {
     public static String currencyFormat(double price){
         // Same output as currencyFormatterBangla for a double, except the minus sign is also
         // removed.
-        String finalString = NumberFormat.getCurrencyInstance(getBangleLocale()).format(price).replace(".০০","").replace("-","").replace("৳","");
-        return finalString;
+        return NumberFormat.getCurrencyInstance(getBangleLocale()).format(price).replace(".০০","").replace("-","").replace("৳","");
     }
     public static String currencyInPlainFormat(String price){
         NumberFormat.getCurrencyInstance(getEnglishLocale());
         // Only commas are removed, so "1,234.50" gives "1234.50".
-        String finalString = price.replace(",","");
-        return finalString;
+        return price.replace(",","");
     }
     public static void hideSoftKeyboard(Activity context) {
         View view = context.getCurrentFocus();

@@ -63,8 +63,7 @@ public class PromoCommonUtil {
             e.printStackTrace();
         }
         SimpleDateFormat simpleMonthFormat = new SimpleDateFormat(outputDateFormat, Locale.ENGLISH);
-        String currentDayAndMonth = simpleMonthFormat.format(mDate);
-        return currentDayAndMonth;
+        return simpleMonthFormat.format(mDate);
     }
 
     public static boolean promoIsValidMobileNumber(String number) {
@@ -109,8 +108,7 @@ public class PromoCommonUtil {
     }
 
     public static Locale promoGetBangleLocale() {
-        Locale locale = new Locale("bn", "BD");
-        return locale;
+        return new Locale("bn", "BD");
     }
 
     public static boolean promoIsStringEmpty(String str) {
@@ -130,8 +128,7 @@ public class PromoCommonUtil {
             e.printStackTrace();
         }
         SimpleDateFormat simpleMonthFormat = new SimpleDateFormat(expectedDateFormat, Locale.ENGLISH);
-        String currentDayAndMonth = simpleMonthFormat.format(actualDate);
-        return currentDayAndMonth;
+        return simpleMonthFormat.format(actualDate);
     }
 
     /**
@@ -142,8 +139,7 @@ public class PromoCommonUtil {
             SimpleDateFormat originalFormat = new SimpleDateFormat(oldFormat);
             Date parsed = originalFormat.parse(date);
             SimpleDateFormat date_formatter = new SimpleDateFormat(newFormat, new Locale("bn"));
-            String getDate = date_formatter.format(parsed);
-            return getDate;
+            return date_formatter.format(parsed);
         } catch (Exception ex) {
             ex.printStackTrace();
             return date;

@@ -323,8 +323,7 @@ private static final String PREF_KEY_RESIGTERED_PARTNER_NAME = "PREF_KEY_RESIGTE
     @Override
     public int getJobId() {
         // -99999 marks that no job id is stored
-        int j_id = prefs.getInt(PREF_KEY_JOB_ID, -99999);
-        return j_id;
+        return prefs.getInt(PREF_KEY_JOB_ID, -99999);
     }
 
     @Override
@@ -365,8 +364,7 @@ private static final String PREF_KEY_RESIGTERED_PARTNER_NAME = "PREF_KEY_RESIGTE
     @Override
     public int getAssignedResourceId() {
         // -99999 marks that no resource id is stored
-        int j_id = prefs.getInt(PREF_KEY_ASSIGNED_RESOURCE_ID, -99999);
-        return j_id;
+        return prefs.getInt(PREF_KEY_ASSIGNED_RESOURCE_ID, -99999);
 
     }
 
@@ -600,8 +598,7 @@ private static final String PREF_KEY_RESIGTERED_PARTNER_NAME = "PREF_KEY_RESIGTE
         String json = prefs.getString(ACCESS_MAP,null);
         // An absent key gives a null string and Gson returns null, so callers get null, not an
         // empty map, until setAccessMap runs.
-        HashMap<String, Boolean> map = new Gson().fromJson(json, new TypeToken<HashMap<String, Boolean>>(){}.getType());
-        return map;
+        return new Gson().fromJson(json, new TypeToken<HashMap<String, Boolean>>(){}.getType());
     }
 
     @Override
@@ -615,8 +612,7 @@ private static final String PREF_KEY_RESIGTERED_PARTNER_NAME = "PREF_KEY_RESIGTE
     @Override
     public HashMap<String, Boolean> getRulesMap() {
         String json = prefs.getString(RULES_MAP,null);
-        HashMap<String, Boolean> map = new Gson().fromJson(json, new TypeToken<HashMap<String, Boolean>>(){}.getType());
-        return map;
+        return new Gson().fromJson(json, new TypeToken<HashMap<String, Boolean>>(){}.getType());
     }
 
     @Override
@@ -630,8 +626,7 @@ private static final String PREF_KEY_RESIGTERED_PARTNER_NAME = "PREF_KEY_RESIGTE
         String json = prefs.getString(FEATURE_MAP,null);
         // The TypeToken keeps values as Integer. Without it Gson reads untyped numbers as Double,
         // so 3 would come back as 3.0.
-        HashMap<String, Integer> map = new Gson().fromJson(json, new TypeToken<HashMap<String, Integer>>(){}.getType());
-        return map;
+        return new Gson().fromJson(json, new TypeToken<HashMap<String, Integer>>(){}.getType());
     }
 
     @Override
@@ -644,8 +639,7 @@ private static final String PREF_KEY_RESIGTERED_PARTNER_NAME = "PREF_KEY_RESIGTE
     public ArrayList<String> getNidVerifiableClasses() {
         String json = prefs.getString(NID_VERIFIABLE_CLASSES,null);
         // Returns null, not an empty list, when nothing has been stored.
-        ArrayList<String> list = new Gson().fromJson(json, new TypeToken<ArrayList<String>>(){}.getType());
-        return list;
+        return new Gson().fromJson(json, new TypeToken<ArrayList<String>>(){}.getType());
     }
 
     @Override

@@ -67,8 +67,7 @@ public class OptionAdapter
     @Override
     public OptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_options, parent, false);
-        OptionViewHolder optionViewHolder = new OptionViewHolder(view);
-        return optionViewHolder;
+        return new OptionViewHolder(view);
     }
 
     @Override

@@ -311,8 +311,7 @@ public class AdapterOrderDetailsJob extends RecyclerView.Adapter<AdapterOrderDet
 
             Gson gson = new Gson();
             Type type = new TypeToken<ArrayList<ServiceVariable>>(){}.getType();
-            ArrayList<ServiceVariable> questions = gson.fromJson(jsonObject, type);
-            return questions;
+            return gson.fromJson(jsonObject, type);
         }
 
     }

@@ -37,8 +37,7 @@ public class SelectedCustomersAdapter extends RecyclerView.Adapter<SelectedCusto
         // attachToRoot is false because RecyclerView attaches item views itself; parent is passed
         // only for layout params.
         View view = inflater.inflate(R.layout.promo_vh_selected_customers, parent, false);
-        CustomerViewHolder holder = new CustomerViewHolder(view);
-        return holder;
+        return new CustomerViewHolder(view);
     }
 
     @Override

@@ -89,8 +89,7 @@ class CreateCustomLinkActivity : DCBaseActivity() {
     }
 
     private fun getConvertedValue(intVal: Int): Double {
-        val finalValue:Double = (step).toBigDecimal().multiply(intVal.toBigDecimal()).toDouble()
-        return finalValue
+        return (step).toBigDecimal().multiply(intVal.toBigDecimal()).toDouble()
     }
 
     private fun setIntentDataWithInfo()

@@ -493,8 +493,7 @@ public class ResourceAddActivity extends BaseActivity implements ResourceAddInte
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(today);
         calendar.add(Calendar.YEAR, -18);
-        long actualTime = calendar.getTime().getTime();
-        return actualTime;
+        return calendar.getTime().getTime();
     }
 
 

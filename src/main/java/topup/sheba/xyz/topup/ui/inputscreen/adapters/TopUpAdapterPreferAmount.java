@@ -41,8 +41,7 @@ public class TopUpAdapterPreferAmount extends RecyclerView.Adapter<TopUpAdapterP
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.card_top_up_prefer_amount, parent, false);
-        TopUpAdapterPreferAmount.ViewHolder viewHolder = new TopUpAdapterPreferAmount.ViewHolder(view);
-        return viewHolder;
+        return new TopUpAdapterPreferAmount.ViewHolder(view);
     }
 
     @Override

@@ -100,8 +100,7 @@ public class TopUpVendorListAdapter extends RecyclerView.Adapter<TopUpVendorList
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself.
         View view = inflater.inflate(R.layout.row_top_up_vendors, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -80,8 +80,7 @@ public class TopUpInputOperatorFragment extends BaseFragment implements TopUpVen
     }
 
     public static TopUpInputOperatorFragment newInstance() {
-        TopUpInputOperatorFragment fragment = new TopUpInputOperatorFragment();
-        return fragment;
+        return new TopUpInputOperatorFragment();
     }
 
     private void findViewId() {

@@ -269,7 +269,6 @@ public class TopupHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             e.printStackTrace();
         }
         dateFormat.applyPattern(outPutFormat);
-        String dateTime = dateFormat.format(date);
-        return dateTime;
+        return dateFormat.format(date);
     }
 }

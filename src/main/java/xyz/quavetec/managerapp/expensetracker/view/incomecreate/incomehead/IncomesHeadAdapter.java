@@ -44,8 +44,7 @@ public class IncomesHeadAdapter extends RecyclerView.Adapter<IncomesHeadAdapter.
     @Override
     public IncomesHeadAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = inflater.inflate(R.layout.vh_income_scope, viewGroup, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -71,8 +71,7 @@ public class LocationSuggestionAdapter extends ArrayAdapter {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
             // The shown text of a picked suggestion is the string itself.
-            String str = (String) resultValue;
-            return str;
+            return (String) resultValue;
         }
 
         @Override

@@ -44,8 +44,7 @@ public class AdapterForComplainComments extends RecyclerView.Adapter<AdapterForC
         // attachToRoot is false because RecyclerView attaches the row itself; attaching here as
         // well would add the view twice.
         View view = inflater.inflate(R.layout.complain_comments_card, viewGroup, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

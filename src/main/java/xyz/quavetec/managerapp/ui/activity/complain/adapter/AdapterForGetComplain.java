@@ -47,8 +47,7 @@ public class AdapterForGetComplain extends RecyclerView.Adapter<AdapterForGetCom
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = inflater.inflate(R.layout.complain_card, viewGroup, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     /**

@@ -742,8 +742,7 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
     // Zoom 15.3 fits a 500 m radius; each doubling of the radius zooms out one level
     public float getZoomLevel(float radius) {
         // Example: 500 m gives 15.3, 1000 m gives 14.3, 2000 m gives 13.3, and 250 m gives 16.3.
-        float zoomLevel = (float) (15.3 - (Math.log((double) radius / 500) / Math.log(2)));
-        return zoomLevel;
+        return (float) (15.3 - (Math.log((double) radius / 500) / Math.log(2)));
     }
 
     @OnClick (R.id.iv_back)

@@ -34,8 +34,7 @@ public class PerformanceFaqAdapter extends RecyclerView.Adapter<PerformanceFaqAd
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = inflater.inflate(R.layout.row_parent_perform_faq, viewGroup, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     /**

@@ -36,8 +36,7 @@ public class PerformanceFaqAnsAdapter extends RecyclerView.Adapter<PerformanceFa
     @Override
     public PerformanceFaqAnsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.row_perform_faq_ans, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

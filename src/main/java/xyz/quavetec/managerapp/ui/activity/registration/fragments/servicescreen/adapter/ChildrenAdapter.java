@@ -36,8 +36,7 @@ public class ChildrenAdapter extends RecyclerView.Adapter<ChildrenAdapter.Childr
     @Override
     public ChildrenViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.vh_sub_categories, parent,false);
-        ChildrenViewHolder childrenViewHolder = new ChildrenViewHolder(view);
-        return childrenViewHolder;
+        return new ChildrenViewHolder(view);
     }
 
     @Override
