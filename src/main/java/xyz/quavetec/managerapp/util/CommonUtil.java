@@ -1335,7 +1335,7 @@ public class CommonUtil {
 
         // The cast and multiplication turn seconds into milliseconds. Formatting and parsing back
         // at minute precision drops the seconds, so 12:34:56 is compared as 12:34:00.
-        String timestamp = formatter.format((long) timestampUnix * 1000);
+        String timestamp = formatter.format(timestampUnix * 1000);
 
 
         Date date = new Date();
@@ -1426,7 +1426,7 @@ public class CommonUtil {
         formatter.setTimeZone(timeZone);
 
 
-        String timestamp = formatter.format((long) timestampUnix * 1000);
+        String timestamp = formatter.format(timestampUnix * 1000);
 
 
         Date date = new Date();
@@ -1502,7 +1502,7 @@ public class CommonUtil {
         SimpleDateFormat formatter = new SimpleDateFormat(format);
         formatter.setTimeZone(timeZone);
 
-        String timestamp = formatter.format((long) timestampUnix * 1000);
+        String timestamp = formatter.format(timestampUnix * 1000);
 
         Date date = new Date();
 

@@ -28,7 +28,7 @@ class StatusDetailsAdapter(context: Context?) : RecyclerView.Adapter<RecyclerVie
         lateinit var viewHolder: RecyclerView.ViewHolder
         if (viewType == ITEM) {
             val viewItem: View = layoutInflater.inflate(R.layout.vh_bank_application_status_details, parent, false)
-            viewHolder = StatusDetailsVH(viewItem) as StatusDetailsVH
+            viewHolder = StatusDetailsVH(viewItem)
         }
         return viewHolder
     }

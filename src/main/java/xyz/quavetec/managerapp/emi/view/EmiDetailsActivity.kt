@@ -63,7 +63,7 @@ class EmiDetailsActivity : BaseActivity() {
                     findViewById<ConstraintLayout>(R.id.emi_details_loader).visibility = View.GONE
                     // A null response or null data leaves data null; that is reported like an
                     // error and the content is not filled.
-                    data = (it.data as EmiDetailsResponse?)?.data
+                    data = it.data?.data
                     if (data == null) {
                         Toast.makeText(context, "Failed to load details", Toast.LENGTH_SHORT).show()
                     } else {

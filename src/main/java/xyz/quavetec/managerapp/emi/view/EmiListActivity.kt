@@ -114,7 +114,7 @@ class EmiListActivity : BaseActivity(), SearchView.OnQueryTextListener {
                     dateList.clear()
                     // A null response or null data leaves the search results empty rather than
                     // failing.
-                    dateList.addAll((it.data as EmiListResponse?)?.data ?: emptyList())
+                    dateList.addAll(it.data?.data ?: emptyList())
                     searchAdapter?.notifyDataSetChanged()
                 }
                 Resource.Status.ERROR -> {

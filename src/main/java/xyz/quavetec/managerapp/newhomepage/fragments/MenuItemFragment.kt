@@ -122,7 +122,7 @@ class MenuItemFragment : BaseFragment(), MoreMenuAddListAdapter.AddList, MoreMen
         try {
             // The thrown message names TextClicked, but the cast that is checked is to
             // HomeLandingActivity and then HomeRedesignListener.
-            homeLandingListener = activity as HomeLandingActivity as HomeLandingFragment.HomeRedesignListener
+            homeLandingListener = activity as HomeLandingActivity
         } catch (e: ClassCastException) {
             throw ClassCastException("$activity must implement TextClicked")
         }
@@ -342,21 +342,21 @@ class MenuItemFragment : BaseFragment(), MoreMenuAddListAdapter.AddList, MoreMen
                         .build()
 
                 val secondOverlay = inflater.inflate(R.layout.spot_light_2, FrameLayout(ctx))
-                val secondSpot = CustomTarget.Builder(ctx as Activity)
+                val secondSpot = CustomTarget.Builder(ctx)
                         .setPoint(sbPassiveCustomPointX, sbPassiveCustomPointY)
                         .setShape(RoundedRectangle(sbPassiveCustomWidth, sbPassiveCustomHeight, sbActiveCustomHeight))
                         .setOverlay(secondOverlay)
                         .build()
 
                 val thirdOverlay = inflater.inflate(R.layout.spot_light_3, FrameLayout(ctx))
-                val thirdSpot = CustomTarget.Builder(ctx as Activity)
+                val thirdSpot = CustomTarget.Builder(ctx)
                         .setPoint(spotLightAddCustomPointX, spotLightAddCustomPointY)
                         .setShape(RoundedRectangle(sbActiveCustomWidth, (deviceWidth * 0.3).toFloat(), sbActiveCustomHeight))
                         .setOverlay(thirdOverlay)
                         .build()
 
                 val fourthOverlay = inflater.inflate(R.layout.spot_light_4, FrameLayout(ctx))
-                val fourthSpot = CustomTarget.Builder(ctx as Activity)
+                val fourthSpot = CustomTarget.Builder(ctx)
                         .setPoint(sbActiveCustomPointX, sbActiveCustomPointY)
                         .setShape(Circle(sbActiveCustomRadius))
                         .setOverlay(fourthOverlay)
@@ -369,7 +369,7 @@ class MenuItemFragment : BaseFragment(), MoreMenuAddListAdapter.AddList, MoreMen
                 spotlights.add(thirdSpot)
                 spotlights.add(fourthSpot)
                 // Stored in the companion so onPause and the step handlers can reach it.
-                spotlight = Spotlight.with(ctx as Activity)
+                spotlight = Spotlight.with(ctx)
                         .setOverlayColor(R.color.spot_light_background)
                         .setDuration(1000L)
                         .setAnimation(DecelerateInterpolator(2f))

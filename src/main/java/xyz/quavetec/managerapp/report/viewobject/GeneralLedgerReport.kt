@@ -14,7 +14,7 @@ class GeneralLedgerReport(val data: ArrayList<GeneralLedger>) : ReportBody() {
     /**
      * The unchecked cast lets every body type return one common adapter type.
      */
-    override fun getAdapter(context: Context): RecyclerView.Adapter<RecyclerView.ViewHolder> = GeneralLedgerReportAdapter(data) as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    override fun getAdapter(context: Context): RecyclerView.Adapter<RecyclerView.ViewHolder> = GeneralLedgerReportAdapter(data)
     /**
      * A ledger has no profit/loss summary line.
      */

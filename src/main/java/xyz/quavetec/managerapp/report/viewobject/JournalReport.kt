@@ -14,7 +14,7 @@ class JournalReport(val data: ArrayList<JournalKey>) : ReportBody() {
     /**
      * The unchecked cast lets every body type return one common adapter type.
      */
-    override fun getAdapter(context: Context): RecyclerView.Adapter<RecyclerView.ViewHolder> = JournalReportAdapter(context, data) as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    override fun getAdapter(context: Context): RecyclerView.Adapter<RecyclerView.ViewHolder> = JournalReportAdapter(context, data)
     /**
      * A journal has no profit/loss summary line.
      */

@@ -41,7 +41,7 @@ class ProfitLossReport(val data: ProfitLossData) : ReportBody() {
     }
 
     override fun getAdapter(context: Context): RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        return ProfitLossReportAdapter(data.list) as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return ProfitLossReportAdapter(data.list)
     }
 
     override fun isProfitLossReport(): Boolean {

@@ -135,31 +135,31 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
                 "home_settings" -> {
                     // The whole HomeItemResponse is cached, but only its data is used. Null data
                     // triggers a refetch.
-                    val response = prefSetting?.fromJson(HomeItemResponse::class.java) as HomeItemResponse?
+                    val response = prefSetting?.fromJson(HomeItemResponse::class.java)
                     if (response?.data != null)
                         this.loaderObject.homeItems = response.data
                     else this.callApiForSettings(key)
                 }
                 "resource_updated" -> {
-                    val `data` = prefSetting?.fromJson(PartnerData::class.java) as PartnerData?
+                    val `data` = prefSetting?.fromJson(PartnerData::class.java)
                     if (`data` != null)
                         this.loaderObject.partnerData = `data`
                     else this.callApiForSettings("resource_updated")
                 }
                 "user_migration" -> {
-                    val migration = prefSetting?.fromJson(MigrationListData::class.java) as MigrationListData?
+                    val migration = prefSetting?.fromJson(MigrationListData::class.java)
                     if (migration != null)
                         this.loaderObject.migrationSettingsData = migration
                     else this.callApiForSettings(key)
                 }
                 "pgw_store_configuration" -> {
-                    val pgwStatus = prefSetting?.fromJson(PGWStatus::class.java) as PGWStatus?
+                    val pgwStatus = prefSetting?.fromJson(PGWStatus::class.java)
                     if (pgwStatus != null)
                         this.loaderObject.pgwStatus = pgwStatus
                     else this.callApiForSettings(key)
                 }
                 "blogs" -> {
-                    val blogData = prefSetting?.fromJson(BlogResponse::class.java) as BlogResponse?
+                    val blogData = prefSetting?.fromJson(BlogResponse::class.java)
                     if (blogData != null)
                         this.loaderObject.blogData = blogData
                     else this.callApiForSettings(key)
@@ -173,14 +173,14 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
                     else this.callApiForSettings(key)
                 }
                 "pos_settings" -> {
-                    val posSettings = prefSetting?.fromJson(PosSettingsBody::class.java) as PosSettingsBody?
+                    val posSettings = prefSetting?.fromJson(PosSettingsBody::class.java)
                     if (posSettings != null)
                         this.loaderObject.posSettings = posSettings
                     else this.callApiForSettings(key)
                 }
                 "current_subscription_package" -> {
                     // Only the package is cached; the status comes from the app prefs.
-                    val subsPackage = prefSetting?.fromJson(CurrentSubscriptionPackage::class.java) as CurrentSubscriptionPackage?
+                    val subsPackage = prefSetting?.fromJson(CurrentSubscriptionPackage::class.java)
                     if (subsPackage != null)
                         this.loaderObject.subscriptionData = SubsData(subsPackage, this.appPrefRepository?.partnerStatus)
                     else this.callApiForSettings(key)
@@ -202,14 +202,14 @@ class LoaderViewModel(application: Application) : AppViewModel(application) {
             return
         }
         when (singleSettingKey) {
-            "home_settings" -> getHomeSettings(singleSettingKey as String)
-            "resource_updated" -> getHomeLandingData(singleSettingKey as String)
-            "user_migration" -> getMigrationSettings(singleSettingKey as String)
-            "pgw_store_configuration" -> getPaymentConfiguration(singleSettingKey as String)
-            "blogs" -> fetchBlogsData(singleSettingKey as String)
-            "training_videos" -> getHomeVideos(this.context, singleSettingKey as String)
-            "pos_settings" -> getPosSettings(singleSettingKey as String)
-            "current_subscription_package" -> getCurrentSubscriptionData(singleSettingKey as String)
+            "home_settings" -> getHomeSettings(singleSettingKey)
+            "resource_updated" -> getHomeLandingData(singleSettingKey)
+            "user_migration" -> getMigrationSettings(singleSettingKey)
+            "pgw_store_configuration" -> getPaymentConfiguration(singleSettingKey)
+            "blogs" -> fetchBlogsData(singleSettingKey)
+            "training_videos" -> getHomeVideos(this.context, singleSettingKey)
+            "pos_settings" -> getPosSettings(singleSettingKey)
+            "current_subscription_package" -> getCurrentSubscriptionData(singleSettingKey)
         }
     }
 

@@ -24,7 +24,6 @@ import xyz.quavetec.nidverification.R
 import xyz.quavetec.nidverification.features.base.NidBaseActivity
 import xyz.quavetec.nidverification.features.nidimageupload.NIdImageUploadActivity
 import xyz.quavetec.nidverification.features.nidinstruction.NIDVerificationInstructionActivity
-import xyz.quavetec.nidverification.model.NidGeneralInfoSubmitResponse
 import xyz.quavetec.nidverification.util.NidCommonUtil.Companion.hideKeyboard
 import xyz.quavetec.nidverification.util.NidCommonUtil.Companion.nidCommonErrorDialog
 import xyz.quavetec.nidverification.util.NidCommonUtil.Companion.nidGoToNextActivity
@@ -75,7 +74,7 @@ class NIDGeneralInfoSubmitActivity : NidBaseActivity() {
           // Equality with 200, 400 and other codes can only hold when response is non-null, so the
           // branches below may read response.data directly. Any other code, or a null response,
           // hides the loader, shows the submit button again and shows the common error dialog.
-          val response = resource.data as NidGeneralInfoSubmitResponse?
+          val response = resource.data
 
           if (response?.code == 200) {
             nidGoToNextActivity(

@@ -27,7 +27,6 @@ import java.util.HashSet;
 
 import xyz.quavetec.promocode_lib.R;
 import xyz.quavetec.promocode_lib.api.PromoViews;
-import xyz.quavetec.promocode_lib.model.productlist.CategoriesItem;
 import xyz.quavetec.promocode_lib.model.productlist.ProductResponse;
 import xyz.quavetec.promocode_lib.model.productlist.ServicesItem;
 
@@ -80,7 +79,7 @@ public class ProductFragment extends Fragment implements View.OnClickListener {
                 // Services from every category are appended into one list. It starts empty because
                 // initInstances builds it just before the request.
                 for (int i = 0; i < size; i++) {
-                    servicesItems.addAll(((CategoriesItem) response.getCategories().get(i)).getServices());
+                    servicesItems.addAll(response.getCategories().get(i).getServices());
                 }
                 showData(servicesItems);
             }

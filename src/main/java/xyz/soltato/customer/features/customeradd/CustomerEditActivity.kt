@@ -269,7 +269,7 @@ class CustomerEditActivity : CustomerBaseActivity(), View.OnClickListener {
     private fun getApiResponse(){
         detailsViewModel?.customerDetails?.observe(this, {
             if (it.status == Resource.Status.SUCCESS){
-                customerResponse = it.data as Customer?
+                customerResponse = it.data
                 initViewForEditJourney()
 
                 customerProgress.visibility = View.GONE
@@ -285,7 +285,7 @@ class CustomerEditActivity : CustomerBaseActivity(), View.OnClickListener {
 
         viewModel?.getEditCustomerResponse!!.observe(this, {
             if (it.status == Resource.Status.SUCCESS){
-                customerResponse = it.data as Customer?
+                customerResponse = it.data
                 isDetailsChanged = true
                 addCustomerResponse()
             }else if (it.status == Resource.Status.ERROR){

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 
 import xyz.soltato.customer.R
 import xyz.soltato.customer.features.base.CustomerBaseActivity
-import xyz.soltato.customer.model.responsemodel.CustomerDeleteResponse
 import xyz.soltato.customer.util.preference.CustomerPreference
 import xyz.soltato.customer.viewmodel.DeleteCustomerViewModel
 
@@ -67,7 +66,7 @@ class CustomerDeleteHelperActivity : CustomerBaseActivity() {
                 // keeps the screen open without a message.
                 if (it != null) {
                     if (it.data != null) {
-                        val responseModel = it.data as CustomerDeleteResponse
+                        val responseModel = it.data
                         if (responseModel.code != null && responseModel.code == 200) {
                             finish()
                         }

@@ -164,7 +164,7 @@ class PaymentInvoiceActivity : DCBaseActivity() {
         // reported as cancelled.
         if (data == true) {
             val returnIntent = Intent()
-            returnIntent.putExtra("request", data as Boolean)
+            returnIntent.putExtra("request", data)
             setResult(RESULT_OK, returnIntent)
         } else {
             setResult(RESULT_CANCELED)

@@ -85,7 +85,7 @@ class ExpenseDashboardFragment : Fragment(), ExpenseViews.ExpenseDashboardView {
         container: ViewGroup?,
         savedInstanceState: Bundle?): View {
         rootView = inflater.inflate(R.layout.fragment_expense_dashboard, container, false)
-        context = requireActivity() as Context
+        context = requireActivity()
         appDataManager = AppDataManager(context)
         progressDialog = CommonUtil.cancelableProgressDialog(context)
         presenter = ExpensePresenter(context)

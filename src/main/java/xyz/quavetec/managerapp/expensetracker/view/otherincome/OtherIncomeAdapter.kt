@@ -60,7 +60,7 @@ class OtherIncomeAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVi
             is IncomeViewHolder -> {
                 val incomesItem = items[position]
 
-                val incomeHolder = holder as IncomeViewHolder
+                val incomeHolder = holder
 
                 // Only the position first bound for a date shows the header, so rows sharing a
                 // date appear grouped under one heading.
@@ -114,7 +114,7 @@ class OtherIncomeAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVi
             }
 
             is LoadingViewHolder -> {
-                val loadingHolder = holder as LoadingViewHolder
+                val loadingHolder = holder
 
                 if (items != null && items.size > 0) {
                     loadingHolder.llProgressBar.visibility = View.VISIBLE

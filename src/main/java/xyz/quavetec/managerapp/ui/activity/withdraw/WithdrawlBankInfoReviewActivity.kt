@@ -31,8 +31,6 @@ import okhttp3.MultipartBody
 
 import xyz.quavetec.commonmodule.NetworkChecker
 import xyz.quavetec.managerapp.R
-import xyz.quavetec.managerapp.data.api.model.withdraw.BankWithdrawReqInfoResponse
-import xyz.quavetec.managerapp.data.api.model.withdraw.BankWithdrawRequestResponse
 import xyz.quavetec.managerapp.ui.activity.withdrawRequestActivity.WithdrawRequestActivity
 import xyz.quavetec.managerapp.ui.base.BaseActivity
 import xyz.quavetec.managerapp.ui.viewmodel.WithdrawRequestSubmitViewModel
@@ -158,7 +156,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
     private fun setObserver() {
         withdrawRequestViewModel._withdrawRequestInfoLiveData.observe(this, Observer {
             it?.let {
-                val response = it.data as BankWithdrawReqInfoResponse?
+                val response = it.data
                 val info = response?.data?.bankInfo
                 if (response?.code == 200 && info != null) {
                     // A 200 response must carry these four values; a null here throws.
@@ -199,14 +197,14 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
                         loaderGone()
                         CommonUtil.showToast(
                             context,
-                            (it.data as BankWithdrawRequestResponse).message
+                            it.data.message
                         )
                     }
                     404 -> {
                         loaderGone()
                         CommonUtil.showToast(
                             context,
-                            (it.data as BankWithdrawRequestResponse).message
+                            it.data.message
                         )
                     }
                 }

@@ -319,7 +319,7 @@ public class HistoryDetailsFragment extends PosBaseFragment implements CheckoutV
         tvAmount = (TextView) rootView.findViewById(R.id.tv_amount);
         tvPaymentStatus = (TextView) rootView.findViewById(R.id.tv_payment_status);
 
-        viewItemsList = (View) rootView.findViewById(R.id.view_items_list);
+        viewItemsList = rootView.findViewById(R.id.view_items_list);
         rvItemsList = (RecyclerView) rootView.findViewById(R.id.rv_items_list);
         rlExchange = (RelativeLayout) rootView.findViewById(R.id.rl_exchange);
 
@@ -331,10 +331,10 @@ public class HistoryDetailsFragment extends PosBaseFragment implements CheckoutV
         tvDueAmountLabel = (TextView) rootView.findViewById(R.id.tv_due_label);
         tvDiscountValue = (TextView) rootView.findViewById(R.id.tv_discount_value);
 
-        viewPaymentsDetailsList = (View) rootView.findViewById(R.id.view_payments_details_list);
+        viewPaymentsDetailsList = rootView.findViewById(R.id.view_payments_details_list);
         rvPaymentsList = (RecyclerView) rootView.findViewById(R.id.rv_payments_list);
 
-        viewCustomerInfo = (View) rootView.findViewById(R.id.view_customer_info);
+        viewCustomerInfo = rootView.findViewById(R.id.view_customer_info);
         ivEditCustomer = (ImageView) rootView.findViewById(R.id.iv_edit_customer);
         ivCustomerPhoto = (ImageView) rootView.findViewById(R.id.iv_customer_photo);
         tvCustomerName = (TextView) rootView.findViewById(R.id.tv_customer_name);
@@ -346,7 +346,7 @@ public class HistoryDetailsFragment extends PosBaseFragment implements CheckoutV
 
         rlBtnPrint = (RelativeLayout) rootView.findViewById(R.id.rl_btn_print);
         rlSmsBtn = (RelativeLayout) rootView.findViewById(R.id.rl_sms_btn);
-        viewPrintSection = (View) rootView.findViewById(R.id.view_print_section);
+        viewPrintSection = rootView.findViewById(R.id.view_print_section);
 
         viewPaymentLinkCard = rootView.findViewById(R.id.viewPaymentLinkCard);
         llLinkActiveState = rootView.findViewById(R.id.llLinkActiveState);

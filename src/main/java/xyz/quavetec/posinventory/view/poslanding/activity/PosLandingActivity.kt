@@ -285,13 +285,13 @@ class PosLandingActivity : PosBaseActivity(), CommonDialogFragment.DialogClick {
 
         if (animView is ImageView) {
             animView = ImageView(this)
-            PosCommonUtil.loadImage(this, null, animView as ImageView)
+            PosCommonUtil.loadImage(this, null, animView)
 
         } else if (animView is TextView) {
             animView = TextView(this)
-            (animView as TextView).textSize = 14.4f
-            (animView as TextView).gravity = Gravity.CENTER
-            (animView as TextView).text = orderJourneyItems.size.toString()
+            animView.textSize = 14.4f
+            animView.gravity = Gravity.CENTER
+            animView.text = orderJourneyItems.size.toString()
             animView.setBackgroundResource(R.drawable.pos_bg_grey_border_grey_rounded)
         }
 

@@ -14,7 +14,6 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -211,7 +210,7 @@ class WebStoreProgressionStepActivity : AppCompatActivity(), CommonDialogFragmen
 
     private fun setToolbar() {
         try {
-            setSupportActionBar(toolbar as Toolbar)
+            setSupportActionBar(toolbar)
             if (supportActionBar != null) {
                 supportActionBar!!.setDisplayHomeAsUpEnabled(true)
             }

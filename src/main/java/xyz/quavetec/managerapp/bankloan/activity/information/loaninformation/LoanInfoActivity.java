@@ -404,7 +404,7 @@ public class LoanInfoActivity extends BaseActivity implements LoanCompletionMVP.
             tvProgressPercentagePersonal.setVisibility(View.VISIBLE);
             // setProgress puts the bar at the final value first. The animation then sweeps from 0
             // up to it over 1000 ms, for example 0 to 60.
-            circularProgressBarPersonal.setProgress((int) personalInfo.getCompletionPercentage());
+            circularProgressBarPersonal.setProgress(personalInfo.getCompletionPercentage());
             // The shared animation field is overwritten by each section. Only the last one started
             // stays referenced.
             animation = new ProgressBarAnimation(circularProgressBarPersonal, 0, (float) personalInfo.getCompletionPercentage());
@@ -412,7 +412,7 @@ public class LoanInfoActivity extends BaseActivity implements LoanCompletionMVP.
             circularProgressBarPersonal.startAnimation(animation);
             // Personal and business cast to int before conversion to Bangla digits, so any
             // fraction is dropped. Finance, nominee and documents pass the value unchanged.
-            tvProgressPercentagePersonal.setText(CommonUtil.toBangla(String.valueOf((int) personalInfo.getCompletionPercentage())) + "%");
+            tvProgressPercentagePersonal.setText(CommonUtil.toBangla(String.valueOf(personalInfo.getCompletionPercentage())) + "%");
         }
 
         // A null or empty value leaves whatever text the view already had.
@@ -441,11 +441,11 @@ public class LoanInfoActivity extends BaseActivity implements LoanCompletionMVP.
             ivBusinessStatusComplete.setVisibility(View.GONE);
             circularProgressBarBusiness.setVisibility(View.VISIBLE);
             tvProgressPercentageBusiness.setVisibility(View.VISIBLE);
-            circularProgressBarBusiness.setProgress((int) businessInfo.getCompletionPercentage());
+            circularProgressBarBusiness.setProgress(businessInfo.getCompletionPercentage());
             animation = new ProgressBarAnimation(circularProgressBarBusiness, 0, (float) businessInfo.getCompletionPercentage());
             animation.setDuration(1000);
             circularProgressBarBusiness.startAnimation(animation);
-            tvProgressPercentageBusiness.setText(CommonUtil.toBangla(String.valueOf((int) businessInfo.getCompletionPercentage())) + "%");
+            tvProgressPercentageBusiness.setText(CommonUtil.toBangla(String.valueOf(businessInfo.getCompletionPercentage())) + "%");
         }
 
         if (businessInfo.getLastUpdate() != null && !businessInfo.getLastUpdate().isEmpty()) {
@@ -468,7 +468,7 @@ public class LoanInfoActivity extends BaseActivity implements LoanCompletionMVP.
             ivCompletedFinanceDetails.setVisibility(View.GONE);
             circleProgressBarFinance.setVisibility(View.VISIBLE);
             tvPercentageFinance.setVisibility(View.VISIBLE);
-            circleProgressBarFinance.setProgress((int) financeInfo.getCompletionPercentage());
+            circleProgressBarFinance.setProgress(financeInfo.getCompletionPercentage());
             animation = new ProgressBarAnimation(circleProgressBarFinance, 0, (float) financeInfo.getCompletionPercentage());
             animation.setDuration(1000);
             circleProgressBarFinance.startAnimation(animation);
@@ -497,7 +497,7 @@ public class LoanInfoActivity extends BaseActivity implements LoanCompletionMVP.
             ivCompletedNominee.setVisibility(View.GONE);
             circleProgressBarNominee.setVisibility(View.VISIBLE);
             tvPercentageNominee.setVisibility(View.VISIBLE);
-            circleProgressBarNominee.setProgress((int) nomineeInfo.getCompletionPercentage());
+            circleProgressBarNominee.setProgress(nomineeInfo.getCompletionPercentage());
 
             animation = new ProgressBarAnimation(circleProgressBarNominee, 0, (float) nomineeInfo.getCompletionPercentage());
             animation.setDuration(1000);
@@ -531,7 +531,7 @@ public class LoanInfoActivity extends BaseActivity implements LoanCompletionMVP.
             ivCompletedImpDocs.setVisibility(View.GONE);
             circleProgressBarImpDocs.setVisibility(View.VISIBLE);
             tvPercentageImpDocs.setVisibility(View.VISIBLE);
-            circleProgressBarImpDocs.setProgress((int) documentsInfo.getCompletionPercentage());
+            circleProgressBarImpDocs.setProgress(documentsInfo.getCompletionPercentage());
 
             animation = new ProgressBarAnimation(circleProgressBarImpDocs, 0, (float) documentsInfo.getCompletionPercentage());
             animation.setDuration(1000);

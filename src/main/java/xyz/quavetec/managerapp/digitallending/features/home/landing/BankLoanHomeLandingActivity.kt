@@ -444,38 +444,38 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
             viewModel!!.getLoanHomeDetail?.observe(this, Observer{ resource: Resource<*>? ->
                 if (resource != null) {
                     if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
-                        if ((resource.data as LoanHomeItemResponse)?.code != null && (resource.data as LoanHomeItemResponse)?.code == 200) {
+                        if ((resource.data as LoanHomeItemResponse)?.code != null && resource.data?.code == 200) {
                             successfulView()
                             //loan application fee
-                            if ((resource.data as LoanHomeItemResponse).data.applicationFees != null) {
+                            if (resource.data.data.applicationFees != null) {
                                 // The fees are kept in DLSManager so other screens can read them
                                 // after this response.
-                                DLSManager.termLoanApplicationFee = (resource.data as LoanHomeItemResponse).data.applicationFees!!.termLoanFee
+                                DLSManager.termLoanApplicationFee = resource.data.data.applicationFees!!.termLoanFee
                                 DLSManager.microLoanApplicationFee =
-                                        (resource.data as LoanHomeItemResponse).data.applicationFees!!.microLoanFee
+                                        resource.data.data.applicationFees!!.microLoanFee
                             }
 
                             //web page for digital lending
-                            if ((resource.data as LoanHomeItemResponse).data.digitalLoanWebPage != null && (resource.data as LoanHomeItemResponse).data.digitalLoanWebPage!!.isNotBlank()) {
+                            if (resource.data.data.digitalLoanWebPage != null && resource.data.data.digitalLoanWebPage!!.isNotBlank()) {
                                 digitalLoanWeb=
-                                    (resource.data as LoanHomeItemResponse).data.digitalLoanWebPage.toString()
+                                    resource.data.data.digitalLoanWebPage.toString()
                             }
                             //web page for micro lending
-                            if ((resource.data as LoanHomeItemResponse).data.microLoanWebPage != null && (resource.data as LoanHomeItemResponse).data.microLoanWebPage!!.isNotBlank()) {
-                                microLoanWeb = (resource.data as LoanHomeItemResponse).data.microLoanWebPage.toString()
+                            if (resource.data.data.microLoanWebPage != null && resource.data.data.microLoanWebPage!!.isNotBlank()) {
+                                microLoanWeb = resource.data.data.microLoanWebPage.toString()
                             }
                             //web page for term lending
-                            if ((resource.data as LoanHomeItemResponse).data.termLoanWebPage != null && (resource.data as LoanHomeItemResponse).data.termLoanWebPage!!.isNotBlank()) {
+                            if (resource.data.data.termLoanWebPage != null && resource.data.data.termLoanWebPage!!.isNotBlank()) {
                                 termLoanWeb =
-                                    (resource.data as LoanHomeItemResponse).data.termLoanWebPage.toString()
+                                    resource.data.data.termLoanWebPage.toString()
                             }
 
                             //set loan benefit
-                            if ((resource.data as LoanHomeItemResponse).data.details?.getOrNull(0) != null) {
+                            if (resource.data.data.details?.getOrNull(0) != null) {
                                 findViewById<TextView>(R.id.tvTitleBenefits).text =
-                                        (resource.data as LoanHomeItemResponse).data.details!!.get(0).title
+                                        resource.data.data.details!!.get(0).title
                                 loanBenefitAdapter = LoanBenefitAdapter(
-                                        (resource.data as LoanHomeItemResponse).data.details!!.get(0).list,
+                                        resource.data.data.details!!.get(0).list,
                                         context
                                 )
                                 findViewById<RecyclerView>(R.id.rvBenefits).layoutManager =
@@ -485,11 +485,11 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
                             }
 
                             //set how to loan
-                            if ((resource.data as LoanHomeItemResponse).data.details?.getOrNull(1) != null) {
+                            if (resource.data.data.details?.getOrNull(1) != null) {
                                 findViewById<TextView>(R.id.tvTitleBankLoanHow).text =
-                                        (resource.data as LoanHomeItemResponse).data.details!!.get(1).title
+                                        resource.data.data.details!!.get(1).title
                                 howToLoanAdapter = LoanHowToAdapter(
-                                        (resource.data as LoanHomeItemResponse).data.details!!.get(1).list,
+                                        resource.data.data.details!!.get(1).list,
                                         context
                                 )
                                 findViewById<RecyclerView>(R.id.rvBankloanHow).layoutManager =
@@ -499,11 +499,11 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
                             }
 
                             //show all loan details
-                            if ((resource.data as LoanHomeItemResponse).data.availableLoan == null || (resource.data as LoanHomeItemResponse).data.availableLoan!!.isEmpty()) {
+                            if (resource.data.data.availableLoan == null || resource.data.data.availableLoan!!.isEmpty()) {
                                 findViewById<RecyclerView>(R.id.rvLoanApply).visibility = View.GONE
                             } else {
                                 allLoanAdapter = AllLoanListAdapter(
-                                        (resource.data as LoanHomeItemResponse).data.availableLoan!!,
+                                        resource.data.data.availableLoan!!,
                                         context
                                 )
                                 findViewById<RecyclerView>(R.id.rvLoanApply).layoutManager =
@@ -514,11 +514,11 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
                             }
 
                             //show all running loan details
-                            if ((resource.data as LoanHomeItemResponse).data.runningLoan == null || (resource.data as LoanHomeItemResponse).data.runningLoan!!.isEmpty()) {
+                            if (resource.data.data.runningLoan == null || resource.data.data.runningLoan!!.isEmpty()) {
                                 findViewById<RecyclerView>(R.id.rvLoanApplied).visibility = View.GONE
                             } else {
                                 runningLoanAdapter = RunningLoanAdapter(
-                                        (resource.data as LoanHomeItemResponse).data.runningLoan!!,
+                                        resource.data.data.runningLoan!!,
                                         context
                                 )
                                 findViewById<RecyclerView>(R.id.rvLoanApplied).layoutManager =
@@ -528,23 +528,23 @@ class BankLoanHomeLandingActivity : BaseActivity(), View.OnClickListener, Traini
                                 findViewById<RecyclerView>(R.id.rvLoanApplied).visibility = View.VISIBLE
                             }
                             //check if robi retailer
-                            if ((resource.data as LoanHomeItemResponse).data.isRobiRetailer != null) {
-                                appDataManager.setIfRobiRetailer((resource.data as LoanHomeItemResponse).data.isRobiRetailer!!)
+                            if (resource.data.data.isRobiRetailer != null) {
+                                appDataManager.setIfRobiRetailer(resource.data.data.isRobiRetailer!!)
                             } else {
                                 appDataManager.setIfRobiRetailer(0);
                             }
 
                             //check if bkash agent
-                            if ((resource.data as LoanHomeItemResponse).data.isBkashAgent != null) {
-                                appDataManager.setIfBkashAgent((resource.data as LoanHomeItemResponse).data.isBkashAgent!!)
+                            if (resource.data.data.isBkashAgent != null) {
+                                appDataManager.setIfBkashAgent(resource.data.data.isBkashAgent!!)
                             } else {
                                 appDataManager.setIfBkashAgent(0);
                             }
 
                             //check not robi retailer message to show in set top-up loan
-                            if ((resource.data as LoanHomeItemResponse).data.exceptionMessage != null) {
-                                if ((resource.data as LoanHomeItemResponse).data.exceptionMessage!!.isNotBlank()) {
-                                    DLSManager.notRobiRetailerMsg = (resource.data as LoanHomeItemResponse).data.exceptionMessage.toString()
+                            if (resource.data.data.exceptionMessage != null) {
+                                if (resource.data.data.exceptionMessage!!.isNotBlank()) {
+                                    DLSManager.notRobiRetailerMsg = resource.data.data.exceptionMessage.toString()
                                 } else {
                                     DLSManager.notRobiRetailerMsg = ""
                                 }

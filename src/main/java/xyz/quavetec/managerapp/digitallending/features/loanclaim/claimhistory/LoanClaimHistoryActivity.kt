@@ -13,7 +13,6 @@ import kotlinx.android.synthetic.main.activity_loan_claim_history.*
 import xyz.quavetec.commonmodule.NetworkChecker
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.digitallending.adapter.LoanClaimHistoryListAdapter
-import xyz.quavetec.managerapp.digitallending.model.LoanClaimHistoryResponse
 import xyz.quavetec.managerapp.digitallending.viewmodel.LoanClaimHistoryViewModel
 import xyz.quavetec.managerapp.ui.base.BaseActivity
 import xyz.quavetec.managerapp.util.CommonUtil
@@ -66,7 +65,7 @@ class LoanClaimHistoryActivity : BaseActivity(), View.OnClickListener {
         viewModel?.loanClaimHistoryData?.observe(this, Observer {
             if (it != null) {
                 if(it.data != null) {
-                    val response = it.data as LoanClaimHistoryResponse
+                    val response = it.data
                     // Only code 200 counts as success; any other code, or a null code, shows the
                     // failure view.
                     if(response.code != null && response.code == 200) {
@@ -79,11 +78,11 @@ class LoanClaimHistoryActivity : BaseActivity(), View.OnClickListener {
                         rvLoanClaimList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                         // A new adapter is built for each response, so the list always holds just
                         // the selected month.
-                        adapter = LoanClaimHistoryListAdapter(it.data as LoanClaimHistoryResponse, context)
+                        adapter = LoanClaimHistoryListAdapter(it.data, context)
                         rvLoanClaimList.adapter = adapter
 
                         // An empty or null claim list swaps the list for the no-transaction view.
-                        if(((it.data as LoanClaimHistoryResponse).data?.claimList).isNullOrEmpty()) {
+                        if((it.data.data?.claimList).isNullOrEmpty()) {
                             rvLoanClaimList.visibility = View.GONE
                             iNoTransactionView.visibility = View.VISIBLE
                         }

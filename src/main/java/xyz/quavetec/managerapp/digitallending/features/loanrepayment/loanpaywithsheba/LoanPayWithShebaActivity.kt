@@ -14,7 +14,6 @@ import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.accesscontrol.AccessControlManager
 import xyz.quavetec.managerapp.digitallending.api.Resource
 import xyz.quavetec.managerapp.digitallending.features.loanclaim.loanclaimlanding.LoanClaimLandingActivity
-import xyz.quavetec.managerapp.digitallending.model.CommonPostCallResponse
 import xyz.quavetec.managerapp.digitallending.model.PaymentInfo
 import xyz.quavetec.managerapp.digitallending.viewmodel.LoanPayWithShebaViewModel
 import xyz.quavetec.managerapp.recharge.view.WalletRechargeActivity
@@ -58,7 +57,7 @@ class LoanPayWithShebaActivity : BaseActivity(), View.OnClickListener {
 
                 // A SUCCESS result counts only when data is present and its code is 200. Any other
                 // SUCCESS matches no branch and leaves the current view unchanged.
-                if (it.status == Resource.Status.SUCCESS && it.data != null && (it.data as CommonPostCallResponse).code == 200) {
+                if (it.status == Resource.Status.SUCCESS && it.data != null && it.data.code == 200) {
                     successView()
                 } else if (it.status == Resource.Status.LOADING) {
                     loadingView()

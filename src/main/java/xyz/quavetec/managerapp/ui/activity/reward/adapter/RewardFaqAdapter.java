@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.ui.activity.reward.model.RewardFAQResponse;
-import xyz.quavetec.managerapp.eshop.servicedetails.model.Faqs;
 import xyz.quavetec.managerapp.util.justifiedtext.JustifiedTextView;
 
 /**
@@ -83,8 +82,8 @@ public class RewardFaqAdapter extends BaseExpandableListAdapter {
         ImageView minus = (ImageView) view.findViewById(R.id.iv_not_expanded);
 
         // A null or empty question clears the text view.
-        if (faqs.getFaqs() != null && ((Faqs) faqs.getFaqs().get(i)).getQuestion() != null && !((Faqs) faqs.getFaqs().get(i)).getQuestion().isEmpty()) {
-            textView.setText(((Faqs) faqs.getFaqs().get(i)).getQuestion());
+        if (faqs.getFaqs() != null && faqs.getFaqs().get(i).getQuestion() != null && !faqs.getFaqs().get(i).getQuestion().isEmpty()) {
+            textView.setText(faqs.getFaqs().get(i).getQuestion());
         } else {
             textView.setText("");
         }
@@ -112,8 +111,8 @@ public class RewardFaqAdapter extends BaseExpandableListAdapter {
 
         JustifiedTextView description = (JustifiedTextView) view.findViewById(R.id.tv_faq_answer);
         // A null or empty answer clears the answer view.
-        if (faqs.getFaqs() != null && ((Faqs) faqs.getFaqs().get(i)).getAnswer() != null && !((Faqs) faqs.getFaqs().get(i)).getAnswer().isEmpty()) {
-            description.setText(((Faqs) faqs.getFaqs().get(i)).getAnswer());
+        if (faqs.getFaqs() != null && faqs.getFaqs().get(i).getAnswer() != null && !faqs.getFaqs().get(i).getAnswer().isEmpty()) {
+            description.setText(faqs.getFaqs().get(i).getAnswer());
         } else {
             description.setText("");
         }

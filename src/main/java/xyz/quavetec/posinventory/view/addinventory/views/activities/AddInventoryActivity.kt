@@ -152,7 +152,7 @@ class AddInventoryActivity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_inventory_updated)
-        toolbar = apptoolBar as Toolbar
+        toolbar = apptoolBar
         setSupportActionBar(toolbar)
         tvTitle.text = getString(R.string.add_product)
         (Objects.requireNonNull<ActionBar>(supportActionBar))

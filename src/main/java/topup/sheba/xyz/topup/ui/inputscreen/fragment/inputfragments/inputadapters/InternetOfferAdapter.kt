@@ -43,7 +43,7 @@ class InternetOfferAdapter(
     fun add(list: List<InternetItem>, offerType: Int) {
         // Throws ClassCastException unless the context is a TopUpActivity that also implements
         // InternetFragmentListener.
-        internetFragmentListener = (context as TopUpActivity) as InputInternetFragment.InternetFragmentListener
+        internetFragmentListener = context as TopUpActivity
         mType = offerType
 
         // Unknown offer types keep the whole list
