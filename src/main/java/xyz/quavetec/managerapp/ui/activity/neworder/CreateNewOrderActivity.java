@@ -71,6 +71,7 @@ import xyz.quavetec.managerapp.ui.activity.onGoingOrder.OnGoingOrderActivity;
 import xyz.quavetec.managerapp.ui.activity.resourceAssign.ResourceAssign;
 import xyz.quavetec.managerapp.ui.adapter.NewOrderAdapter;
 import xyz.quavetec.managerapp.ui.base.BaseActivity;
+import xyz.quavetec.managerapp.util.AppConstant;
 import xyz.quavetec.managerapp.util.CommonUtil;
 
 /**
@@ -396,7 +397,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
         // in getRegistrationResponse.
         rlBtnAddService.setOnClickListener(view -> {
             if (type != null) {
-                if (type.equals("options") && requestCodeForRentACar != 5555) {
+                if (type.equals("options") && requestCodeForRentACar != AppConstant.INTENT_TO_CAR_RENTAL) {
                     Service service = ServiceSingleton.getInstance().getService();
                     // Quantity must be positive and at least the minimum held in ServiceSingleton.
                     // For example, a minimum of 3 rejects 0, 1 and 2.
@@ -448,7 +449,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
                     } else {
                         CommonUtil.showToast(context, "Quantity can't be 0 or empty");
                     }
-                } else if (type.equals("fixed") && requestCodeForRentACar != 5555) {
+                } else if (type.equals("fixed") && requestCodeForRentACar != AppConstant.INTENT_TO_CAR_RENTAL) {
                     // quantity must parse as an int. loadFixed seeds it with the service minimum,
                     // and the field watcher replaces it on every edit. With a minimum of 2, a
                     // quantity of 1 is rejected.
@@ -503,7 +504,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
                     } else {
                         CommonUtil.showToast(context, "Quantity can't be 0 or empty");
                     }
-                } else if (requestCodeForRentACar == 5555) {
+                } else if (requestCodeForRentACar == AppConstant.INTENT_TO_CAR_RENTAL) {
                     // user login
                     if (userToken != null) {
                         Gson gson = new Gson();
@@ -545,7 +546,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
 
                     }
                 }
-            } else if (requestCodeForRentACar == 5555) {
+            } else if (requestCodeForRentACar == AppConstant.INTENT_TO_CAR_RENTAL) {
                 // user login
                 if (userToken != null) {
                     Gson gson = new Gson();
@@ -611,7 +612,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
         llProgressBar.setVisibility(View.GONE);
         if (hasRentCar == 1 && hasOthers == 0) {
             Intent rentalCar = new Intent(context, CarRentalActivity.class);
-            startActivityForResult(rentalCar, 5555);
+            startActivityForResult(rentalCar, AppConstant.INTENT_TO_CAR_RENTAL);
         } else if (hasRentCar == 0 && hasOthers == 1) {
             btnRentACar.setVisibility(View.GONE);
         }
@@ -1029,7 +1030,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
     @Override
     public void getRegistrationResponse(Customer customer) {
         PlaceOrder placeOrder = new PlaceOrder();
-        if ("fixed".equals(type) && requestCodeForRentACar != 5555) {
+        if ("fixed".equals(type) && requestCodeForRentACar != AppConstant.INTENT_TO_CAR_RENTAL) {
             Gson gson = new Gson();
             Service service = ServiceSingleton.getInstance().getService();
             ArrayList<Service> services = new ArrayList<>();
@@ -1053,7 +1054,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
             placeOrder.setPaymentMethod("cod");
             placeOrder.setResourceId(getAppDataManager().getResourceId());
             presenter.placeOrder(customer.getId(), placeOrder);
-        } else if ("options".equals(type) && requestCodeForRentACar != 5555) {
+        } else if ("options".equals(type) && requestCodeForRentACar != AppConstant.INTENT_TO_CAR_RENTAL) {
             Service service = ServiceSingleton.getInstance().getService();
             Gson gson = new Gson();
             ArrayList<Service> services = new ArrayList<>();
@@ -1081,7 +1082,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
             placeOrder.setPaymentMethod("cod");
             placeOrder.setResourceId(getAppDataManager().getResourceId());
             presenter.placeOrder(customer.getId(), placeOrder);
-        } else if (requestCodeForRentACar == 5555) {
+        } else if (requestCodeForRentACar == AppConstant.INTENT_TO_CAR_RENTAL) {
             Gson gson = new Gson();
             String jsonString = gson.toJson(serviceQueryList);
             placeOrder.setSummaryModel(jsonString);
@@ -1109,7 +1110,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
         btnRentACar.setOnClickListener(view -> {
             Intent intent = new Intent(context, CarRentalActivity.class);
             intent.putExtra("buttonTag", "clicked");
-            startActivityForResult(intent, 5555);
+            startActivityForResult(intent, AppConstant.INTENT_TO_CAR_RENTAL);
         });
     }
 
@@ -1120,7 +1121,7 @@ public class CreateNewOrderActivity extends BaseActivity implements CreateNewOrd
         // 5555 is the request code for every CarRentalActivity launch. Only a result carrying
         // rental data copies it into requestCodeForRentACar, and that switches every
         // order-building branch to the rental summary.
-        if (requestCode == 5555) {
+        if (requestCode == AppConstant.INTENT_TO_CAR_RENTAL) {
             if (data != null) {
                 hideViewForRentACar();
                 // A result with no data, or one whose extras carry buttonTag, leaves this screen
