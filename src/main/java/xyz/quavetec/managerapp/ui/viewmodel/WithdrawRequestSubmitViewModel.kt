@@ -11,6 +11,7 @@ import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.data.api.model.withdraw.BankWithdrawRequestResponse
 import xyz.quavetec.managerapp.ui.api.Resource
 import xyz.quavetec.managerapp.ui.repository.WithdrawlRequestSubmitRespository
+import xyz.quavetec.managerapp.util.AppConstant
 import xyz.quavetec.managerapp.util.CommonUtil
 import xyz.quavetec.managerapp.util.security.LocationUtil
 import xyz.quavetec.managerapp.util.security.SecurityUtil
@@ -51,7 +52,7 @@ class WithdrawRequestSubmitViewModel : ViewModel() {
                     CommonUtil.showToast(context, message)
                 }
             }
-        }, 101, 191)
+        }, AppConstant.REQUEST_LOCATION, LocationUtil.REQUEST_CHECK_SETTINGS)
 
     }
 

@@ -35,7 +35,9 @@ import xyz.quavetec.managerapp.ui.activity.withdrawRequestActivity.WithdrawReque
 import xyz.quavetec.managerapp.ui.base.BaseActivity
 import xyz.quavetec.managerapp.ui.viewmodel.WithdrawRequestSubmitViewModel
 import xyz.quavetec.managerapp.ui.viewmodel.WithdrawRequestViewModel
+import xyz.quavetec.managerapp.util.AppConstant
 import xyz.quavetec.managerapp.util.CommonUtil
+import xyz.quavetec.managerapp.util.security.LocationUtil
 import xyz.quavetec.managerapp.util.security.SecurityUtil
 import xyz.quavetec.otpverification.model.OtpAccessModel
 import xyz.quavetec.otpverification.util.OtpPassingInterface
@@ -432,7 +434,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 191 with RESULT_OK submits. Any other code or result, including
         // cancel, shows the give_location message.
-        if (requestCode == 191 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == LocationUtil.REQUEST_CHECK_SETTINGS && resultCode == Activity.RESULT_OK) {
             submitWithdrawRequest()
 
         } else {
@@ -447,7 +449,7 @@ class WithdrawlBankInfoReviewActivity : BaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // An empty grantResults, which happens when the request is interrupted, falls through to
         // the message like a denial.
-        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == AppConstant.REQUEST_LOCATION && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             submitWithdrawRequest()
         } else {
             CommonUtil.showToast(context, getString(R.string.give_location))

@@ -38,6 +38,7 @@ import xyz.quavetec.managerapp.recharge.view.RechargeActivity;
 import xyz.quavetec.managerapp.ui.activity.withdraw.WithdrawlBankInfoActivity;
 import xyz.quavetec.managerapp.ui.activity.withdraw.WithdrawlBankInfoReviewActivity;
 import xyz.quavetec.managerapp.ui.base.BaseActivity;
+import xyz.quavetec.managerapp.util.AppConstant;
 import xyz.quavetec.managerapp.util.CommonUtil;
 import xyz.quavetec.managerapp.util.security.SecurityUtil;
 import xyz.quavetec.otpverification.model.OtpAccessModel;
@@ -776,7 +777,7 @@ public class WithdrawRequestActivity extends BaseActivity implements IWithdrawRe
         // On a grant, the request is retried, but the four-second debounce ignores the retry if
         // the last tap was recent. Any other outcome, including other request codes, shows the
         // location toast.
-        if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == AppConstant.REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             inputValidationCheck();
         } else {
             CommonUtil.showToast(this, getString(R.string.give_location_for_withdrawal));

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import xyz.quavetec.managerapp.data.AppDataManager;
 import xyz.quavetec.managerapp.data.api.model.withdraw.BKashNumberResponse;
+import xyz.quavetec.managerapp.util.AppConstant;
 import xyz.quavetec.managerapp.util.CommonUtil;
 import xyz.quavetec.managerapp.util.security.LocationUtil;
 import xyz.quavetec.managerapp.util.security.SecurityUtil;
@@ -83,7 +84,7 @@ public class WithdrawRequestPresenter implements IWithdrawRequestPresenter {
                     CommonUtil.showToast(context, msg);
                 }
             }
-        }, 101, 191);
+        }, AppConstant.REQUEST_LOCATION, LocationUtil.REQUEST_CHECK_SETTINGS);
 
 
     }
