@@ -1671,7 +1671,7 @@ public class CommonUtil {
         }
         if (!listPermissionsNeeded.isEmpty()) {
             ActivityCompat.requestPermissions((Activity) context, listPermissionsNeeded.toArray
-                    (new String[listPermissionsNeeded.size()]), 1000);
+                    (new String[listPermissionsNeeded.size()]), AppConstant.PERMISSION_FOR_BOTH_CAMERA_WRITE_ACCESS);
             return false;
         }
         return true;
@@ -1690,7 +1690,7 @@ public class CommonUtil {
         }
         if (!listPermissionsNeeded.isEmpty()) {
             ActivityCompat.requestPermissions((Activity) context, listPermissionsNeeded.toArray
-                    (new String[listPermissionsNeeded.size()]), 100);
+                    (new String[listPermissionsNeeded.size()]), AppConstant.PERMISSION_FOR_WRITE_ACCESS);
             return false;
         }
         return true;

@@ -44,6 +44,7 @@ import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.data.api.model.registration.PersonalInformation;
 import xyz.quavetec.managerapp.newhomepage.activity.HomeLandingActivity;
 import xyz.quavetec.managerapp.ui.base.BaseActivity;
+import xyz.quavetec.managerapp.util.AppConstant;
 import xyz.quavetec.managerapp.util.CommonUtil;
 
 /*
@@ -507,7 +508,7 @@ public class PersonalActivity extends BaseActivity implements PersonalInterface.
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 1000: camera permission request
-        if (requestCode == 1000) {
+        if (requestCode == AppConstant.PERMISSION_FOR_BOTH_CAMERA_WRITE_ACCESS) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // This repeats the insert and capture from the dialog, so granting the permission
                 // goes straight on to taking the photo without a second tap.
@@ -530,7 +531,7 @@ public class PersonalActivity extends BaseActivity implements PersonalInterface.
             }
         }
         // 100: gallery permission request
-        if (requestCode == 100) {
+        if (requestCode == AppConstant.PERMISSION_FOR_WRITE_ACCESS) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 GetImageFromGallery();
             } else {
