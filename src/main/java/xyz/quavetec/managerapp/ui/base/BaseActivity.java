@@ -32,6 +32,7 @@ import xyz.quavetec.managerapp.data.AppDataManager;
 import xyz.quavetec.managerapp.data.api.model.MapLocationSave;
 import xyz.quavetec.managerapp.data.api.model.registration.OperationRequestModelV2;
 import xyz.quavetec.managerapp.newhomepage.navigation.HomeNavigations;
+import xyz.quavetec.managerapp.util.AppConstant;
 import xyz.quavetec.managerapp.util.CommonUtil;
 import xyz.soltato.datamodule.apppreference.manager.DataPreference;
 import xyz.soltato.datamodule.apppreference.manager.livepreference.SharedPreferenceIntLiveData;
@@ -117,7 +118,7 @@ public class BaseActivity extends AppCompatActivity {
                 break;
 
             // Location permissions for the map
-            case 909:
+            case AppConstant.MAKE_LOCATION_PERMISSION_REQUEST_CODE:
                 // Code 909 comes from checkCurrentLocationPermission. Every requested permission
                 // must be granted. An empty result, as when the request is interrupted, counts as
                 // denied.
@@ -198,7 +199,7 @@ public class BaseActivity extends AppCompatActivity {
         }
 
         if (!permissionList.isEmpty()) {
-            ActivityCompat.requestPermissions((Activity) context, permissionList.toArray(new String[permissionList.size()]), 909);
+            ActivityCompat.requestPermissions((Activity) context, permissionList.toArray(new String[permissionList.size()]), AppConstant.MAKE_LOCATION_PERMISSION_REQUEST_CODE);
         } else {
             return true;
         }
