@@ -1484,13 +1484,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void isHomeSettingUpdated(int partnerId, String version, String policyVersion, AppCallback.HomeSettingsUpdatedCallback callback) {
-        appApiHelper.isHomeSettingUpdated(partnerId, version, policyVersion, callback);
+    public void isHomeSettingUpdated(int partnerId, String userToken, String lastUpdated, AppCallback.HomeSettingsUpdatedCallback callback) {
+        appApiHelper.isHomeSettingUpdated(partnerId, userToken, lastUpdated, callback);
     }
 
     @Override
-    public void postPartnerHomeSettings(int partnerId, String version, String policyVersion, AppCallback.NormalResponse callback) {
-        appApiHelper.postPartnerHomeSettings(partnerId, version, policyVersion, callback);
+    public void postPartnerHomeSettings(int partnerId, String userToken, String settings, AppCallback.NormalResponse callback) {
+        appApiHelper.postPartnerHomeSettings(partnerId, userToken, settings, callback);
     }
 
     @Override

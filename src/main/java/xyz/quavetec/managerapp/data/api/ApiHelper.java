@@ -93,7 +93,7 @@ public interface ApiHelper {
 
     void getPendingCancelRequests(int partnerId, String token, AppCallback.getPendingCancelJobs callback);
 
-    void isHomeSettingUpdated(int partnerId, String token, String settings, AppCallback.HomeSettingsUpdatedCallback callback);
+    void isHomeSettingUpdated(int partnerId, String token, String lastUpdated, AppCallback.HomeSettingsUpdatedCallback callback);
 
     /**
      * This takes a full url rather than ids, so the caller builds the address.

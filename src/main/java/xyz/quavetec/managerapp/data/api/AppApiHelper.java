@@ -182,8 +182,8 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public void isHomeSettingUpdated(int partnerId, String token, String settings, AppCallback.HomeSettingsUpdatedCallback callback) {
-        enqueue(apiClient.isHomeUpdated(partnerId, token, settings), callback::onSuccess, (code, message) -> callback.onFailed(message), callback::onFailed);
+    public void isHomeSettingUpdated(int partnerId, String token, String lastUpdated, AppCallback.HomeSettingsUpdatedCallback callback) {
+        enqueue(apiClient.isHomeUpdated(partnerId, token, lastUpdated), callback::onSuccess, (code, message) -> callback.onFailed(message), callback::onFailed);
     }
 
     @Override
