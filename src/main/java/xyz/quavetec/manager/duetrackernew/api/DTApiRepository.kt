@@ -81,20 +81,20 @@ class DTApiRepository(context: Context) : ApiRepository(context, DTApiEndPoints:
     }
 
     fun getCustomerDues(customerId: String?, callback: BaseApiCallBack<DueListResponse>) {
-        val get30Ledgers = dtApiEndPoints?.getCustomerDues(customerId)
-        this.apiRequestHandler?.handleRequest(RequestData(context, get30Ledgers, callback))
+        val customerDues = dtApiEndPoints?.getCustomerDues(customerId)
+        this.apiRequestHandler?.handleRequest(RequestData(context, customerDues, callback))
     }
     /**
      * Offset precedes limit here; both are nullable and forwarded as given.
      */
     fun getCustomerDuesWithPagination(customerId: String?, offset: Int?, limit: Int?,  callback: BaseApiCallBack<DueListResponse>) {
-        val get30Ledgers = dtApiEndPoints?.getCustomerDuesWithPagination(customerId,offset,limit)
-        this.apiRequestHandler?.handleRequest(RequestData(context, get30Ledgers, callback))
+        val customerDues = dtApiEndPoints?.getCustomerDuesWithPagination(customerId,offset,limit)
+        this.apiRequestHandler?.handleRequest(RequestData(context, customerDues, callback))
     }
 
     fun getCustomerDuesByDate(customerId: String, startDate: String, endDate: String, callback: BaseApiCallBack<DueListResponse>) {
-        val get30Ledgers = dtApiEndPoints?.getCustomerDuesByDate(customerId, startDate, endDate)
-        this.apiRequestHandler?.handleRequest(RequestData(context, get30Ledgers, callback))
+        val customerDues = dtApiEndPoints?.getCustomerDuesByDate(customerId, startDate, endDate)
+        this.apiRequestHandler?.handleRequest(RequestData(context, customerDues, callback))
     }
     fun downloadCustomerReportByDate(customerId: String, startDate: String, endDate: String, callback: BaseApiCallBack<DueTrackerDownloadResponse>) {
         // The literal 1 is sent as-is; unlike downloadGeneralPdf, callers cannot choose this
@@ -130,8 +130,8 @@ class DTApiRepository(context: Context) : ApiRepository(context, DTApiEndPoints:
     }
 
     fun getFAQList(callback: BaseApiCallBack<DueTrackerFaqModel>) {
-        val emuItemListQuery = dtApiEndPoints?.getFaqList( prefRepository.partnerId, prefRepository.userToken )
-        this.apiRequestHandler?.handleRequest(RequestData(context, emuItemListQuery, callback))
+        val faqList = dtApiEndPoints?.getFaqList( prefRepository.partnerId, prefRepository.userToken )
+        this.apiRequestHandler?.handleRequest(RequestData(context, faqList, callback))
     }
 
     fun downloadDueListPdfByDate(startDate: String, endDate: String, callback: BaseApiCallBack<DueTrackerDownloadResponse>) {
@@ -187,7 +187,7 @@ class DTApiRepository(context: Context) : ApiRepository(context, DTApiEndPoints:
                               image02: MultipartBody.Part?,
                               image03: MultipartBody.Part?,
                               callback: BaseApiCallBack<PayablePayResponse>) {
-        val dueTrackerEntryCreate = dtApiEndPoints?.dueTrackerEntryUpdate(
+        val dueTrackerEntryUpdate = dtApiEndPoints?.dueTrackerEntryUpdate(
                 entryId,
                 entryType,
                 accountKey,
@@ -204,7 +204,7 @@ class DTApiRepository(context: Context) : ApiRepository(context, DTApiEndPoints:
                 image01,
                 image02,
                 image03)
-        this.apiRequestHandler?.handleRequest(RequestData(context, dueTrackerEntryCreate, callback))
+        this.apiRequestHandler?.handleRequest(RequestData(context, dueTrackerEntryUpdate, callback))
     }
     /**
      * Same shape as dueTrackerEntryUpdate plus amountCleared, which sits between note and date. A
@@ -228,7 +228,7 @@ class DTApiRepository(context: Context) : ApiRepository(context, DTApiEndPoints:
                                   image02: MultipartBody.Part?,
                                   image03: MultipartBody.Part?,
                                   callback: BaseApiCallBack<PayablePayResponse>) {
-        val dueTrackerEntryCreate = dtApiEndPoints?.entryDueCollectionRequest(
+        val entryDueCollection = dtApiEndPoints?.entryDueCollectionRequest(
                 entryId,
                 entryType,
                 accountKey,
@@ -237,19 +237,19 @@ class DTApiRepository(context: Context) : ApiRepository(context, DTApiEndPoints:
                 note,
                 amountCleared,
                 date,oldImage01,oldImage02,oldImage03,removeImage01,removeImage02,removeImage03,image01, image02, image03)
-        this.apiRequestHandler?.handleRequest(RequestData(context, dueTrackerEntryCreate, callback))
+        this.apiRequestHandler?.handleRequest(RequestData(context, entryDueCollection, callback))
     }
     /**
      * orderId may be null and is forwarded without a check.
      */
     fun getDueOrderDetails(orderId:String?, callback: BaseApiCallBack<OrderDetailResponse>) {
-        val dueTrackerEntryCreate = dtApiEndPoints?.getDueOrderDetails( prefRepository.partnerId, orderId,prefRepository.userToken )
-        this.apiRequestHandler?.handleRequest(RequestData(context, dueTrackerEntryCreate, callback))
+        val dueOrderDetails = dtApiEndPoints?.getDueOrderDetails( prefRepository.partnerId, orderId,prefRepository.userToken )
+        this.apiRequestHandler?.handleRequest(RequestData(context, dueOrderDetails, callback))
     }
 
     fun getAccountsList(callback: BaseApiCallBack<DTAccountsResponse>) {
-        val emuTagListQuery = dtApiEndPoints?.getAccounts()
-        this.apiRequestHandler?.handleRequest(RequestData(context, emuTagListQuery, callback))
+        val accountsList = dtApiEndPoints?.getAccounts()
+        this.apiRequestHandler?.handleRequest(RequestData(context, accountsList, callback))
     }
 
 
