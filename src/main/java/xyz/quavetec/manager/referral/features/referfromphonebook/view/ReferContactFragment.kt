@@ -70,7 +70,7 @@ class ReferContactFragment : ReferBaseFragment(), SelectedCustomerListener,
         viewModel = ViewModelProvider(this).get(CreateReferVM::class.java)
         customersItems = ArrayList()
         // Loader id 100 is the id checked in onCreateLoader.
-        loaderManager.initLoader(100, null, this)
+        loaderManager.initLoader(ReferConstants.LOADER_CONTACTS, null, this)
         return rootView
     }
 
@@ -79,7 +79,7 @@ class ReferContactFragment : ReferBaseFragment(), SelectedCustomerListener,
         // gives several rows. They are sorted by sort_key.
         val CONTENT_URI = ContactsContract.CommonDataKinds.Phone.CONTENT_URI
         val SORT_ORDER: String? = "sort_key"
-        return if (id == 100) {
+        return if (id == ReferConstants.LOADER_CONTACTS) {
             CursorLoader(context!!, CONTENT_URI, null, null, null, SORT_ORDER)
         } else {
             CursorLoader(context!!, CONTENT_URI, null, null, null, SORT_ORDER)

@@ -27,6 +27,7 @@ import xyz.quavetec.manager.referral.features.newcontactforrefer.view.NewContact
 import xyz.quavetec.manager.referral.features.referfromphonebook.adapter.ContactListAdapter
 import xyz.quavetec.manager.referral.model.ContactModel
 import xyz.quavetec.manager.referral.util.ReferCommonUtil
+import xyz.quavetec.manager.referral.util.ReferConstants
 import xyz.quavetec.manager.referral.util.base.ReferBaseActivity
 import xyz.quavetec.manager.referral.util.moduleinterface.ReferModuleGenerator
 import xyz.quavetec.manager.referral.util.moduleinterface.ReferModuleInterface
@@ -122,7 +123,7 @@ class ReferFromPhonebookActivity : ReferBaseActivity() {
             // result is ignored and no contact list is shown.
             ActivityCompat.requestPermissions(
                 this,
-                arrayOf(Manifest.permission.READ_CONTACTS), 200
+                arrayOf(Manifest.permission.READ_CONTACTS), ReferConstants.PERMISSION_CONTACTS
             )
             dialog.dismiss()
         }
@@ -146,7 +147,7 @@ class ReferFromPhonebookActivity : ReferBaseActivity() {
         grantResults: IntArray
     ) {
         when (requestCode) {
-            200 -> {
+            ReferConstants.PERMISSION_CONTACTS -> {
                 // An interrupted request can deliver an empty result array. Only READ_CONTACTS is
                 // requested, so index 0 is its result.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
