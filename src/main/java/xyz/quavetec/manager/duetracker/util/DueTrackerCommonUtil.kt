@@ -264,7 +264,7 @@ class DueTrackerCommonUtil {
                 // Only missing permissions are requested. The result arrives in the Activity's
                 // onRequestPermissionsResult with request code 1507, which must match there.
                 // context must be an Activity or the cast throws ClassCastException.
-                ActivityCompat.requestPermissions(context as Activity, listPermissionsNeeded.toTypedArray(), 1507)
+                ActivityCompat.requestPermissions(context as Activity, listPermissionsNeeded.toTypedArray(), DueTrackerConstant.PERMISSION_FOR_BOTH_CAMERA_WRITE_ACCESS)
                 return false
             }
 

@@ -196,7 +196,7 @@ class DueTrackerCommonUtil {
       // missing ones and returns false, and the grant result arrives later in the Activity's
       // onRequestPermissionsResult with code 1507. The context must be an Activity.
       if (deniedPermissions.isNotEmpty()) {
-        ActivityCompat.requestPermissions(context as Activity, deniedPermissions.toTypedArray(), 1507)
+        ActivityCompat.requestPermissions(context as Activity, deniedPermissions.toTypedArray(), DueTrackerConstant.PERMISSION_FOR_BOTH_CAMERA_WRITE_ACCESS)
       } else {
         allGranted = true
       }

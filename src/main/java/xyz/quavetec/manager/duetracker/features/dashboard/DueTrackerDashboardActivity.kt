@@ -841,7 +841,7 @@ class DueTrackerDashboardActivity : DTBaseActivity(), DueTrackerInterface.IDueTr
         if (!listPermissionsNeeded.isEmpty()) {
             // Request code 11 is passed, but the result handler does not read it. Only one
             // permission is ever requested, so the first result decides.
-            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toTypedArray(), 11)
+            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toTypedArray(), DueTrackerConstant.STORAGE_WRITE_REQUEST_CODE)
             return false
         }
         return true
@@ -980,7 +980,7 @@ class DueTrackerDashboardActivity : DTBaseActivity(), DueTrackerInterface.IDueTr
         super.onActivityResult(requestCode, resultCode, data)
         // Only request 1511 with RESULT_OK is handled, and the customer is read from the
         // "customer" bundle extra. A result with no Intent throws.
-        if (requestCode == 1511 && resultCode == RESULT_OK) {
+        if (requestCode == DueTrackerConstant.GET_CUSTOMER_ID_REQUEST_CODE && resultCode == RESULT_OK) {
             getCustomerDataFromResult(data!!.getBundleExtra("customer"))
         }
     }

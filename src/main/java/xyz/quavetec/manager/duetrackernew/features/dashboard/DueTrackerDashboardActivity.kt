@@ -998,7 +998,7 @@ class DueTrackerDashboardActivity : DTBaseActivity(), DueTrackerInterface.IDueTr
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1511 && resultCode == RESULT_OK) {
+        if (requestCode == DueTrackerConstant.GET_CUSTOMER_ID_REQUEST_CODE && resultCode == RESULT_OK) {
             getCustomerDataFromResult(data!!.getBundleExtra("customer"))
         }
     }

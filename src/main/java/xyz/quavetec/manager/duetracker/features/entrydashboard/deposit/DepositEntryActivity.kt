@@ -599,7 +599,7 @@ class DepositEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, Ad
             ActivityCompat.requestPermissions(
                     this,
                     permissionsToRequest.toTypedArray(),
-                    143
+                    DueTrackerConstant.DT_PERMISSION_CAMERA
             )
         } else {
             openBottomSheet()
@@ -609,13 +609,13 @@ class DepositEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, Ad
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
             // camera request
-            143 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            DueTrackerConstant.DT_PERMISSION_CAMERA -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openBottomSheet()
             } else {
                 DueTrackerCommonUtil.showToast(this,"Need camera permission for capturing image!")
             }
             // gallery request
-            144 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            DueTrackerConstant.DT_PERMISSION_GALLERY -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openBottomSheet()
             } else {
                 DueTrackerCommonUtil.showToast(this,"Need gallery permission for uploading image!")

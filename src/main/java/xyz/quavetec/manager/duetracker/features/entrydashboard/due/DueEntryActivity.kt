@@ -647,7 +647,7 @@ class DueEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, AddIma
         }
         // Only the permissions still missing are requested. This means grantResults[0] below
         // refers to the first missing one, which may be storage rather than camera.
-        if (mPermission.size > 0) ActivityCompat.requestPermissions(this@DueEntryActivity, mPermission.toTypedArray(), 143)
+        if (mPermission.size > 0) ActivityCompat.requestPermissions(this@DueEntryActivity, mPermission.toTypedArray(), DueTrackerConstant.DT_PERMISSION_CAMERA)
         else openBottomSheet()
     }
 
@@ -657,11 +657,11 @@ class DueEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, AddIma
         when (requestCode) {
             // Must match the request code used in callCameraPermission(). Only the first result is
             // checked.
-            143 -> {
+            DueTrackerConstant.DT_PERMISSION_CAMERA -> {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) openBottomSheet()
                 else DueTrackerCommonUtil.showToast(this@DueEntryActivity, "Need camera permission for capturing image!")
             }
-            144 -> {
+            DueTrackerConstant.DT_PERMISSION_GALLERY -> {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) openBottomSheet()
                 else DueTrackerCommonUtil.showToast(this@DueEntryActivity, "Need gallery permission for uploading image!")
             }

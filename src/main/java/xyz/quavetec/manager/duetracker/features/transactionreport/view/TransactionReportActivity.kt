@@ -55,6 +55,7 @@ import xyz.quavetec.manager.duetracker.model.ReportFilter
 import xyz.quavetec.manager.duetracker.util.DateFilter
 import xyz.quavetec.manager.duetracker.util.DtFileDownloader
 import xyz.quavetec.manager.duetracker.util.DueTrackerCommonUtil
+import xyz.quavetec.manager.duetracker.util.DueTrackerConstant
 import xyz.quavetec.manager.duetracker.util.DueTrackerNetworkUtil
 import xyz.quavetec.manager.duetracker.util.dtpreference.DtAppPreferenceHelper
 
@@ -438,7 +439,7 @@ class TransactionReportActivity : DTBaseActivity(), DueTrackerInterface.IDueTrac
             val temp: Array<String> = allPermissions.toTypedArray()
             // Returning false means the download is not started here; it continues in
             // onRequestPermissionsResult once the user answers.
-            ActivityCompat.requestPermissions(this, temp, 11)
+            ActivityCompat.requestPermissions(this, temp, DueTrackerConstant.STORAGE_WRITE_REQUEST_CODE)
             return false
         }
         return true
