@@ -14,6 +14,7 @@ import xyz.quavetec.nidverification.features.base.NidBaseActivity
 import xyz.quavetec.nidverification.util.NidConstant
 import xyz.quavetec.nidverification.util.cameraUtil.CameraCaptureListeners
 import xyz.soltato.media.model.MediaFile
+import xyz.soltato.media.utils.MediaConstants
 import xyz.soltato.media.utils.MediaUtils
 
 class NIdImageCaptureActivity : NidBaseActivity(), CameraCaptureListeners.OnImageActionListeners {
@@ -53,7 +54,7 @@ class NIdImageCaptureActivity : NidBaseActivity(), CameraCaptureListeners.OnImag
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 462 with a result intent is handled; any other request, a cancel or a
         // null intent closes the screen.
-        if (requestCode == 462 && data != null) {
+        if (requestCode == MediaConstants.MEDIA_REQUEST_CODE && data != null) {
             if (resultCode == Activity.RESULT_OK) {
                 try {
                     // A missing MEDIA_BUNDLE extra gives null, and imageProcessed then adds no

@@ -13,6 +13,7 @@ import xyz.quavetec.nidverification.util.NidConstant
 import xyz.quavetec.nidverification.util.NidGoBackDialogFragment
 import xyz.quavetec.nidverification.util.cameraUtil.CameraCaptureListeners
 import xyz.soltato.media.model.MediaFile
+import xyz.soltato.media.utils.MediaConstants
 import xyz.soltato.media.utils.MediaUtils
 
 class NIDSelfieActivity : NidBaseActivity(), CameraCaptureListeners.OnImageActionListeners {
@@ -64,7 +65,7 @@ class NIDSelfieActivity : NidBaseActivity(), CameraCaptureListeners.OnImageActio
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 462 is the request code of the media picker
-        if (requestCode == 462) {
+        if (requestCode == MediaConstants.MEDIA_REQUEST_CODE) {
             // A missing result, a non-OK result code, an IOException or any other request code all
             // end in the go-back dialog.
             data?.let {

@@ -57,6 +57,7 @@ import xyz.quavetec.manager.duetrackernew.util.DueTrackerCommonUtil
 import xyz.quavetec.manager.duetrackernew.util.DueTrackerConstant
 import xyz.quavetec.manager.duetrackernew.util.dtpreference.DtAppPreferenceHelper
 import xyz.soltato.media.model.MediaFile
+import xyz.soltato.media.utils.MediaConstants
 import xyz.soltato.media.utils.MediaUtils
 
 /**
@@ -192,7 +193,7 @@ class DueEntryActivity : DTBaseActivity(), DueTrackerInterface.iDueEntry, AddIma
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only results for request code 462 are turned into attachments.
-        if (resultCode == RESULT_OK && requestCode == 462) {
+        if (resultCode == RESULT_OK && requestCode == MediaConstants.MEDIA_REQUEST_CODE) {
             if (resultCode == RESULT_OK && data != null) {
                 createMultipart(data)
             }
