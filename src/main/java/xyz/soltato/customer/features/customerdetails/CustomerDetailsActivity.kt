@@ -354,7 +354,7 @@ class CustomerDetailsActivity : CustomerBaseActivity(), View.OnClickListener,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 105 marks a return from editing. Only RESULT_OK reloads the details.
-        if (requestCode == 105) loadDetailsWithEditedCustomer(
+        if (requestCode == CustomerConstant.CUSTOMER_EDIT_REQUEST) loadDetailsWithEditedCustomer(
             resultCode,
             getString(R.string.edit_successful)
         )
