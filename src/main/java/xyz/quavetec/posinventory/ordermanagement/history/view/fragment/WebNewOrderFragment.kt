@@ -36,7 +36,7 @@ import xyz.quavetec.posinventory.utility.preference.PosAppPreference
 import xyz.quavetec.posinventory.webstore.util.NetworkStatus
 
 /**
- * Hosts one order tab chosen by param1: 0 is new, 1 is running and 2 is completed orders. A paged
+ * Hosts one order tab chosen by tabPosition: 0 is new, 1 is running and 2 is completed orders. A paged
  * list and a status spinner filter that tab.
  */
 class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListener,
@@ -46,12 +46,12 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
     /**
      * Stays null when no arguments were passed, and then none of the per-tab branches run.
      */
-    var param1: Int? = null
+    var tabPosition: Int? = null
     /**
      * newInstance writes under this same key from inside apply on the new instance, so the key
      * only needs to match onCreate.
      */
-    private val ARG_PARAM1 = "param1"
+    private val ARG_TAB_POSITION = "param1"
 
     private var fragView: View? = null
     private var viewpager2: ViewPager2? = null
@@ -66,16 +66,16 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
 
     private lateinit var viewModel: OrderDetailsV2ViewModel
     private var preferenceManager: PosAppPreference? = null
-    private var spinnerArray: ArrayList<String> = ArrayList()
-    private var spinnerArray1: ArrayList<String> = ArrayList()
-    private var spinnerArray2: ArrayList<String> = ArrayList()
+    private var newOrderStatusArray: ArrayList<String> = ArrayList()
+    private var runningOrderStatusArray: ArrayList<String> = ArrayList()
+    private var completedOrderStatusArray: ArrayList<String> = ArrayList()
     private var arrayAdapter: ArrayAdapter<String>? = null
     private var historyListLiveData: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getInt(ARG_PARAM1)
+            tabPosition = it.getInt(ARG_TAB_POSITION)
         }
     }
 
@@ -112,12 +112,12 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
         requireView().rvWebOrderList1.layoutManager = LinearLayoutManager(requireContext())
         requireView().rvWebOrderList1.setHasFixedSize(true)
         requireView().rvWebOrderList.adapter = pagedAdapter
-        // Each tab requests its own status string. Any other param1 value starts no paged load.
-        if (param1 == 0)
+        // Each tab requests its own status string. Any other tabPosition value starts no paged load.
+        if (tabPosition == 0)
             viewModel.initPagedList(preferenceManager!!, 10, 0, "new", "")
-        else if (param1 == 1)
+        else if (tabPosition == 1)
             viewModel.initPagedList(preferenceManager!!, 10, 0, "running", "")
-        else if (param1 == 2)
+        else if (tabPosition == 2)
             viewModel.initPagedList(preferenceManager!!, 10, 0, "completed", "")
         // Runs before the paged observer adds the tab's status entries. The spinner starts empty
         // and is filled on the first emission.
@@ -149,21 +149,21 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
      * adapter and resets the selection to the first entry.
      */
     fun setSpinnerArray() {
-        if (param1 == 0) {
-            spinnerArray.clear()
-            spinnerArray.addAll(resources.getStringArray(R.array.webStoreNewOrderStatus))
+        if (tabPosition == 0) {
+            newOrderStatusArray.clear()
+            newOrderStatusArray.addAll(resources.getStringArray(R.array.webStoreNewOrderStatus))
             arrayAdapter?.notifyDataSetChanged()
             requireView().spinnerHistory.setSelection(0)
 
-        } else if (param1 == 1) {
-            spinnerArray1.clear()
-            spinnerArray1.addAll(resources.getStringArray(R.array.webStoreRunningOrderStatus))
+        } else if (tabPosition == 1) {
+            runningOrderStatusArray.clear()
+            runningOrderStatusArray.addAll(resources.getStringArray(R.array.webStoreRunningOrderStatus))
             arrayAdapter?.notifyDataSetChanged()
             requireView().spinnerHistory.setSelection(0)
 
-        } else if (param1 == 2) {
-            spinnerArray2.clear()
-            spinnerArray2.addAll(resources.getStringArray(R.array.webStoreCompletedOrderStatus))
+        } else if (tabPosition == 2) {
+            completedOrderStatusArray.clear()
+            completedOrderStatusArray.addAll(resources.getStringArray(R.array.webStoreCompletedOrderStatus))
             arrayAdapter?.notifyDataSetChanged()
             requireView().spinnerHistory.setSelection(0)
         }
@@ -183,11 +183,11 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
 
     override fun onDestroy() {
         super.onDestroy()
-        if (param1 == 0) {
+        if (tabPosition == 0) {
             pagedAdapter?.notifyDataSetChanged()
-        } else if (param1 == 1) {
+        } else if (tabPosition == 1) {
             pagedAdapter?.notifyDataSetChanged()
-        } else if (param1 == 2) {
+        } else if (tabPosition == 2) {
             pagedAdapter?.notifyDataSetChanged()
         }
 
@@ -231,7 +231,7 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
                                 } else {
                                     requireView().noViewGroup.visibility = View.VISIBLE
                                     requireView().pbLoader.visibility = View.GONE
-                                    when (param1) {
+                                    when (tabPosition) {
                                         0 -> {
                                             requireView().tvNoData.text = "এই মুহূর্তে আপনার নতুন কোনো অর্ডার নেই!"
                                         }
@@ -264,17 +264,17 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
     }
 
     private fun spinnerPopulate() {
-        if (param1 == 0) {
+        if (tabPosition == 0) {
             // Each tab binds the spinner to its own backing list, so later addAll calls on that
             // list show up after notifyDataSetChanged.
-            arrayAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, spinnerArray)
-        } else if (param1 == 1) {
-            arrayAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, spinnerArray1)
-        } else if (param1 == 2) {
-            arrayAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, spinnerArray2)
+            arrayAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, newOrderStatusArray)
+        } else if (tabPosition == 1) {
+            arrayAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, runningOrderStatusArray)
+        } else if (tabPosition == 2) {
+            arrayAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, completedOrderStatusArray)
         }
         arrayAdapter?.notifyDataSetChanged()
-        // The !! requires param1 to be 0, 1 or 2. Otherwise no adapter was created above.
+        // The !! requires tabPosition to be 0, 1 or 2. Otherwise no adapter was created above.
         arrayAdapter!!.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         requireView().spinnerHistory.adapter = arrayAdapter
         requireView().spinnerHistory.setSelection(0)
@@ -286,10 +286,10 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
 
         @JvmStatic
         fun newInstance(
-            param1: Int,
+            tabPosition: Int,
         ) = WebNewOrderFragment().apply {
             arguments = Bundle().apply {
-                putInt(ARG_PARAM1, param1)
+                putInt(ARG_TAB_POSITION, tabPosition)
             }
         }
     }
@@ -317,7 +317,7 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
      * selection.
      */
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, l: Long) {
-        if (param1 == 1) {
+        if (tabPosition == 1) {
             when (parent?.getItemAtPosition(position).toString()) {
                 "Processing" -> filteredData("Processing")
                 "Shipped" -> filteredData("Shipped")
@@ -326,7 +326,7 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
                     requireView().rvWebOrderList1.visibility = View.GONE
                 }
             }
-        } else if (param1 == 2) {
+        } else if (tabPosition == 2) {
             when (parent?.getItemAtPosition(position).toString()) {
                 "Cancelled" -> filteredData("Cancelled")
                 "Completed" -> filteredData("Completed")
@@ -364,7 +364,7 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
                     // A zero-count insert means the page came back empty, so the per-tab empty
                     // message is shown.
                     if (count == 0) {
-                        when (param1) {
+                        when (tabPosition) {
                             0 -> {
                                 requireView().noViewGroup.visibility = View.VISIBLE
                                 requireView().tvNoData.text = "এই মুহূর্তে আপনার নতুন কোনো অর্ডার নেই!"
@@ -399,7 +399,7 @@ class WebNewOrderFragment : Fragment(), WebHistoryListAdapter.OnItemClickListene
             // An empty initial load hides the loader and shows the tab's empty message.
             if (networkState.status == NetworkState.Status.SUCCESS_EMPTY) {
                 requireView().pbLoader.visibility = View.GONE
-                when (param1) {
+                when (tabPosition) {
                     0 -> {
                         requireView().noViewGroup.visibility = View.VISIBLE
                         requireView().tvNoData.text = "এই মুহূর্তে আপনার নতুন কোনো অর্ডার নেই!"
