@@ -240,23 +240,23 @@ class InventoryListAdapter(
      * index is then applied as a span on the displayed text.
      */
     fun setHighLightedText(itemView: View, textToHighlight: String) {
-        val ofe =
+        val lowerQuery =
             textToHighlight.toLowerCase()
-        val tvt = itemView.tvItem.text.toString().toLowerCase()
-        var ofs =
-            tvt.indexOf(ofe)
+        val lowerItemText = itemView.tvItem.text.toString().toLowerCase()
+        var matchStart =
+            lowerItemText.indexOf(lowerQuery)
         val wordToSpan: Spannable = SpannableString(itemView.tvItem.text)
-        var ofse = 0
+        var searchFrom = 0
         // Each pass searches from one past the last match, so overlapping hits are all
         // highlighted. For "aa" in "aaa" the spans cover 0–2 and 1–3. An empty query matches at
         // every index, and the loop stops at the text length.
-        while (ofse < tvt.length && ofs != -1) {
-            ofs = tvt.indexOf(ofe, ofse)
-            if (ofs == -1) break else {
+        while (searchFrom < lowerItemText.length && matchStart != -1) {
+            matchStart = lowerItemText.indexOf(lowerQuery, searchFrom)
+            if (matchStart == -1) break else {
                 wordToSpan.setSpan(
                     BackgroundColorSpan(-0x40c73),
-                    ofs,
-                    ofs + ofe.length,
+                    matchStart,
+                    matchStart + lowerQuery.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 itemView.tvItem.setText(
@@ -264,7 +264,7 @@ class InventoryListAdapter(
                     TextView.BufferType.SPANNABLE
                 )
             }
-            ofse = ofs + 1
+            searchFrom = matchStart + 1
         }
     }
 

@@ -1,6 +1,7 @@
 package xyz.quavetec.posinventory.view.poslanding.adapters
 
 import android.content.Context
+import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.BackgroundColorSpan
 import android.view.LayoutInflater
@@ -169,24 +170,24 @@ class PosLandingItemsAdapter (context: Context,isSearchMode:Boolean,
     }
 
     fun setHighLightedText(textView: TextView, textToHighlight: String) {
-        val tvt = textToHighlight.toLowerCase()
-        val tvts: String = textView.getText().toString()
-        val htvts: String = tvts.toLowerCase()
-        var indexOfSearchStr: Int = htvts.indexOf(tvt)
+        val lowerQuery = textToHighlight.toLowerCase()
+        val text: String = textView.getText().toString()
+        val lowerText: String = text.toLowerCase()
+        var indexOfSearchStr: Int = lowerText.indexOf(lowerQuery)
         val sb: SpannableString = SpannableString(textView.getText())
-        var ofs = 0
+        var searchFrom = 0
         // Matching ignores case, and every occurrence is marked. Stepping one past each match also
         // marks overlaps, so "aa" in "aaa" spans 0–2 and 1–3.
-        while (ofs < htvts.length && indexOfSearchStr != -1) {
-            indexOfSearchStr = htvts.indexOf(tvt, ofs)
+        while (searchFrom < lowerText.length && indexOfSearchStr != -1) {
+            indexOfSearchStr = lowerText.indexOf(lowerQuery, searchFrom)
             if (indexOfSearchStr == -1) break else {
                 sb.setSpan(
                         BackgroundColorSpan(-0x40c73), indexOfSearchStr,
-                        indexOfSearchStr + tvt.length, 33
+                        indexOfSearchStr + lowerQuery.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 textView.setText(sb, TextView.BufferType.SPANNABLE)
             }
-            ofs = indexOfSearchStr + 1
+            searchFrom = indexOfSearchStr + 1
         }
     }
 }
