@@ -1052,19 +1052,19 @@ public class NewPromoCreateActivity extends AppCompatActivity implements Confirm
      * becomes "a, b, c". A null or empty list gives "".
      */
     public String converInCommaString(ArrayList<String> list) {
-        String cars = "";
+        String joined = "";
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
-                cars += list.get(i);
+                joined += list.get(i);
                 if (i==list.size()-1){
-                    cars += "";
+                    joined += "";
                 }
                 else{
-                    cars += ", ";
+                    joined += ", ";
                 }
             }
         }
-        return cars;
+        return joined;
 
     }
 

@@ -264,8 +264,8 @@ class PrintingModelMaker {
                 for (i in 0 until printDataModel.addedServices!!.size) {
                     val service = printDataModel.addedServices!![i]
                     val count = service.count
-                    val price1 = service.price
-                    price += count * price1
+                    val servicePrice = service.price
+                    price += count * servicePrice
                 }
             } else {
                  price = printDataModel.subTotal

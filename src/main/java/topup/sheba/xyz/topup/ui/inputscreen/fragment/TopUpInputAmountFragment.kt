@@ -121,22 +121,22 @@ class TopUpInputAmountFragment : BaseFragment() {
 
         // Tab 0 is tinted directly because it starts selected and no selection callback fires for
         // it.
-        val color0 = ContextCompat.getColor(context!!, R.color.topUpColorPrimary)
-        tabLayout!!.getTabAt(0)?.icon!!.setColorFilter(color0, PorterDuff.Mode.SRC_IN)
+        val initialSelectedColor = ContextCompat.getColor(context!!, R.color.topUpColorPrimary)
+        tabLayout!!.getTabAt(0)?.icon!!.setColorFilter(initialSelectedColor, PorterDuff.Mode.SRC_IN)
         tabLayout!!.addOnTabSelectedListener(object :
             TabLayout.ViewPagerOnTabSelectedListener(viewPager) {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 super.onTabSelected(tab)
-                val color1 = ContextCompat.getColor(context!!, R.color.topUpColorPrimary)
+                val selectedColor = ContextCompat.getColor(context!!, R.color.topUpColorPrimary)
                 // SRC_IN replaces the icon's colours with one colour and keeps its shape, so
                 // selected icons show the primary colour.
-                tab.icon!!.setColorFilter(color1, PorterDuff.Mode.SRC_IN)
+                tab.icon!!.setColorFilter(selectedColor, PorterDuff.Mode.SRC_IN)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 super.onTabUnselected(tab)
-                val color2 = ContextCompat.getColor(context!!, R.color.otf_tab_text_color)
-                tab.icon!!.setColorFilter(color2, PorterDuff.Mode.SRC_IN)
+                val unselectedColor = ContextCompat.getColor(context!!, R.color.otf_tab_text_color)
+                tab.icon!!.setColorFilter(unselectedColor, PorterDuff.Mode.SRC_IN)
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {
