@@ -23,10 +23,10 @@ public class PosAppPreference implements PosPreferenceHelper {
     private static final String PREF_KEY_USER_BASE_URL = "PREF_KEY_USER_BASE_URL";
     private static final String PREF_KEY_USER_URL_CONTEXT = "PREF_KEY_USER_URL_CONTEXT";
     /**
-     * This key holds the PosInventoryModel JSON written by setPosBuilderInfo, whatever its name
+     * This key holds the PosInventoryModel JSON written by setPosBuilderInfo, whatever its string
      * says. Changing the string drops the saved model.
      */
-    private static final String PREF_KEY_MOVIE_TICKET_INFO = "PREF_KEY_MOVIE_TICKET_INFO";
+    private static final String PREF_KEY_POS_BUILDER_INFO = "PREF_KEY_MOVIE_TICKET_INFO";
     private static final String PREF_KEY_USER_ID = "PREF_KEY_USER_ID";
     private static final String PREF_KEY_USER_REMEMBER_TOKEN = "PREF_KEY_USER_REMEMBER_TOKEN";
     private static final String LOCAL_PREF_QUICK_SALE_VAT_RATE = "LOCAL_PREF_QUICK_SALE_VAT_RATE";
@@ -85,7 +85,7 @@ public class PosAppPreference implements PosPreferenceHelper {
     public PosInventoryModel getPosBuilderInfo() {
         // When nothing is stored the default is the empty string, which Gson parses to null, so
         // callers must handle a null model.
-        return new Gson().fromJson(prefs.getString(PREF_KEY_MOVIE_TICKET_INFO,""), PosInventoryModel.class);
+        return new Gson().fromJson(prefs.getString(PREF_KEY_POS_BUILDER_INFO,""), PosInventoryModel.class);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class PosAppPreference implements PosPreferenceHelper {
         String s = new Gson().toJson(posBuilderModel);
         // commit writes synchronously and returns false if the write failed, so callers can check
         // it before relying on the stored model.
-        return prefs.edit().putString(PREF_KEY_MOVIE_TICKET_INFO, s).commit();
+        return prefs.edit().putString(PREF_KEY_POS_BUILDER_INFO, s).commit();
     }
 
     @Override

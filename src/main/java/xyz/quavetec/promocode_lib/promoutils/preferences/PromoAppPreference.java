@@ -13,7 +13,7 @@ import xyz.quavetec.promocode_lib.generator.PromoCodeModel;
  */
 public class PromoAppPreference implements PromoPreferenceHelper {
     private static final String PREF_KEY_PREF_NAME = "PREF_KEY_PREF_NAME_POS_INVENTORY";
-    private static final String PREF_KEY_MOVIE_TICKET_INFO = "PREF_KEY_MOVIE_TICKET_INFO";
+    private static final String PREF_KEY_POS_BUILDER_INFO = "PREF_KEY_MOVIE_TICKET_INFO";
     private static final String PREF_KEY_USER_BASE_URL = "PREF_KEY_USER_BASE_URL";
     private static final String PREF_KEY_USER_URL_CONTEXT = "PREF_KEY_USER_URL_CONTEXT";
     private static final String PREF_KEY_USER_ID = "PREF_KEY_USER_ID";
@@ -62,7 +62,7 @@ public class PromoAppPreference implements PromoPreferenceHelper {
     @Override
     public PromoCodeModel getPosBuilderInfo() {
         // With nothing stored, the empty default makes Gson return null instead of a model.
-        return new Gson().fromJson(prefs.getString(PREF_KEY_MOVIE_TICKET_INFO, ""), PromoCodeModel.class);
+        return new Gson().fromJson(prefs.getString(PREF_KEY_POS_BUILDER_INFO, ""), PromoCodeModel.class);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class PromoAppPreference implements PromoPreferenceHelper {
         String json = new Gson().toJson(model);
         // commit() writes synchronously and reports success, unlike the apply() calls elsewhere,
         // which return nothing.
-        return prefs.edit().putString(PREF_KEY_MOVIE_TICKET_INFO, json).commit();
+        return prefs.edit().putString(PREF_KEY_POS_BUILDER_INFO, json).commit();
     }
 
     @Override
