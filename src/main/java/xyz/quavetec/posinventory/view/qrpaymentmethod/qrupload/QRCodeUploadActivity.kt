@@ -236,21 +236,21 @@ class QRCodeUploadActivity : PosBaseActivity(),View.OnClickListener,
 
     // Scales the image to fit within maxWidth x maxHeight, keeping its aspect ratio
     private fun getResizedBitmap(image: Bitmap, maxWidth: Int, maxHeight: Int): Bitmap {
-        var width1 = maxWidth
-        var height1 = maxHeight
+        var scaledWidth = maxWidth
+        var scaledHeight = maxHeight
         var width = image.width
         var height = image.height
         val bitmapRatio = width.toFloat() / height
         // A ratio above 1 means landscape, so width is pinned to the maximum. A square image goes
         // to the else branch and comes out 500x500.
         if (bitmapRatio > 1) {
-            width1 = maxWidth
-            height1 = (width1 / bitmapRatio).toInt()
+            scaledWidth = maxWidth
+            scaledHeight = (scaledWidth / bitmapRatio).toInt()
         } else {
-            height1 = maxHeight
-            width1 = (height1 * bitmapRatio).toInt()
+            scaledHeight = maxHeight
+            scaledWidth = (scaledHeight * bitmapRatio).toInt()
         }
-        return Bitmap.createScaledBitmap(image, width1, height1, true)
+        return Bitmap.createScaledBitmap(image, scaledWidth, scaledHeight, true)
     }
 
 
