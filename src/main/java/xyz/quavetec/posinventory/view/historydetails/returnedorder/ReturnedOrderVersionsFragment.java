@@ -840,7 +840,7 @@ public class ReturnedOrderVersionsFragment extends PosBaseFragment implements Ch
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1511 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PosAppConstant.GET_CUSTOMER_ID_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getBundleExtra("customer");
             PosCustomerTable customerTable = new PosCustomerTable();
             customerTable.setCustomerId(Integer.parseInt(bundle.getString("customer_id")));

@@ -1079,7 +1079,7 @@ public class HistoryDetailsSingleOrderActivity extends PosBaseActivity implement
             }
         }
         if (!permissionsNeeded.isEmpty()) {
-            ActivityCompat.requestPermissions((Activity) context, permissionsNeeded.toArray(new String[permissionsNeeded.size()]), 11);
+            ActivityCompat.requestPermissions((Activity) context, permissionsNeeded.toArray(new String[permissionsNeeded.size()]), PosAppConstant.STORAGE_WRITE_REQUEST_CODE);
             return false;
         }
 
@@ -1091,7 +1091,7 @@ public class HistoryDetailsSingleOrderActivity extends PosBaseActivity implement
         // Restarts the download deferred by onReceiptDownloadSuccess, using the stored pdfUrl and
         // pdfName. Only the first grant result is looked at.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != 11) {
+        if (requestCode != PosAppConstant.STORAGE_WRITE_REQUEST_CODE) {
             return;
         }
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -1184,7 +1184,7 @@ public class HistoryDetailsSingleOrderActivity extends PosBaseActivity implement
         super.onActivityResult(requestCode, resultCode, data);
         // 1511 is the customer picker result. getCustomerDataFromResult writes into customer,
         // creating it when none is attached yet.
-        if (requestCode == 1511 && resultCode == RESULT_OK) {
+        if (requestCode == PosAppConstant.GET_CUSTOMER_ID_REQUEST_CODE && resultCode == RESULT_OK) {
             getCustomerDataFromResult(data.getBundleExtra("customer"));
             if (customer != null && customer.getId() != null && !customer.getId().isEmpty()) {
                 // addCustomer is set by selectCustomerToOrder, so the order is linked to the
@@ -1205,12 +1205,12 @@ public class HistoryDetailsSingleOrderActivity extends PosBaseActivity implement
                     sendEmailToCustomer();
                 }
             }
-        } else if (requestCode == 105 && resultCode == RESULT_OK) {
+        } else if (requestCode == PosAppConstant.POS_CUSTOMER_EDIT_REQUEST && resultCode == RESULT_OK) {
             getCustomerDataFromResult(data.getBundleExtra("customer"));
             if (customer != null && emailRequestActive && !TextUtils.isEmpty(customer.getEmail())) {
                 callDialog(DialogEnum.CUSTOMER_CAN_SEND_EMAIL);
             }
-        } else if (requestCode == 104 && resultCode == RESULT_OK ) {
+        } else if (requestCode == PosAppConstant.POS_CUSTOMER_REMOVE_REQUEST && resultCode == RESULT_OK ) {
             if (data != null) {
                 PosCommonUtil.showToast(this, "Customer removed");
                 customer = null;

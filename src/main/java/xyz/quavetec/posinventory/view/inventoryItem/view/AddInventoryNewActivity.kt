@@ -208,7 +208,7 @@ class AddInventoryNewActivity : PosBaseActivity(), AdapterView.OnItemSelectedLis
                         )
                             .putExtra("FROM_SCREEN", PosAppConstant.FROM_ADD)
                             .putExtra("from", "FROM_MASTER")
-                        , 9
+                        , PosAppConstant.CATEGORY_ITEM_REQUEST_CODE
                     )
                 }
                 R.id.cvSubCategory -> {
@@ -223,7 +223,7 @@ class AddInventoryNewActivity : PosBaseActivity(), AdapterView.OnItemSelectedLis
                             )
                                 .putExtra("FROM_SCREEN", PosAppConstant.FROM_ADD)
                                 .putExtra("from", "FROM_SUB")
-                                .putExtra("SUB_CAT_LIST", subCategoryList as Serializable?), 10
+                                .putExtra("SUB_CAT_LIST", subCategoryList as Serializable?), PosAppConstant.SUB_CATEGORY_ITEM
                         )
                     } else if (productId.isNullOrEmpty().not() && masterCategoryId!! > 0) {
                         startActivityForResult(
@@ -233,14 +233,14 @@ class AddInventoryNewActivity : PosBaseActivity(), AdapterView.OnItemSelectedLis
                             )
                                 .putExtra("FROM_SCREEN", PosAppConstant.FROM_ADD)
                                 .putExtra("from", "FROM_SUB")
-                                .putExtra("POS_MASTER_CAT_ID", masterCategoryId!!), 10
+                                .putExtra("POS_MASTER_CAT_ID", masterCategoryId!!), PosAppConstant.SUB_CATEGORY_ITEM
                         )
                     } else {
                         PosCommonUtil.showToast(this@AddInventoryNewActivity,getString(R.string.pos_category_must_msg))
                     }
                 }
                 R.id.inventoryEditText -> {
-                    startActivityForResult(Intent(this@AddInventoryNewActivity, UnitActivity::class.java), 11)
+                    startActivityForResult(Intent(this@AddInventoryNewActivity, UnitActivity::class.java), PosAppConstant.UNIT_ITEM_REQUEST_CODE)
                 }
                 R.id.cvDiscountValidity -> {
                     showDiscountDateDialog()
@@ -576,14 +576,14 @@ class AddInventoryNewActivity : PosBaseActivity(), AdapterView.OnItemSelectedLis
             if (ContextCompat.checkSelfPermission(this, p) != PackageManager.PERMISSION_GRANTED) permissionWantList.add(p)
         }
         // 1507 must match the request code handled in onRequestPermissionsResult.
-        if (permissionWantList.isNotEmpty()) ActivityCompat.requestPermissions(this, permissionWantList.toTypedArray(), 1507)
+        if (permissionWantList.isNotEmpty()) ActivityCompat.requestPermissions(this, permissionWantList.toTypedArray(), PosAppConstant.PERMISSION_FOR_BOTH_CAMERA_WRITE_ACCESS)
         else callCameraModule()
 
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
-            1507 -> {
+            PosAppConstant.PERMISSION_FOR_BOTH_CAMERA_WRITE_ACCESS -> {
                 // An empty result, as when the request is interrupted, counts as denied; the
                 // camera opens when the first entry is granted.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) callCameraModule()
@@ -805,7 +805,7 @@ class AddInventoryNewActivity : PosBaseActivity(), AdapterView.OnItemSelectedLis
                 imageList.add(imageListModel)
                 imageAdapter?.notifyDataSetChanged()
             }
-            9 -> if (resultCode == Activity.RESULT_OK) {
+            PosAppConstant.CATEGORY_ITEM_REQUEST_CODE -> if (resultCode == Activity.RESULT_OK) {
                 // With no data the category becomes null, so masterCategoryId is null when
                 // validateCategory checks it.
                 this.categoriesItems = data?.getSerializableExtra("CATEGORY_SERIALIZED_BUNDLE") as CategoriesItem?
@@ -817,7 +817,7 @@ class AddInventoryNewActivity : PosBaseActivity(), AdapterView.OnItemSelectedLis
                 this.subCategoryId = 0
                 findViewById<TextView>(R.id.tvProductSubCategory).text = "None"
             }
-            10 -> if (data != null && resultCode == Activity.RESULT_OK) {
+            PosAppConstant.SUB_CATEGORY_ITEM -> if (data != null && resultCode == Activity.RESULT_OK) {
                 this.subCategoriesItems = data.getSerializableExtra("SUB_CATEGORY_SERIALIZED_BUNDLE") as ChildrenItem?
                 findViewById<TextView>(R.id.tvProductSubCategory).text = this.subCategoriesItems?.name
                 // A missing sub-category or id falls back to 0, the same value used for no
@@ -825,7 +825,7 @@ class AddInventoryNewActivity : PosBaseActivity(), AdapterView.OnItemSelectedLis
                 this.subCategoryId = this.subCategoriesItems?.id ?: 0
             }
             // A successful result must carry an intent, or data!! throws.
-            11 -> if (resultCode == Activity.RESULT_OK) setUnitFromResult(data!!)
+            PosAppConstant.UNIT_ITEM_REQUEST_CODE -> if (resultCode == Activity.RESULT_OK) setUnitFromResult(data!!)
             else -> {
             }
         }

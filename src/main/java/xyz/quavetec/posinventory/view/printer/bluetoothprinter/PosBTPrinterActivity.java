@@ -2,6 +2,7 @@ package xyz.quavetec.posinventory.view.printer.bluetoothprinter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -343,10 +344,10 @@ public class PosBTPrinterActivity extends PosBaseActivity implements DeviceListA
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // An empty result means the request was interrupted. A first result of 0 is
-        // PackageManager.PERMISSION_GRANTED. Only that first permission is checked.
-        if (requestCode == 100) {
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
+        // An empty result means the request was interrupted. Only the first permission is
+        // checked.
+        if (requestCode == PrintHelper.PERMISSIONS_REQUEST_LOCATION) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 llProgressBar.setVisibility(View.GONE);
                 llSearchingForPrinter.setVisibility(View.GONE);
                 enableRefreshButton();

@@ -165,7 +165,7 @@ class ConnectToPrinterActivity : PosBaseActivity(), View.OnClickListener {
                 // arrives in onRequestPermissionsResult. Below that, the user only gets a toast
                 // and the printer screen opens anyway.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                    ActivityCompat.requestPermissions(this@ConnectToPrinterActivity, arrayOf<String>(Manifest.permission.BLUETOOTH, "bluetooth"), 120)
+                    ActivityCompat.requestPermissions(this@ConnectToPrinterActivity, arrayOf<String>(Manifest.permission.BLUETOOTH, "bluetooth"), PrintHelper.PERMISSIONS_REQUEST_BLUETOOTH)
                 } else {
                     PosCommonUtil.showToast(this@ConnectToPrinterActivity, "Enable Bluetooth from connecting to Printer.")
                     goToBTPrinterActivity()
@@ -190,14 +190,14 @@ class ConnectToPrinterActivity : PosBaseActivity(), View.OnClickListener {
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 120 is the same request code used for the permission request in searchForPrinter.
-        if (requestCode == 120 && resultCode == RESULT_OK) {
+        if (requestCode == PrintHelper.PERMISSIONS_REQUEST_BLUETOOTH && resultCode == RESULT_OK) {
             printHelper.tryBluetoothPrint()
         }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 120 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == PrintHelper.PERMISSIONS_REQUEST_BLUETOOTH && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             printHelper = PrintHelper(this@ConnectToPrinterActivity)
             printHelper.tryBluetoothPrint()
 

@@ -734,7 +734,7 @@ class AddInventoryActivity
             R.id.rlUnit -> {
                 // The chosen unit comes back under request code 11 and is handled by
                 // setUnitFromResult.
-                startActivityForResult(Intent(this, UnitActivity::class.java), 11)
+                startActivityForResult(Intent(this, UnitActivity::class.java), PosAppConstant.UNIT_ITEM_REQUEST_CODE)
 
             }
             R.id.llStockEntry -> {
@@ -913,7 +913,7 @@ class AddInventoryActivity
                         .putExtra("FROM_SCREEN", PosAppConstant.FROM_ADD)
                         .putExtra("from", "FROM_SUB")
                         .putExtra("SUB_CAT_LIST", subCategoryList as Serializable),
-                    10
+                    PosAppConstant.SUB_CATEGORY_ITEM
                 )
             } else {
                 PosCommonUtil.showToast(context, getString(R.string.pos_category_must_msg))
@@ -926,7 +926,7 @@ class AddInventoryActivity
                         .putExtra("SELECTED_SUB_CATEGORY_ID", selectedSubCategoryId)
                         .putExtra("FROM_SCREEN", "FROM_EDIT")
                         .putExtra("SUB_CAT_LIST", subCategoryList as Serializable),
-                    10
+                    PosAppConstant.SUB_CATEGORY_ITEM
                 )
             } else {
                 PosCommonUtil.showToast(context, "You have to select a category first")
@@ -940,14 +940,14 @@ class AddInventoryActivity
             startActivityForResult(
                 Intent(context, MasterCategoryListActivity::class.java)
                     .putExtra("FROM_SCREEN", PosAppConstant.FROM_ADD)
-                    .putExtra("from", "FROM_MASTER"), 9
+                    .putExtra("from", "FROM_MASTER"), PosAppConstant.CATEGORY_ITEM_REQUEST_CODE
             )
         } else {
             startActivityForResult(
                 Intent(context, MasterCategoryListActivity::class.java)
                     .putExtra("SELECTED_CATEGORY_ID", selectedCategoryId)
                     .putExtra("FROM_SCREEN", "FROM_EDIT")
-                    .putExtra("from", "FROM_MASTER"), 9
+                    .putExtra("from", "FROM_MASTER"), PosAppConstant.CATEGORY_ITEM_REQUEST_CODE
             )
         }
     }
@@ -1034,7 +1034,7 @@ class AddInventoryActivity
                     resultCode
                 )
             }
-            9 -> {
+            PosAppConstant.CATEGORY_ITEM_REQUEST_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     categoriesItems =
                         imageReturnedIntent?.getSerializableExtra("CATEGORY_SERIALIZED_BUNDLE") as CategoriesItem?
@@ -1045,7 +1045,7 @@ class AddInventoryActivity
                     PosAppConstant.CleverTap_POS_Category = categoriesItems?.name.toString()
                 }
             }
-            10 -> {
+            PosAppConstant.SUB_CATEGORY_ITEM -> {
                 if (resultCode == Activity.RESULT_OK) {
                     subCatitem =
                         imageReturnedIntent?.getSerializableExtra("SUB_CATEGORY_SERIALIZED_BUNDLE") as ChildrenItem?
@@ -1058,7 +1058,7 @@ class AddInventoryActivity
                 }
             }
 
-            11 -> if (resultCode == RESULT_OK) {
+            PosAppConstant.UNIT_ITEM_REQUEST_CODE -> if (resultCode == RESULT_OK) {
                 setUnitFromResult(imageReturnedIntent!!)
             }
             1505 -> {
@@ -1177,7 +1177,7 @@ class AddInventoryActivity
     // gallery; 8, which offers the app settings screen when permission is still denied.
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1507) {
+        if (requestCode == PosAppConstant.PERMISSION_FOR_BOTH_CAMERA_WRITE_ACCESS) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (PosCommonUtil.checkAndRequestPermissionsForCamera(context)) {
                     when (imageTag) {
@@ -1190,7 +1190,7 @@ class AddInventoryActivity
                 PosCommonUtil.showToast(context, "App need permission")
             }
         }
-        if (requestCode == 1508) {
+        if (requestCode == PosAppConstant.PERMISSION_FOR_WRITE_ACCESS) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 getImageFromGallery()
             } else {
