@@ -160,7 +160,7 @@ public class PosCommonUtil {
      * the default action hides the snackbar view.
      */
     public static void posShowSnackBarTop(final Activity context, String msg, String actionTxt, View.OnClickListener actionListener) {
-        TSnackbar snackBar = TSnackbar.make(context.findViewById(android.R.id.content), "", -2);
+        TSnackbar snackBar = TSnackbar.make(context.findViewById(android.R.id.content), "", Snackbar.LENGTH_INDEFINITE);
         snackBar.setText(msg);
         View snackbarView = snackBar.getView();
         snackbarView.setBackgroundColor(Color.parseColor("#F28F1E"));

@@ -692,11 +692,11 @@ class PosLandingActivity : PosBaseActivity(), CommonDialogFragment.DialogClick {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is RESULT_OK. Any other result leaves the customer unchanged, but the menu state is
+        // Any result other than RESULT_OK leaves the customer unchanged, but the menu state is
         // still refreshed below.
-        if (requestCode == 1511 && resultCode == -1) {
+        if (requestCode == 1511 && resultCode == RESULT_OK) {
             getCustomerDataFromResult(data!!.getBundleExtra("customer"))
-        } else if (requestCode == 104 && resultCode == -1) {
+        } else if (requestCode == 104 && resultCode == RESULT_OK) {
             setCustomerRemoveFromResult()
         }
         updateCustomerAddView()

@@ -9,6 +9,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -187,11 +188,11 @@ public class PrintHelper {
     public void askPermission() {
         alertDialogBuilder = new AlertDialog.Builder(CONTEXT);
 
-        // 0 is PackageManager.PERMISSION_GRANTED. Discovery needs coarse location, and the listing
-        // starts only when it is already granted.
+        // Discovery needs coarse location, and the listing starts only when it is already
+        // granted.
         if (ContextCompat.checkSelfPermission(activity,
                 "android.permission.ACCESS_COARSE_LOCATION")
-                != 0)
+                != PackageManager.PERMISSION_GRANTED)
         {
 
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity,

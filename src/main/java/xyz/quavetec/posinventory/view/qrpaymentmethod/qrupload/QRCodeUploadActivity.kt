@@ -198,7 +198,7 @@ class QRCodeUploadActivity : PosBaseActivity(),View.OnClickListener,
 
         // Only crop results that carry data are handled. A crop cancelled without data falls
         // through with nothing changed.
-        if (requestCode == 203 && data != null) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && data != null) {
             val result = CropImage.getActivityResult(data)
             if (resultCode == RESULT_OK) {
                 try {

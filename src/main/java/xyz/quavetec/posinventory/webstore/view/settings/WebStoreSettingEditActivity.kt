@@ -8,6 +8,7 @@ import android.graphics.PorterDuff
 import android.os.Bundle
 import android.provider.MediaStore
 import android.text.Editable
+import android.text.InputType
 import android.text.Selection
 import android.text.Spannable
 import android.text.TextWatcher
@@ -128,8 +129,8 @@ class WebStoreSettingEditActivity : AppCompatActivity() {
                     "৳ 500",
                     "ডেলিভারি চার্জ"
                 )
-                // 2 is InputType.TYPE_CLASS_NUMBER, so the charge is typed on a numeric keyboard.
-                edtInput.inputType = 2
+                // The charge is typed on a numeric keyboard.
+                edtInput.inputType = InputType.TYPE_CLASS_NUMBER
             }
             WebStoreSettingsEnum.WEB_STORE_LOGO -> {
                 logoViewVisible(this.webStoreItem?.itemValue)
