@@ -444,11 +444,11 @@ public class BankLoanApi implements BankLoanApiHelper {
     }
 
     @Override
-    public void postFinancialInfo(int partnerId, String token, String averageMonthlySalary, String averageMonthlyExpense, String averageMonthlyAsset, String averageMonthlyLiability, String bankBalance, String annualIncome, String monthlyIncome, int who, BankLoanApiCallBack.PostFinanceCallback listener) {
-        // All amounts are passed as strings in the given order, so swapping arguments silently
-        // sends the wrong figures. The value of who is passed through unchanged.
-        Call<PostFinanceResponse> call = apiClient.postFinancialInfo(partnerId, token, loanType, averageMonthlySalary, averageMonthlyExpense,
-                averageMonthlyAsset, averageMonthlyLiability, bankBalance, annualIncome, monthlyIncome, who);
+    public void postFinancialInfo(int partnerId, String token, String accName, String accNo, String bankName, String branchName, String accType, String bkashNo, String bkashAccountType, int isRetailerBkashAgent, BankLoanApiCallBack.PostFinanceCallback listener) {
+        // All values are passed as strings in the given order, so swapping arguments silently
+        // sends the wrong fields. The value of isRetailerBkashAgent is passed through unchanged.
+        Call<PostFinanceResponse> call = apiClient.postFinancialInfo(partnerId, token, loanType, accName, accNo,
+                bankName, branchName, accType, bkashNo, bkashAccountType, isRetailerBkashAgent);
         call.enqueue(new Callback<PostFinanceResponse>() {
             @Override
             public void onResponse(Call<PostFinanceResponse> call, Response<PostFinanceResponse> response) {

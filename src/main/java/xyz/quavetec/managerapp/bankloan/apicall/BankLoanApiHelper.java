@@ -48,9 +48,9 @@ public interface BankLoanApiHelper {
  /**
   * Results arrive through PostFinanceCallback, whose onError passes the code before the raw JSON.
   */
- void postFinancialInfo(int partnerId, String rememberToken, String loanType,
-                   String accName, String accNo, String bankName, String branchName, String accType
- , String bkashNo, int bkashAccountType, BankLoanApiCallBack.PostFinanceCallback postFinanceCallback );
+ void postFinancialInfo(int partnerId, String rememberToken, String accName,
+                   String accNo, String bankName, String branchName, String accType, String bkashNo
+ , String bkashAccountType, int isRetailerBkashAgent, BankLoanApiCallBack.PostFinanceCallback postFinanceCallback );
   void updateImage(int partnerId, RequestBody remember_token, RequestBody image_for, int nominee,
                    int grantor, MultipartBody.Part image, BankLoanApiCallBack.updateImageCallBack updateImageCallBack);
   /**

@@ -7,9 +7,9 @@ public interface FinanceContract {
     interface Presenter {
         void getFinancialInformation();
         /**
-         * All amounts are passed as raw strings, with the numeric id last.
+         * All values are passed as raw strings, with the numeric isRetailerBkashAgent last.
          */
-        void submit(String income, String expense, String assets, String liabilities, String bankBalance, String loanAdmount, String tenure, int id);
+        void submit(String accName, String accNo, String bankName, String branchName, String accType, String bkashNo, String bkashAccountType, int isRetailerBkashAgent);
     }
 
     interface View {

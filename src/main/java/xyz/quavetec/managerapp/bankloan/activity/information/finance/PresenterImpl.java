@@ -58,11 +58,11 @@ public class PresenterImpl implements FinanceContract.Presenter {
     }
 
     @Override
-    public void submit(String bankName, String accountHolderName, String AccountNumber, String branchName, String bKashNUmber, String bKashagent, String bankAccountType, int banktypeID) {
+    public void submit(String accName, String accNo, String bankName, String branchName, String accType, String bkashNo, String bkashAccountType, int isRetailerBkashAgent) {
         view.loaderOn();
         // Values are forwarded as given, with no checks here, so empty strings go to the API
         // unchanged.
-        api.postFinancialInfo(pref.getPartnerId(), pref.getUserToken(), bankName, accountHolderName, AccountNumber, branchName, bKashNUmber, bKashagent, bankAccountType, banktypeID, new BankLoanApiCallBack.PostFinanceCallback() {
+        api.postFinancialInfo(pref.getPartnerId(), pref.getUserToken(), accName, accNo, bankName, branchName, accType, bkashNo, bkashAccountType, isRetailerBkashAgent, new BankLoanApiCallBack.PostFinanceCallback() {
             @Override
             public void onSuccess(PostFinanceResponse postFinanceResponse) {
                 view.loaderOff();
