@@ -31,16 +31,16 @@ public interface OrderApi {
      * response type parsed. The int argument fills the customerId path segment.
      */
     @POST("/v2/customers/{customerId}/orders")
-    Call<OrderResponseCash> placeOrderCash(@Path("customerId") int categoryId, @Body PlaceOrder placeOrder);
+    Call<OrderResponseCash> placeOrderCash(@Path("customerId") int customerId, @Body PlaceOrder placeOrder);
 
     @POST("/v2/customers/{customerId}/orders")
-    Call<OrderResponseOnline> placeOrderOnline(@Path("customerId") int categoryId, @Body PlaceOrder placeOrder);
+    Call<OrderResponseOnline> placeOrderOnline(@Path("customerId") int customerId, @Body PlaceOrder placeOrder);
 
     @POST("/v2/customers/{customerId}/orders")
-    Call<OrderResponseCash> placeOrderWithPromoCash(@Path("customerId") int categoryId, @Body PlaceOrderWithPromo placeOrder);
+    Call<OrderResponseCash> placeOrderWithPromoCash(@Path("customerId") int customerId, @Body PlaceOrderWithPromo placeOrder);
 
     @POST("/v2/customers/{customerId}/orders")
-    Call<OrderResponseOnline> placeOrderWithPromoOnline(@Path("customerId") int categoryId, @Body PlaceOrderWithPromo placeOrder);
+    Call<OrderResponseOnline> placeOrderWithPromoOnline(@Path("customerId") int customerId, @Body PlaceOrderWithPromo placeOrder);
 
     /**
      * With encoded=false, Retrofit percent-encodes the services string. The name skip_availability
@@ -55,14 +55,11 @@ public interface OrderApi {
     @POST("/v2/partners/{partner}/partner-wallet/purchase")
     Call<WalletStatusResponse> purchase(@Path("partner") int partner,@Body Purchase purchase);
 
-    /**
-     * The argument named mobile is sent as the remember_token query parameter.
-     */
     @GET("/v2/customers/{customer}/settings")
-    Call<CustomerSettings>  checkWalletBalance(@Path("customer") int customer,@Query("remember_token") String mobile);
+    Call<CustomerSettings>  checkWalletBalance(@Path("customer") int customer,@Query("remember_token") String rememberToken);
 
     @POST("/v2/partners/{partner}/partner-wallet/validate")
-    Call<WalletStatusResponse> validate(@Path("partner") int uid, @Body Validate validate);
+    Call<WalletStatusResponse> validate(@Path("partner") int partnerId, @Body Validate validate);
 
     /**
      * The form is URL-encoded, so Retrofit encodes services and the other fields. No code is sent
@@ -73,7 +70,7 @@ public interface OrderApi {
     Call<VoucherResponse> addVoucherCode(@Path("customerId") int customerId,
                                          @Field(encoded =false, value ="services")String services,
                                          @Field("location") int locationId,
-                                         @Field("remember_token") String mobile,
+                                         @Field("remember_token") String rememberToken,
                                          @Field("sales_channel") String screenName,
                                          @Field("partner") int partnerId,
                                          @Field("date") String preferredDate,
@@ -88,7 +85,7 @@ public interface OrderApi {
     Call<PromoResponse> addPromo(@Path("customerId") int customerId,
                                  @Field(encoded = false, value = "services")String services,
                                  @Field("location") int locationId,
-                                 @Field("remember_token") String mobile,
+                                 @Field("remember_token") String rememberToken,
                                  @Field("sales_channel") String screenName,
                                  @Field("partner") int partnerId,
                                  @Field("date") String preferredDate,

@@ -43,9 +43,9 @@ public interface OrderService {
      * The list-based voucher methods take services as model objects, while the RentACar variants
      * take them as a prepared string plus an int type.
      */
-    void applyVoucher(int customer, ArrayList<ServiceSummaryModel> service, int sheba, String chargesJson, String voucherJson, int categoryPartner, String partnerAddress, String name, OrderSummaryCallBack.applyVoucherCallback callback);
+    void applyVoucher(int customer, ArrayList<ServiceSummaryModel> service, int locationId, String rememberToken, String screenName, int partnerId, String preferredDate, String preferredTime, OrderSummaryCallBack.applyVoucherCallback callback);
     void getApplyVoucherForRentACar(int customer, String service,int type, String sheba, String chargesJson, int categoryPartner, String partnerAddress, String name, OrderSummaryCallBack.applyVoucherCallback callback);
-    void applyVoucherCode(int customer, ArrayList<ServiceSummaryModel> service, int sheba, String chargesJson, String voucherJson, int categoryPartner, String partnerAddress, String name, String voucher, VoucherCallback callback);
+    void applyVoucherCode(int customer, ArrayList<ServiceSummaryModel> service, int locationId, String rememberToken, String screenName, int partnerId, String preferredDate, String preferredTime, String voucher, VoucherCallback callback);
     void applyVoucherCodeForRentACar(int customer, String service,int type, String sheba, String chargesJson, int categoryPartner, String partnerAddress, String name, String voucher, VoucherCallback callback);
 
     /**

@@ -230,12 +230,11 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public void applyVoucher(int customer, ArrayList<ServiceSummaryModel> service, int sheba, String credit, String mobile, int voucherId, String address, String name, OrderSummaryCallBack.applyVoucherCallback callback) {
+    public void applyVoucher(int customer, ArrayList<ServiceSummaryModel> service, int locationId, String rememberToken, String screenName, int partnerId, String preferredDate, String preferredTime, OrderSummaryCallBack.applyVoucherCallback callback) {
         // The whole service list is sent as one JSON string parameter; an empty list goes as "[]".
-        String location = new Gson().toJson(service);
-        // Arguments are passed by position; the local names differ from OrderService.applyVoucher,
-        // but the order matches it.
-        orderApi.addVoucherCode(customer, location, sheba, credit, mobile, voucherId, address, name).enqueue(new Callback<VoucherResponse>() {
+        String servicesJson = new Gson().toJson(service);
+        // Arguments are passed by position, in the order of OrderService.applyVoucher.
+        orderApi.addVoucherCode(customer, servicesJson, locationId, rememberToken, screenName, partnerId, preferredDate, preferredTime).enqueue(new Callback<VoucherResponse>() {
             @Override
             public void onResponse(Call<VoucherResponse> call, Response<VoucherResponse> response) {
                 if (response.isSuccessful()) {
@@ -261,11 +260,11 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public void applyVoucherCode(int customer, ArrayList<ServiceSummaryModel> service, int sheba, String credit, String mobile, int voucherId, String address, String name, String voucher, VoucherCallback callback) {
-        String location = new Gson().toJson(service);
+    public void applyVoucherCode(int customer, ArrayList<ServiceSummaryModel> service, int locationId, String rememberToken, String screenName, int partnerId, String preferredDate, String preferredTime, String voucher, VoucherCallback callback) {
+        String servicesJson = new Gson().toJson(service);
         // Uses the same JSON encoding of services as applyVoucher, with the voucher code string
         // sent as the last argument.
-        orderApi.addPromo(customer, location, sheba, credit, mobile, voucherId, address, name, voucher).enqueue(new Callback<PromoResponse>() {
+        orderApi.addPromo(customer, servicesJson, locationId, rememberToken, screenName, partnerId, preferredDate, preferredTime, voucher).enqueue(new Callback<PromoResponse>() {
             @Override
             public void onResponse(Call<PromoResponse> call, Response<PromoResponse> response) {
                 if (response.isSuccessful()) {
@@ -426,10 +425,10 @@ public class OrderServiceImpl implements OrderService {
     @Override
     public void getPartnersListResponse(ArrayList<ServiceSummaryModel> services, int locationId, int categoryId, ServiceDetailsCallBack.availablePartnerList callback) {
 
-        String location = new Gson().toJson(services);
+        String servicesJson = new Gson().toJson(services);
         // The fixed "sheba" and "partner-list" values go with every request regardless of the
         // inputs.
-        orderApi.getAvailablePartnersList(locationId ,location, categoryId,"sheba","partner-list").enqueue(new Callback<AvailablePartners>() {
+        orderApi.getAvailablePartnersList(locationId ,servicesJson, categoryId,"sheba","partner-list").enqueue(new Callback<AvailablePartners>() {
             @Override
             public void onResponse(Call<AvailablePartners> call, Response<AvailablePartners> response) {
                 // A non-2xx reply reports its HTTP status code; body codes and transport
