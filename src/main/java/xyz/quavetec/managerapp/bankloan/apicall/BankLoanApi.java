@@ -147,9 +147,9 @@ public class BankLoanApi implements BankLoanApiHelper {
     }
 
     @Override
-    public void getBankList(int partnerId, String token, String offset, String limit, BankLoanApiCallBack.getBankCallBack getBankCallBack) {
-        // Offset and limit are passed through as strings, and no loanType is sent.
-        Call<BankLoanListResponse> call = apiClient.getBankListForLoan(partnerId, token, offset, limit);
+    public void getBankList(int partnerId, String token, String loanAmount, String duration, BankLoanApiCallBack.getBankCallBack getBankCallBack) {
+        // The amount and duration are passed through as strings, and no loanType is sent.
+        Call<BankLoanListResponse> call = apiClient.getBankListForLoan(partnerId, token, loanAmount, duration);
         call.enqueue(new Callback<BankLoanListResponse>() {
             @Override
             public void onResponse(Call<BankLoanListResponse> call, Response<BankLoanListResponse> response) {
@@ -539,9 +539,9 @@ public class BankLoanApi implements BankLoanApiHelper {
     }
 
     @Override
-    public void getRecentAppliedDetails(String token, String mobile, BankLoanApiCallBack.RecentAppliedDetailsCallBack callBack) {
-        // This endpoint is keyed by token and mobile, with no partner id or loanType.
-        Call<RecetAppliedResponse> call = apiClient.getRecentAppliedDetails(token, mobile);
+    public void getRecentAppliedDetails(String partnerId, String token, BankLoanApiCallBack.RecentAppliedDetailsCallBack callBack) {
+        // This endpoint is keyed by partner id and token, with no loanType.
+        Call<RecetAppliedResponse> call = apiClient.getRecentAppliedDetails(partnerId, token);
         call.enqueue(new Callback<RecetAppliedResponse>() {
             @Override
             public void onResponse(Call<RecetAppliedResponse> call, Response<RecetAppliedResponse> response) {
