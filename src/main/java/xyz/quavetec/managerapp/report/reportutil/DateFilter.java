@@ -69,7 +69,7 @@ public class DateFilter {
                 return getStartEndDates(i);
             }
         }
-        return getStartEndDates(0);
+        return getStartEndDates(REPORT_TODAY);
     }
 
     public static String getDateRange(String start, String end) {

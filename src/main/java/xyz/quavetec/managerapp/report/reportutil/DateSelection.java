@@ -87,49 +87,49 @@ public class DateSelection {
         // Case 10, custom, fills year-to-date. An unknown index leaves both calendars at the
         // moment of construction.
         switch (filterType) {
-            case 0:
+            case DateFilter.REPORT_TODAY:
                 getCurrentDate();
 
                 break;
-            case 1:
+            case DateFilter.REPORT_THIS_WEEK:
                 getCurrentWeek();
 
                 break;
-            case 2:
+            case DateFilter.REPORT_THIS_MONTH:
                 getCurrentMonth();
 
                 break;
-            case 3:
+            case DateFilter.REPORT_THIS_QUARTER:
                 getCurrentQuarter();
 
                 break;
-            case 4:
+            case DateFilter.REPORT_THIS_YEAR:
                 getCurrentYear();
 
                 break;
-            case 5:
+            case DateFilter.REPORT_YESTERDAY:
                 getYesterday();
 
                 break;
-            case 6:
+            case DateFilter.REPORT_PREVIOUS_WEEK:
                 priorWeek = -1; // -1 means one week ago
                 getPriorWeek();
 
                 break;
-            case 7:
+            case DateFilter.REPORT_PREVIOUS_MONTH:
                 getPriorMonth();
 
                 break;
-            case 8:
+            case DateFilter.REPORT_PREVIOUS_QUARTER:
                 getPriorQuarter();
 
                 break;
-            case 9:
+            case DateFilter.REPORT_PREVIOUS_YEAR:
                 getPriorYear();
 
                 break;
 
-            case 10:
+            case DateFilter.REPORT_CUSTOM:
                 getYearToDate();
 
                 break;
