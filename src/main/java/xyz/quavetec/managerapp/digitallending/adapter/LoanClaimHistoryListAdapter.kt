@@ -61,11 +61,11 @@ class LoanClaimHistoryListAdapter(
      * The arguments map in order to the accepted, rejected and consideration icons.
      */
     private fun setState(
-            holder: MyViewHolder, visibility: Int, visibility1: Int, visibility2: Int
+            holder: MyViewHolder, acceptedVisibility: Int, rejectedVisibility: Int, considerationVisibility: Int
                         ) {
-        holder.ivClaimAccepted.visibility = visibility
-        holder.ivClaimRejected.visibility = visibility1
-        holder.ivClaimConsideration.visibility = visibility2
+        holder.ivClaimAccepted.visibility = acceptedVisibility
+        holder.ivClaimRejected.visibility = rejectedVisibility
+        holder.ivClaimConsideration.visibility = considerationVisibility
     }
 
 

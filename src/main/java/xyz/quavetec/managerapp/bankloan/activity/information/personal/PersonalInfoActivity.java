@@ -845,8 +845,8 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoMV
     private void showIssueDateDialog() {
         // The issue date is written into the field directly as yyyy-MM-dd. That text is what gets
         // validated and submitted.
-        DatePickerDialog datePicker = new DatePickerDialog(context, (datePicker1, year, monthOfYear, dayOfMonth16) -> {
-            String date = year + "-" + String.format(Locale.ENGLISH, "%02d", (monthOfYear + 1)) + "-" + String.format(Locale.ENGLISH, "%02d", dayOfMonth16);
+        DatePickerDialog datePicker = new DatePickerDialog(context, (datePicker1, year, monthOfYear, dayOfMonth) -> {
+            String date = year + "-" + String.format(Locale.ENGLISH, "%02d", (monthOfYear + 1)) + "-" + String.format(Locale.ENGLISH, "%02d", dayOfMonth);
             String formattedDateLocale = CommonUtil.getFormattedDateLocale(date, "yyyy-MM-dd", "dd MMM yyyy", Locale.ENGLISH);
             String[] dateTime = formattedDateLocale.split(" ");
             etIssueDate.setText(date);
@@ -861,8 +861,8 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoMV
     }
 
     private void showOtherIdIssueDateDialog() {
-        DatePickerDialog datePicker = new DatePickerDialog(context, (datePicker1, year, monthOfYear, dayOfMonth16) -> {
-            String date = year + "-" + String.format(Locale.ENGLISH, "%02d", (monthOfYear + 1)) + "-" + String.format(Locale.ENGLISH, "%02d", dayOfMonth16);
+        DatePickerDialog datePicker = new DatePickerDialog(context, (datePicker1, year, monthOfYear, dayOfMonth) -> {
+            String date = year + "-" + String.format(Locale.ENGLISH, "%02d", (monthOfYear + 1)) + "-" + String.format(Locale.ENGLISH, "%02d", dayOfMonth);
             String formattedDateLocale = CommonUtil.getFormattedDateLocale(date, "yyyy-MM-dd", "dd MMM yyyy", Locale.ENGLISH);
             String[] dateTime = formattedDateLocale.split(" ");
             etOtherIdIssueDate.setText(date);
