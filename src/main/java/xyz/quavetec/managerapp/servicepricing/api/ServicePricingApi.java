@@ -83,10 +83,10 @@ public class ServicePricingApi implements ServicePricingApiHelper {
 
     @Override
     public void updateServicePrice(int partnerId, int categoryId, int serviceId, String token,
-                                   String fixedPrice, String supplierPrice, ServicePricingCallback.UpdateServicePrice updateServicePrice) {
+                                   String optionPrices, String optionIndexes, ServicePricingCallback.UpdateServicePrice updateServicePrice) {
         // categoryId is not sent. The request only names the partner and the service, and passes
-        // the two price strings in this order.
-        apiClient.updateServicePrice(partnerId, serviceId, token, fixedPrice, supplierPrice).enqueue(new Callback<PriceUpdateSuccessResponse>() {
+        // the prices and options strings in this order.
+        apiClient.updateServicePrice(partnerId, serviceId, token, optionPrices, optionIndexes).enqueue(new Callback<PriceUpdateSuccessResponse>() {
             @Override
             public void onResponse(Call<PriceUpdateSuccessResponse> call, Response<PriceUpdateSuccessResponse> response) {
                 if (response.isSuccessful()) {

@@ -16,8 +16,8 @@ public interface ServicePricingApiHelper {
     /**
      * The last two strings are sent as the fixed price and then the supplier price.
      */
-    void updateServicePrice(int partnerId, int categoryId, int serviceId, String token, String pricingType,
-                            String price, ServicePricingCallback.UpdateServicePrice updateServicePrice
+    void updateServicePrice(int partnerId, int categoryId, int serviceId, String token, String optionPrices,
+                            String optionIndexes, ServicePricingCallback.UpdateServicePrice updateServicePrice
     );
 
 }
