@@ -30,13 +30,13 @@ public class SchedulePresenter implements ScheduleInterface.SchedulePresenterVie
     }
 
     @Override
-    public void getNewScheduleTimes(int id, int locationId, int categoryId) {
+    public void getNewScheduleTimes(int partnerId, int categoryId, int dayLimit) {
         // The loader is turned on before the request, and every callback path turns it off again.
         // A new callback branch must do the same, or the button stays in its loading state.
         scheduleViewInterface.showSchedulerBtnLoader(true);
-        // The literal "eshop" goes first; id, locationId and categoryId are passed through
+        // The literal "eshop" goes first; partnerId, categoryId and dayLimit are passed through
         // unchanged.
-        appDataManager.getScheduleAccordingToPartner("eshop",id, locationId, categoryId, new AppCallback.GetScheduleData() {
+        appDataManager.getScheduleAccordingToPartner("eshop",partnerId, categoryId, dayLimit, new AppCallback.GetScheduleData() {
             @Override
             public void onSuccess(ArrayList<ScheduleDate> scheduleDatesList) {
                 scheduleViewInterface.showSchedulerBtnLoader(false);
