@@ -217,7 +217,7 @@ class PasswordSetActivity : BaseActivity(), LoginRegInterfaces.View, LoginRegInt
         findViewById<TextInputEditText>(R.id.et_password_re_type).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, after: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Matching runs on every non-empty change, but a mismatch is only reported once
                 // both fields have the same length.
                 if (!CommonUtil.isStringEmpty(s.toString())) matchPassword()

@@ -13,7 +13,7 @@ public class BusinessMVP {
 
         void whatToDo();
 
-        void postBusinessInfoRequest(int requestType, BusinessInfo businessInfo);
+        void postBusinessInfoRequest(int partnerId, BusinessInfo businessInfo);
     }
 
     public interface businessView {

@@ -659,7 +659,7 @@ public class OutsideCityFragment extends BaseFragment implements OutsideCityInte
 
         void carTypeSelection();
 
-        void outsideCarSelection(boolean isOneWay, boolean isRoundTrip, boolean isBodyRent, String pickUpArea, int pick_up_location_id, String pick_up_location_type, String pickUpStreetAddress, String destinationArea, int destination_location_id1, String destination_location_type1, String destinationStreetAddress, String origin, String destination, String bundleTimeSlot, String bundleDate, String bundleDateDifference, String actualLocationId);
+        void outsideCarSelection(boolean isOneWay, boolean isRoundTrip, boolean isBodyRent, String pickUpArea, int pick_up_location_id, String pick_up_location_type, String pickUpStreetAddress, String destinationArea, int destination_location_id, String destination_location_type, String destinationStreetAddress, String origin, String destination, String bundleTimeSlot, String bundleDate, String bundleDateDifference, String actualLocationId);
 
         void assign(InsideCityInterfaces.SelectCarBtnClickAction selectCarBtnClickAction);
     }
