@@ -21,8 +21,8 @@ public interface CheckoutPresenter {
     /**
      * Which overload runs follows the compile-time type of order.
      */
-    void placeOrder(int categoryId, PlaceOrder order);
-    void placeOrder(int categoryId, PlaceOrderWithPromo order);
+    void placeOrder(int customerId, PlaceOrder order);
+    void placeOrder(int customerId, PlaceOrderWithPromo order);
     void addVoucher();
     void addVoucherCode(String voucherId);
     void purchase(Purchase purchase);

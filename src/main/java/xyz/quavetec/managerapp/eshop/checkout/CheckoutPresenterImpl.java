@@ -52,16 +52,16 @@ public class CheckoutPresenterImpl implements CheckoutPresenter {
     }
 
     @Override
-    public void placeOrder(int categoryId, PlaceOrder placeOrder) {
+    public void placeOrder(int customerId, PlaceOrder placeOrder) {
         // The loader is shown here and is not hidden on success. The error paths below hide it,
         // and so do the purchase and validate callbacks.
         view.showOrderPlaceLoader(true);
-        orderService.placeOrderOnline(categoryId, placeOrder, new OnlinePaymentCallback() {
+        orderService.placeOrderOnline(customerId, placeOrder, new OnlinePaymentCallback() {
             @Override
-            public void onSuccess(OrderResponseOnline orderResponseCash) {
+            public void onSuccess(OrderResponseOnline orderResponseOnline) {
                 // Both view hooks receive the same response object, in this order.
-                view.onlinePaySuccess(orderResponseCash);
-                view.walletPay(orderResponseCash);
+                view.onlinePaySuccess(orderResponseOnline);
+                view.walletPay(orderResponseOnline);
             }
 
             @Override
@@ -88,13 +88,13 @@ public class CheckoutPresenterImpl implements CheckoutPresenter {
      * placeOrderWithPromoOnline.
      */
     @Override
-    public void placeOrder(int categoryId, PlaceOrderWithPromo placeOrder) {
+    public void placeOrder(int customerId, PlaceOrderWithPromo placeOrder) {
         view.showOrderPlaceLoader(true);
-        orderService.placeOrderWithPromoOnline(categoryId, placeOrder, new OnlinePaymentCallback() {
+        orderService.placeOrderWithPromoOnline(customerId, placeOrder, new OnlinePaymentCallback() {
             @Override
-            public void onSuccess(OrderResponseOnline orderResponseCash) {
-                view.onlinePaySuccess(orderResponseCash);
-                view.walletPay(orderResponseCash);
+            public void onSuccess(OrderResponseOnline orderResponseOnline) {
+                view.onlinePaySuccess(orderResponseOnline);
+                view.walletPay(orderResponseOnline);
             }
 
             @Override

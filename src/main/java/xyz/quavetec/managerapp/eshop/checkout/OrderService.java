@@ -54,7 +54,7 @@ public interface OrderService {
      */
     void purchase(Purchase purchase, WalletCallback callback);
 
-    void validate(Validate purchase, WalletCallback callback);
+    void validate(Validate validate, WalletCallback callback);
 
     void checkWalletBalance(int customer, String type,SettingApiCallback.GetCustomerSettingsCallback callback);
 
