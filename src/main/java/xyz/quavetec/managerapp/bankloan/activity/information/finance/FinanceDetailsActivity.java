@@ -316,71 +316,71 @@ public class FinanceDetailsActivity extends BaseActivity implements FinanceContr
   /**
    * Null or empty input leaves both the field and the view untouched.
    */
-  private void callAccountName(String loginResponse) {
-    if (loginResponse != null && !loginResponse.isEmpty()) {
-      accountHoldersName = loginResponse;
+  private void callAccountName(String value) {
+    if (value != null && !value.isEmpty()) {
+      accountHoldersName = value;
       etAccountHoldersName.setVisibility(View.VISIBLE);
-      etAccountHoldersName.setText(loginResponse);
-      etAccountHoldersName.setText(loginResponse);
+      etAccountHoldersName.setText(value);
+      etAccountHoldersName.setText(value);
     }
   }
 
-  private void callAccountNumber(String loginResponse) {
-    if (loginResponse != null && !loginResponse.isEmpty()) {
-      accountNumber = loginResponse;
+  private void callAccountNumber(String value) {
+    if (value != null && !value.isEmpty()) {
+      accountNumber = value;
       etAccountNumber.setVisibility(View.VISIBLE);
-      etAccountNumber.setText(loginResponse);
-      etAccountNumber.setText(loginResponse);
+      etAccountNumber.setText(value);
+      etAccountNumber.setText(value);
     }
   }
 
-  private void callBankName(String loginResponse) {
-    if (loginResponse != null && !loginResponse.isEmpty()) {
-      bankName = loginResponse;
+  private void callBankName(String value) {
+    if (value != null && !value.isEmpty()) {
+      bankName = value;
       etBankName.setVisibility(View.VISIBLE);
-      etBankName.setText(loginResponse);
-      etBankName.setText(loginResponse);
+      etBankName.setText(value);
+      etBankName.setText(value);
     }
   }
 
-  private void callBkashAccountNumber(String loginResponse) {
-    if (loginResponse != null && !loginResponse.isEmpty()) {
-      bkashAccountNumber = loginResponse;
+  private void callBkashAccountNumber(String value) {
+    if (value != null && !value.isEmpty()) {
+      bkashAccountNumber = value;
       etBkashAccountNumber.setVisibility(View.VISIBLE);
-      etBkashAccountNumber.setText(loginResponse);
-      etBkashAccountNumber.setText(loginResponse);
+      etBkashAccountNumber.setText(value);
+      etBkashAccountNumber.setText(value);
     }
   }
 
-  private void callBranchName(String loginResponse) {
-    if (loginResponse != null && !loginResponse.isEmpty()) {
-      branchName = loginResponse;
+  private void callBranchName(String value) {
+    if (value != null && !value.isEmpty()) {
+      branchName = value;
       etBranchName.setVisibility(View.VISIBLE);
-      etBranchName.setText(loginResponse);
-      etBranchName.setText(loginResponse);
+      etBranchName.setText(value);
+      etBranchName.setText(value);
     }
   }
 
-  private void callbkashAccountTypes(String name, ArrayList<AccTypesItem> loginResponse) {
+  private void callbkashAccountTypes(String name, ArrayList<AccTypesItem> accTypes) {
     bkashAccountTypeData = name;
-    bkashAccountTypes = loginResponse;
+    bkashAccountTypes = accTypes;
     // The second argument is true when the list is null or empty.
-    bkashAccountCheckBox(etBkashAccountNumber, loginResponse == null || loginResponse.isEmpty());
+    bkashAccountCheckBox(etBkashAccountNumber, accTypes == null || accTypes.isEmpty());
   }
 
-  private void callBkashAccountAdapter(String name, ArrayList<AccTypesItem> loginResponse) {
+  private void callBkashAccountAdapter(String name, ArrayList<AccTypesItem> accTypes) {
     // Starting selection for the adapter. It defaults to 0 when name is null or empty or nothing
     // matches, and the last matching index wins. bkashAccountTypeData changes only through
     // onSuccess, not through this starting position.
     int pos = 0;
     if (name != null && !name.isEmpty()) {
-      for (int i = 0; i < loginResponse.size(); i++) {
-        if (loginResponse.get(i).getEn().equals(name)) {
+      for (int i = 0; i < accTypes.size(); i++) {
+        if (accTypes.get(i).getEn().equals(name)) {
           pos = i;
         }
       }
     }
-    bkashAccountTypeAdapter = new AccountTypeAdapter(loginResponse, context, pos, new BankLoanApiCallBack.AccountTypeCallback() {
+    bkashAccountTypeAdapter = new AccountTypeAdapter(accTypes, context, pos, new BankLoanApiCallBack.AccountTypeCallback() {
       @Override
       public void onSuccess(AccTypesItem type) {
         bkashAccountTypeData = type.getEn();
@@ -395,25 +395,25 @@ public class FinanceDetailsActivity extends BaseActivity implements FinanceContr
     rvBkashAccountType.setLayoutManager(bkashAccountTypeManager);
   }
 
-  private void callAccountTypes(String name, ArrayList<AccTypesItem> loginResponse) {
+  private void callAccountTypes(String name, ArrayList<AccTypesItem> accTypes) {
     accountTypeData = name;
-    accountTypes = loginResponse;
+    accountTypes = accTypes;
 
     accountTypeCheckBox(true);
   }
 
-  private void callAccountAdapter(String name, ArrayList<AccTypesItem> loginResponse) {
+  private void callAccountAdapter(String name, ArrayList<AccTypesItem> accTypes) {
     // Same selection rule as the bKash list: the last entry whose getEn() equals name, otherwise
     // 0.
     int pos = 0;
     if (name != null && !name.isEmpty()) {
-      for (int i = 0; i < loginResponse.size(); i++) {
-        if (loginResponse.get(i).getEn().equals(name)) {
+      for (int i = 0; i < accTypes.size(); i++) {
+        if (accTypes.get(i).getEn().equals(name)) {
           pos = i;
         }
       }
     }
-    accountTypeAdapter = new AccountTypeAdapter(loginResponse, context, pos, new BankLoanApiCallBack.AccountTypeCallback() {
+    accountTypeAdapter = new AccountTypeAdapter(accTypes, context, pos, new BankLoanApiCallBack.AccountTypeCallback() {
       @Override
       public void onSuccess(AccTypesItem type) {
         accountTypeData = type.getEn();
