@@ -33,11 +33,11 @@ public class ExpenseCustomerListAdapter extends RecyclerView.Adapter<ExpenseCust
     private List<Customer> data = new ArrayList<Customer>();
     IncomeExpenseHeadCallBack.ExpenseCustomerCallBack customerCallBackListener;
 
-    public ExpenseCustomerListAdapter(Context context, List<Customer> data,IncomeExpenseHeadCallBack.ExpenseCustomerCallBack expenseheadsCallback) {
+    public ExpenseCustomerListAdapter(Context context, List<Customer> data,IncomeExpenseHeadCallBack.ExpenseCustomerCallBack customerCallBack) {
         this.context = context;
         this.data = data;
         this.inflater = LayoutInflater.from(context);
-        this.customerCallBackListener = expenseheadsCallback;
+        this.customerCallBackListener = customerCallBack;
     }
 
 

@@ -38,12 +38,12 @@ public class ExpenseCustomerPresenter implements ContactMVP.contactListPresenter
         // The partner id is sent as its decimal string, together with the stored user token.
         expenseApiCall.getCustomesList(String.valueOf(appDataManager.getPartnerId()), appDataManager.getUserToken(), new ExpenseApiCallback<CustomerListResponse>() {
             @Override
-            public void onSuccess(CustomerListResponse expenseHeadResponse) {
+            public void onSuccess(CustomerListResponse customerListResponse) {
                 // A null list and an empty list both lead to noCustomer. mainView is shown before
                 // the list is handed over.
-                if (expenseHeadResponse.getCustomers() != null && expenseHeadResponse.getCustomers().size() > 0) {
+                if (customerListResponse.getCustomers() != null && customerListResponse.getCustomers().size() > 0) {
                     contactListView.mainView();
-                    contactListView.showApiResponse(expenseHeadResponse.getCustomers());
+                    contactListView.showApiResponse(customerListResponse.getCustomers());
                 } else {
                     contactListView.noCustomer();
                 }
