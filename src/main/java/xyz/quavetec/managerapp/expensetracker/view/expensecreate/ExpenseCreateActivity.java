@@ -40,6 +40,7 @@ import xyz.quavetec.managerapp.expensetracker.view.incomecreate.dialogs.ExpenseF
 import xyz.quavetec.managerapp.expensetracker.view.incomecreate.dialogs.ExpenseSuccessDialog;
 import xyz.quavetec.managerapp.expensetracker.view.incomecreate.incomehead.IncomeExpenseHeadsListActivity;
 import xyz.quavetec.managerapp.ui.base.BaseActivity;
+import xyz.quavetec.managerapp.util.AppConstant;
 import xyz.quavetec.managerapp.util.CommonUtil;
 import xyz.quavetec.managerapp.util.moduleinterface.customer.CustomerModuleCall;
 
@@ -531,7 +532,7 @@ public class ExpenseCreateActivity extends BaseActivity implements ExpenseCreate
         super.onActivityResult(requestCode, resultCode, data);
 
         // 1511: result of the customer picker started by selectCustomer()
-        if (requestCode == 1511 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.GET_CUSTOMER_ID_REQUEST_CODE && resultCode == RESULT_OK) {
             Bundle bundle = data.getBundleExtra("customer");
             if (bundle != null) {
                 customerId = bundle.getString("customer_id");
