@@ -132,22 +132,19 @@ public final class ActivityPinResetBinding implements ViewBinding {
         break missingId;
       }
 
-      // A literal id is tied to no R field, so this lookup matches only while the layout's view
-      // carries exactly this value. Renaming or re-creating the view in the layout does not update
-      // it.
-      id = 2131362645;
+      id = R.id.et_ph_number;
       TextInputEditText etPhNumber = rootView.findViewById(id);
       if (etPhNumber == null) {
         break missingId;
       }
 
-      id = 2131363718;
+      id = R.id.ll_error_note;
       LinearLayout llErrorNote = rootView.findViewById(id);
       if (llErrorNote == null) {
         break missingId;
       }
 
-      id = 2131363728;
+      id = R.id.ll_go_reg;
       LinearLayout llGoReg = rootView.findViewById(id);
       if (llGoReg == null) {
         break missingId;
@@ -159,7 +156,7 @@ public final class ActivityPinResetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364497;
+      id = R.id.rl_check_number;
       RelativeLayout rlCheckNumber = rootView.findViewById(id);
       if (rlCheckNumber == null) {
         break missingId;
@@ -177,7 +174,7 @@ public final class ActivityPinResetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364988;
+      id = R.id.til_input_number;
       TextInputLayout tilInputNumber = rootView.findViewById(id);
       if (tilInputNumber == null) {
         break missingId;
@@ -189,13 +186,13 @@ public final class ActivityPinResetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365461;
+      id = R.id.tvNext;
       TextView tvNext = rootView.findViewById(id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = 2131366365;
+      id = R.id.tv_wrong_number_note;
       TextView tvWrongNumberNote = rootView.findViewById(id);
       if (tvWrongNumberNote == null) {
         break missingId;
@@ -207,8 +204,6 @@ public final class ActivityPinResetBinding implements ViewBinding {
           llErrorNote, llGoReg, llWarningMsg, rlCheckNumber, rlNumber, scrollViewReset,
           tilInputNumber, toolbar, tvNext, tvWrongNumberNote);
     }
-    // For a literal id, the message depends on getResourceName resolving it. An unknown id throws
-    // Resources.NotFoundException before the NullPointerException is built.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
