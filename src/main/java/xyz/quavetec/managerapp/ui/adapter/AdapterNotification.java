@@ -117,10 +117,9 @@ public class AdapterNotification extends RecyclerView.Adapter<AdapterNotificatio
         // falls through to the generic details screen.
         holder.rlNotificationBody.setOnClickListener(view -> {
             if (data.get(position).getEventType() != null && !data.get(position).getEventType().isEmpty() && data.get(position).getStatus() != null ){
-                // By precedence this reads (PartnerOrder and status "Process") or status "Closed".
-                // So any event type whose status is "Closed" goes to order details, and both
+                // A PartnerOrder whose status is "Process" or "Closed" goes to order details; both
                 // status checks ignore case.
-                if ((data.get(position).getEventType().equals("PartnerOrder") && data.get(position).getStatus().equalsIgnoreCase("Process")) || data.get(position).getStatus().equalsIgnoreCase("Closed")){
+                if (data.get(position).getEventType().equals("PartnerOrder") && (data.get(position).getStatus().equalsIgnoreCase("Process") || data.get(position).getStatus().equalsIgnoreCase("Closed"))){
                     // Without a version nothing opens. "v1" and "v2" pick the screen, and any
                     // other version also opens nothing.
                     if (data.get(position).getVersion() != null && !data.get(position).getVersion().isEmpty()){
@@ -133,8 +132,7 @@ public class AdapterNotification extends RecyclerView.Adapter<AdapterNotificatio
                             CommonUtil.goToNextActivityWithBundleWithoutClearing(context, bundle, OrderDetailsActivityV2.class);
                     }
                 } else if (data.get(position).getEventType().equals("PartnerWithdrawalRequest")){
-                    // Reached only when the status is neither "Closed" nor a PartnerOrder
-                    // "Process".
+                    // A withdrawal request opens the withdraw screen whatever its status.
                     CommonUtil.goToNextActivity(context, WithdrawActivity.class);
 
                 }else if (data.get(position).getEventType().equals("PartnerOrder") && data.get(position).getStatus().equals("Open")){

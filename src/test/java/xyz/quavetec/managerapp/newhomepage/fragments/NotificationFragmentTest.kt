@@ -22,6 +22,7 @@ import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.ui.activity.notificationdetails.NotificationDetailsActivity
 import xyz.quavetec.managerapp.ui.activity.reward.rewarddetails.RewardDetailsActivity
+import xyz.quavetec.managerapp.ui.activity.withdraw.WithdrawActivity
 
 /** The notification list home shows, and a notification's details opened from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +99,19 @@ class NotificationFragmentTest {
 
         details.findViewById<View>(R.id.cv_call_to_action_button).performClick()
         assertEquals(RewardDetailsActivity::class.java.name, shadowOf(details).nextStartedActivity?.component?.className)
+    }
+
+    /** A tap on a closed withdrawal opens the withdraw screen, not an order's details. */
+    @Test
+    fun aClosedWithdrawalOpensTheWithdrawScreen() {
+        BackendStandIn.answer("GET", "/v1/partners/1/notifications", 200, """{"code":200,"unseen_notifications_count":0,"notifications":[
+            {"id":8,"title":"Your withdrawal is paid","icon":"","is_seen":1,"created_at":"2024-01-01 10:00:00","event_type":"PartnerWithdrawalRequest","event_id":31,"status":"Closed","version":"v2"}]}""")
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, NotificationFragment()).commitNow()
+        val list = home.findViewById<RecyclerView>(R.id.rvNotification)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        list.getChildAt(0).findViewById<View>(R.id.rlNotificationBody).performClick()
+        assertEquals(WithdrawActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
 }
