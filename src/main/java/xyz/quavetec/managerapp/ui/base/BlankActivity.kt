@@ -1,7 +1,6 @@
 package xyz.quavetec.managerapp.ui.base
 
 import android.app.ProgressDialog
-import android.content.Intent
 import android.os.Bundle
 
 import xyz.quavetec.managerapp.data.AppDataManager
@@ -115,7 +114,7 @@ class BlankActivity: BaseActivity (){
                HomeNavigations.goToSales(this,"pos-list")
            }
         } else {
-            this.intent = Intent(this, LoginIntroActivity::class.java)
+            CommonUtil.goToNextActivityByClearingHistory(this, LoginIntroActivity::class.java)
         }
 
     }

@@ -22,7 +22,9 @@ import xyz.quavetec.managerapp.StartSupport.logIn
 import xyz.quavetec.managerapp.StartSupport.nextStarted
 import xyz.quavetec.managerapp.StartSupport.open
 import xyz.quavetec.managerapp.StartSupport.waitFor
+import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.settings.view.LoaderActivity
+import xyz.quavetec.managerapp.smeregistration.view.regloginintro.LoginIntroActivity
 import xyz.quavetec.managerapp.ui.activity.splash.SplashActivity
 import xyz.quavetec.managerapp.ui.base.BlankActivity
 import xyz.quavetec.posinventory.view.orderhistorylist.OrderHistoryListActivity
@@ -91,5 +93,13 @@ class AppFirebaseMessagingServiceTest {
                 .setData(mapOf("title" to event, "message" to "Open it", "event_type" to event)).build())
             assertEquals(event, shadowOf(posted().contentIntent).savedIntent.getStringExtra("event_type"))
         }
+    }
+
+    /** A push's tap that reaches the trampoline once the partner has signed out goes on to the login intro. */
+    @Test
+    fun theTrampolineSendsASignedOutPartnerToTheLoginIntro() {
+        AppDataManager(app).setIsUserLoggedIn(false)
+        val trampoline = open(Intent(app, BlankActivity::class.java).putExtra("event_type", "PosOrder"))
+        assertEquals(LoginIntroActivity::class.java.name, nextStarted(trampoline)?.component?.className)
     }
 }
