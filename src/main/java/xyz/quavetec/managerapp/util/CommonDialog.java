@@ -27,6 +27,9 @@ public class CommonDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // The layout is shown in the AlertDialog onCreateView builds, so this fragment shows no
+        // dialog of its own.
+        setShowsDialog(false);
         return super.onCreateDialog(savedInstanceState);
     }
 
