@@ -55,9 +55,9 @@ public class BanklistAdapter extends RecyclerView.Adapter<BanklistAdapter.ViewHo
 
         BankListsItem item = bankListsItems.get(position);
 
-        // The interest must parse as a number for every item, because it is parsed here before the
-        // emptiness check further down.
-        Double interest = Double.parseDouble(item.getInterest());
+        // An empty or missing interest counts as 0 here, so the row still binds; the emptiness
+        // check further down then leaves its rate and payment fields unfilled.
+        Double interest = CommonUtil.isStringEmpty(item.getInterest()) ? 0 : Double.parseDouble(item.getInterest());
         Double amount = this.amount;
         // Interest as a share of the amount, cut to a whole number. For example, interest "9.5" on
         // 100000.0 gives 9500.
@@ -68,7 +68,7 @@ public class BanklistAdapter extends RecyclerView.Adapter<BanklistAdapter.ViewHo
         else
             holder.tvBank.setText("");
 
-        new EmiCalculator().calculateEmi(Float.parseFloat(amount+""), Float.parseFloat(item.getInterest()), year);
+        new EmiCalculator().calculateEmi(Float.parseFloat(amount+""), interest.floatValue(), year);
 
         // The rate and payment fields are filled only when an interest value is present. In that
         // case interest_per_month and total_amount must parse as floats.
