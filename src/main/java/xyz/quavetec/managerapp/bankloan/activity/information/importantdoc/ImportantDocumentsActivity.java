@@ -277,8 +277,8 @@ public class ImportantDocumentsActivity extends BaseActivity implements Importan
     private String filename;
     String imgActivityName;
     /**
-     * These two states are passed straight through to updateImage. Every caller shown here passes
-     * 0 for both.
+     * These two states are passed straight through to updateImage: 1,0 marks a nominee slot, 0,1 a
+     * grantor slot and 0,0 the partner's own documents.
      */
     private int nominiState, grantorState;
 
@@ -619,6 +619,49 @@ public class ImportantDocumentsActivity extends BaseActivity implements Importan
                 rlViewImage = rlViewTradeLicence;
                 currentImgName = tvTradeLicenceName;
                 callForUploadImg(ivTradeLicence, "Trade Licence", 0, 0, "trade_licence");
+                break;
+
+            case R.id.iv_remove_nomini_image:
+            case R.id.rlNominiImage:
+                rlAddImage = rlNominiImage;
+                rlViewImage = rlViewNominiImage;
+                currentImgName = tvNominiImageName;
+                callForUploadImg(ivNominiImage, "Nomini Image", 1, 0, "pro_pic");
+                break;
+            case R.id.iv_remove_nomini_nid_front:
+            case R.id.rlNominiNidFront:
+                rlAddImage = rlNominiNidFront;
+                rlViewImage = rlViewNominiNidFront;
+                currentImgName = tvNominiNidFrontName;
+                callForUploadImg(ivNominiNidFront, "NID Front", 1, 0, "nid_image_front");
+                break;
+            case R.id.iv_remove_nomini_nid_back:
+            case R.id.rlNominiNidBack:
+                rlAddImage = rlNominiNidBack;
+                rlViewImage = rlViewNominiNidBack;
+                currentImgName = tvNominiNidBackName;
+                callForUploadImg(ivNominiNidBack, "NID Back", 1, 0, "nid_image_back");
+                break;
+            case R.id.iv_remove_granter_image:
+            case R.id.rlGranterImage:
+                rlAddImage = rlGranterImage;
+                rlViewImage = rlViewGranterImage;
+                currentImgName = tvGranterImageName;
+                callForUploadImg(ivGranterImage, "Granter Image", 0, 1, "pro_pic");
+                break;
+            case R.id.iv_remove_granter_nid_front:
+            case R.id.rlGranterNidFront:
+                rlAddImage = rlGranterNidFront;
+                rlViewImage = rlViewGranterNidFront;
+                currentImgName = tvGranterNidFrontName;
+                callForUploadImg(ivGranterNidFront, "NID Front", 0, 1, "nid_image_front");
+                break;
+            case R.id.iv_remove_granter_nid_back:
+            case R.id.rlGranterNidBack:
+                rlAddImage = rlGranterNidBack;
+                rlViewImage = rlViewGranterNidBack;
+                currentImgName = tvGranterNidBackName;
+                callForUploadImg(ivGranterNidBack, "NID Back", 0, 1, "nid_image_back");
                 break;
 
         }
