@@ -48,6 +48,25 @@ class EShopOrderListTest {
         assertEquals("/v2/customers/71/jobs/881", BackendStandIn.last("GET", "/v2/customers/71/jobs/881")!!.path)
     }
 
+    /** Details the server refuses end on the empty state after one request, instead of loading for ever. */
+    @Test
+    fun refusedOrderDetailsShowTheEmptyState() {
+        BackendStandIn.answer("GET", "/v2/customers/71/jobs/881", 404, """{"code": 404, "message": "Not found"}""")
+        val shop = StartSupport.eShop()
+
+        shop.findViewById<View>(R.id.rl_order_list).performClick()
+        val orders = StartSupport.open(HomeTileStart.started(shop))
+        val list = orders.findViewById<RecyclerView>(R.id.rv_e_shop_order_list)
+        StartSupport.waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        HomeTileStart.row(list, 0).findViewById<View>(R.id.rl_item).performClick()
+
+        val details = StartSupport.open(StartSupport.nextStarted(orders))
+        val empty = details.findViewById<View>(R.id.view_empty_view)
+        StartSupport.waitFor { empty.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, empty.visibility)
+        assertEquals(1, BackendStandIn.requests().count { it.path == "/v2/customers/71/jobs/881" })
+    }
+
     /** A partner without e-Shop orders sees the empty state, not a blank list. */
     @Test
     fun noOrdersShowTheEmptyState() {

@@ -35,7 +35,7 @@ public class EShopOrderDetailsPresenter implements iEShopOrderDetails.iEshopOrde
         }
     }
 
-    // Details, partner info and bill info are loaded one after another; any failure restarts the chain.
+    // Details, partner info and bill info are loaded one after another; any failure shows the empty state.
     @Override
     public void getEShopOrderDetails(int jobId) {
 
@@ -54,18 +54,15 @@ public class EShopOrderDetailsPresenter implements iEShopOrderDetails.iEshopOrde
 
                     @Override
                     public void onError(String message, int responseCode) {
-                        // The retry goes back through whatToDo. The view returns to loading and
-                        // the network is checked again before the chain restarts from the details
-                        // request.
-                        whatToDo(jobId);
-                        // The toast comes after the restart, so it still shows if the retry ended
-                        // on the no-internet state.
+                        // The chain stops here: the view leaves loading for the empty state and
+                        // the server's message is shown as a toast.
+                        orderDetailsView.noItemsToShow();
                         CommonUtil.showToast(context,message);
                     }
 
                     @Override
                     public void onFailed(String message) {
-                        whatToDo(jobId);
+                        orderDetailsView.noItemsToShow();
                         CommonUtil.showToast(context,message);
                     }
                 });
@@ -84,14 +81,14 @@ public class EShopOrderDetailsPresenter implements iEShopOrderDetails.iEshopOrde
 
                     @Override
                     public void onError(String message,int responseCode) {
-                        whatToDo(jobId);
+                        orderDetailsView.noItemsToShow();
                         CommonUtil.showToast(context,message);
 
                     }
 
                     @Override
                     public void onFailed(String message) {
-                        whatToDo(jobId);
+                        orderDetailsView.noItemsToShow();
                         CommonUtil.showToast(context,message);
 
                     }
@@ -113,14 +110,14 @@ public class EShopOrderDetailsPresenter implements iEShopOrderDetails.iEshopOrde
 
                     @Override
                     public void onError(String message,int responseCode) {
-                        whatToDo(jobId);
+                        orderDetailsView.noItemsToShow();
                         CommonUtil.showToast(context,message);
 
                     }
 
                     @Override
                     public void onFailed(String message) {
-                        whatToDo(jobId);
+                        orderDetailsView.noItemsToShow();
                         CommonUtil.showToast(context,message);
 
                     }

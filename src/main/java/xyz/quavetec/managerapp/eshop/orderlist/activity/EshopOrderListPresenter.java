@@ -54,8 +54,8 @@ public class EshopOrderListPresenter implements iEshopOrderList.iEshopOrderListP
 
                     @Override
                     public void onError(String message, int responseCode) {
-                        // Unlike the details screen, a failure here does not retry. It shows the
-                        // empty state and a toast.
+                        // As on the details screen, a failure does not retry. It shows the empty
+                        // state and a toast.
                         CommonUtil.showToast(context,message);
                         eshopOrderListView.noItemsToShow();
                     }
