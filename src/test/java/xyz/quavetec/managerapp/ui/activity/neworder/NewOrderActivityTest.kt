@@ -272,6 +272,18 @@ class NewOrderActivityTest {
         assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast())
     }
 
+    /** A car rental screen whose settings answer can't be read says so after one request, instead of asking again and again. */
+    @Test
+    fun aCarRentalWhoseSettingsCantBeReadSaysSo() {
+        val screen = createOrder().get()
+        BackendStandIn.answer("GET", "/v2/settings/car", 200, "not settings")
+        screen.findViewById<View>(R.id.btn_rent_a_car).performClick()
+        Robolectric.buildActivity(CarRentalActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup()
+        StartSupport.waitFor { ShadowToast.getTextOfLatestToast() == "Some error occurred! Please try again!" }
+        assertEquals("Some error occurred! Please try again!", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, BackendStandIn.requests().count { it.path == "/v2/settings/car" })
+    }
+
     /** An outside-city trip for which the map service finds no route keeps the rental screen open. */
     @Test
     fun anOutsideCityTripWithNoRouteKeepsTheRentalScreen() {

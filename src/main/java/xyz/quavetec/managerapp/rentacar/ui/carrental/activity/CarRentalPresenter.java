@@ -66,7 +66,8 @@ public class CarRentalPresenter implements CarRentalInterfaces.CarRentalPresente
 
             @Override
             public void onFailed(String failedMessage) {
-                getSettingsApiCall();
+                mProgress.dismiss();
+                CommonUtil.showToast(context,"Some error occurred! Please try again!");
             }
 
             @Override
