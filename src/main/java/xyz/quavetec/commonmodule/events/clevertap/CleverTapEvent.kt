@@ -8,7 +8,7 @@ enum class CleverTapEvent(private val param: String) {
 
     //store events
     ONLINE_DASHBOARD_VIEW("view_online_store_dashboard"),
-    ONLINE_STORE_PREVIEW("view_online_store_dashboard"),
+    ONLINE_STORE_PREVIEW("select_preview_store"),
     ONLINE_STORE_SHARE("select_share_store"),
     SELECT_ORDER_SUMMARY("select_order_summary"),
     SELECT_PRODUCT_SUMMARY("select_product_summary"),
