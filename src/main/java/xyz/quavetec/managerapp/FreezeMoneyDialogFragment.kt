@@ -14,10 +14,17 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.core.os.bundleOf
 import xyz.quavetec.managerapp.newhomepage.navigation.HomeNavigations
 import xyz.quavetec.managerapp.recharge.model.freezemoney.FreezeMoney
 
-class FreezeMoneyDialogFragment(var freezeMoney: FreezeMoney) : AppCompatDialogFragment() {
+class FreezeMoneyDialogFragment() : AppCompatDialogFragment() {
+
+    constructor(freezeMoney: FreezeMoney) : this() {
+        arguments = bundleOf("header" to freezeMoney.header, "body" to freezeMoney.body)
+    }
+
+    val freezeMoney get() = FreezeMoney(requireArguments().getString("header")!!, requireArguments().getString("body")!!)
 
     lateinit var customView: View
 

@@ -134,4 +134,26 @@ class SmsCampaignTest {
         assertEquals("২", count.text.toString())
         assertTrue(total.text.toString(), total.text.toString().contains("০.৬"))
     }
+
+    /** A send the server refuses for money held in the wallet says so, and the notice stays when the checkout is rebuilt. */
+    @Test
+    fun theHeldMoneyNoticeStaysWhenTheCheckoutIsRebuilt() {
+        StartSupport.logIn()
+        val db = SmsTemplateViewModel(RuntimeEnvironment.getApplication())
+        db.deleteUnitPrice(); db.deleteSmsTemplate(); db.deleteCustomers()
+        db.insertUnitPrice(SmsUnitPrice("0.3"))
+        db.insert(SmsTemplate("Eid offer", "Eid offer: 10% off this week.", "1"))
+        db.insertCustomers(SmsServeCustomers("[{\"name\":\"Karim\",\"mobile\":\"01811111111\"}]"))
+        val checkout = Robolectric.buildActivity(SmsCheckoutActivity::class.java).setup()
+        StartSupport.waitFor { checkout.get().findViewById<TextView>(R.id.tv_total_price).text.isNotEmpty() }
+        BackendStandIn.answer("POST", "/v2/partners/1/campaigns/sms/create", 200, "{\"code\":406,\"message\":\"100 taka is held\"}")
+        checkout.get().findViewById<View>(R.id.btn_send_sms).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btn_confirm_sms_send).performClick()
+        fun notice() = checkout.get().supportFragmentManager.findFragmentByTag("freezeMoney")?.view
+        StartSupport.waitFor { notice() != null }
+        // A rotation rebuilds the checkout, and the fragment manager rebuilds the notice.
+        checkout.recreate()
+        StartSupport.waitFor { notice() != null }
+        assertEquals("100 taka is held", notice()!!.findViewById<TextView>(R.id.tvBody).text.toString())
+    }
 }

@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.core.os.bundleOf
 import topup.sheba.xyz.topup.R
 import topup.sheba.xyz.topup.model.FreezeMoney
 import topup.sheba.xyz.topup.model.TopUpProcessor
@@ -24,7 +25,12 @@ import topup.sheba.xyz.topup.utility.constant.CommonUtil
 import topup.sheba.xyz.topup.utility.constant.TopupConstants
 
 @SuppressLint("ValidFragment")
-class FreezeMoneyDialogFragment(var freezeMoney: FreezeMoney) : AppCompatDialogFragment() {
+class FreezeMoneyDialogFragment() : AppCompatDialogFragment() {
+    constructor(freezeMoney: FreezeMoney) : this() {
+        arguments = bundleOf("header" to freezeMoney.header, "body" to freezeMoney.body)
+    }
+
+    val freezeMoney get() = FreezeMoney(requireArguments().getString("header")!!, requireArguments().getString("body")!!)
     lateinit var customView: View
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Returns the view inflated in onCreateDialog, which runs before this. The fragment's view

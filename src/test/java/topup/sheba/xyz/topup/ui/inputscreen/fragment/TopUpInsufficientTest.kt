@@ -59,4 +59,18 @@ class TopUpInsufficientTest {
         assertNull(host.supportFragmentManager.findFragmentByTag("freezeMoney"))
         assertEquals(TopUpActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun theFreezeMoneyDialogKeepsItsTextWhenTheScreenIsRebuilt() {
+        TopUpTestSupport.configure(balance = 500.0)
+        val host = Robolectric.buildActivity(FailedActivity::class.java).setup()
+        FreezeMoneyDialogFragment(FreezeMoney("Money frozen", "<b>100</b> taka is held")).show(host.get().supportFragmentManager, "freezeMoney")
+        fun dialog() = host.get().supportFragmentManager.findFragmentByTag("freezeMoney")?.view
+        TopUpTestSupport.waitFor { dialog() != null }
+        // A rotation rebuilds the screen, and the fragment manager rebuilds the dialog.
+        host.recreate()
+        TopUpTestSupport.waitFor { dialog() != null }
+        assertEquals("Money frozen", dialog()!!.findViewById<TextView>(R.id.tvFreezemoneyHeader).text.toString())
+        assertEquals("100 taka is held", dialog()!!.findViewById<TextView>(R.id.tvBody).text.toString())
+    }
 }
