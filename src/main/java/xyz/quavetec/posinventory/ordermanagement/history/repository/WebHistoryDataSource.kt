@@ -26,9 +26,10 @@ class WebHistoryDataSource(var preference : PosAppPreference,
 
     private var FIRST_PAGE = 0
     /**
-     * Grows by 5 after each successful loadAfter response, e.g. 5, then 10, then 15.
+     * Offset of the next page. Grows by limit after each successful loadAfter response, e.g. 10,
+     * then 20, then 30.
      */
-    private var PAGE_SIZE = 5
+    private var PAGE_SIZE = limit
 
     val initialDataLoading : MutableLiveData<NetworkState> = MutableLiveData()
     val loadMoreLoading : MutableLiveData<NetworkState> = MutableLiveData()
@@ -68,8 +69,8 @@ class WebHistoryDataSource(var preference : PosAppPreference,
                         if (!response.body()?.orders!!.isEmpty()) {
                             initialDataLoading.postValue(NetworkState.LOADED)
                             loadMoreLoading.postValue(NetworkState.LOADED)
-                            // A null previous key stops loadBefore requests; the next key is 0 + 5
-                            // = 5.
+                            // A null previous key stops loadBefore requests; the next key is 0 +
+                            // limit.
                             callback.onResult(response.body()!!.orders, null, FIRST_PAGE + PAGE_SIZE)
                         } else {
                             initialDataLoading.postValue(NetworkState.LOADED)
@@ -114,17 +115,11 @@ class WebHistoryDataSource(var preference : PosAppPreference,
 
                         if (response.body()?.orders?.size ?: null == null) {
                             throw NullPointerException()
-                        } else if (response.body()?.orders?.size!! >= 5) {
-                            val list = response.body()?.orders?.subList(
-                                5,
-                                response.body()!!.orders.size
-                            )
-                            // Next key is PAGE_SIZE + 5, e.g. 10 while PAGE_SIZE is 5.
-                            callback.onResult(list!!, PAGE_SIZE + 5)
+                        } else {
+                            // Next key is PAGE_SIZE + limit, e.g. 20 while PAGE_SIZE is 10.
+                            callback.onResult(response.body()!!.orders, PAGE_SIZE + limit)
                         }
-                        // Advances even when fewer than 5 orders came back and the callback got
-                        // nothing.
-                        PAGE_SIZE += 5
+                        PAGE_SIZE += limit
 
                     }
                 }
