@@ -343,8 +343,8 @@ class OrderDetailsBillFragment : Fragment(),CheckoutView,
     private fun invoiceLoadDialog( invoiceUrl: String) {
         showProgress(false)
         val target = Intent(Intent.ACTION_VIEW);
+        target.setDataAndType(Uri.parse(invoiceUrl), "application/pdf");
         if (isActivityForIntentAvailable(context!!, target)) {
-            target.setDataAndType(Uri.parse(invoiceUrl), "application/pdf");
             val intent = Intent.createChooser(target, "How you want to open");
             // Lets the chooser start the viewer in its own task.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
