@@ -156,4 +156,16 @@ class AddInventoryNewActivityTest {
         assertEquals("DELETE", BackendStandIn.last("DELETE", "$add/42").method)
         assertEquals(InventoryListActivity::class.java.name, shadowOf(delete).nextStartedActivity.component!!.className)
     }
+
+    /** Opened as the product edit screen opens it for a product in Grocery: the master categories, not Grocery's own. */
+    @Test
+    fun theEditScreensCategoryPickerListsTheMasterCategories() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MasterCategoryListActivity::class.java)
+            .putExtra("SELECTED_CATEGORY_ID", 5).putExtra("FROM_SCREEN", "FROM_EDIT").putExtra("from", "FROM_MASTER")
+        val picker = Robolectric.buildActivity(MasterCategoryListActivity::class.java, intent).setup().get()
+        val master = picker.findViewById<RecyclerView>(R.id.rvCategory)
+        StartSupport.waitFor { master.adapter != null || picker.findViewById<RecyclerView>(R.id.rvSubCategory).adapter != null }
+        assertEquals(View.VISIBLE, master.visibility)
+        assertEquals("Grocery", HomeTileStart.row(master, 0).findViewById<TextView>(R.id.tvCategoryName).text.toString())
+    }
 }

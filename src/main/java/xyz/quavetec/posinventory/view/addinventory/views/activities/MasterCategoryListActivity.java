@@ -57,8 +57,9 @@ public class MasterCategoryListActivity extends AppCompatActivity implements Get
 
     CategoryVM viewModel;
     /**
-     * 0 means no master category is chosen. showData and getIntentData test for > 0 to decide
-     * whether to show that category's sub categories instead of the master list.
+     * 0 means no master category is chosen. On the sub category picker, showData and getIntentData
+     * test for > 0 to decide whether to show that category's sub categories instead of the master
+     * list.
      */
     int selectedCategoryId = 0;
     int selectedSubCategoryId;
@@ -329,15 +330,16 @@ public class MasterCategoryListActivity extends AppCompatActivity implements Get
     }
 
     /**
-     * Keeps the loaded list for searching. With selectedCategoryId > 0, the children of the
-     * category with that id replace childrenItemList and the sub list is shown. For example, id 5
+     * Keeps the loaded list for searching. On the sub category picker with selectedCategoryId > 0,
+     * the children of the category with that id replace childrenItemList and the sub list is
+     * shown. For example, id 5
      * with three children shows those three. If no id matches, childrenItemList keeps its previous
      * contents.
      */
     @Override
     public void showData(ArrayList<CategoriesItem> category) {
         mastercategoriesList = category;
-        if (selectedCategoryId > 0) {
+        if (from.equals("FROM_SUB") && selectedCategoryId > 0) {
             for (int i = 0; i < mastercategoriesList.size(); i++) {
                 if (selectedCategoryId == mastercategoriesList.get(i).getId()) {
                     childrenItemList.clear();
