@@ -23,6 +23,7 @@ import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
 import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
+import xyz.quavetec.posinventory.view.addpromo.adapter.PromoListAdapter
 import xyz.quavetec.posinventory.view.addpromo.view.PromoListActivity
 import xyz.quavetec.posinventory.view.poscartdiscount.PosCartDiscountActivity
 import xyz.quavetec.posinventory.view.poscartitemupdate.PosCartItemUpdateActivity
@@ -104,5 +105,21 @@ class NewCartActivityTest {
         discount.findViewById<View>(R.id.btnApplyDiscount).performClick()
         assertNotNull(discount.findViewById<TextInputLayout>(R.id.tilDiscountField).error)
         assertFalse(discount.isFinishing)
+    }
+
+    /** While the promo list asks for its next page, its loading footer takes its last row; the promo shows again after. */
+    @Test
+    fun thePromoListsLoadingFooterTakesItsLastRowUntilTheNextPageArrives() {
+        val promos = Robolectric.buildActivity(PromoListActivity::class.java).setup().get()
+        val list = promos.findViewById<RecyclerView>(R.id.rvAllPromoList)
+        StartSupport.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("AB10P", HomeTileStart.row(list, 0).findViewById<TextView>(R.id.tvPromoName).text.toString())
+        val adapter = list.adapter as PromoListAdapter
+
+        adapter.addLoadingFooter()
+        assertEquals("Loading", HomeTileStart.row(list, 0).findViewById<TextView>(R.id.tvLoading).text.toString())
+        adapter.removeLoadingFooter()
+        assertEquals("AB10P", HomeTileStart.row(list, 0).findViewById<TextView>(R.id.tvPromoName).text.toString())
+        assertEquals(1, list.adapter!!.itemCount)
     }
 }

@@ -292,17 +292,17 @@ public class PromoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Only the flag changes; the list does not grow. The current last row is then redrawn as
         // the footer.
         isLoadingAdded = true;
-        notifyItemInserted(promoLists.size() - 1);
+        notifyItemChanged(promoLists.size() - 1);
     }
 
     /*
  Helper method to remove loading view
   */
     public void removeLoadingFooter() {
-        // The size check keeps notifyItemRemoved from getting index -1 on an empty list.
+        // The size check keeps notifyItemChanged from getting index -1 on an empty list.
         if (promoLists.size() > 0) {
             isLoadingAdded = false;
-            notifyItemRemoved(promoLists.size() - 1);
+            notifyItemChanged(promoLists.size() - 1);
         }
     }
 
