@@ -895,6 +895,7 @@ class PosReCheckoutActivity : PosBaseActivity(), CheckoutView,
             }
 
         } else if (requestCode == 120 && resultCode == RESULT_OK) {
+            printHelper = PrintHelper(this)
             printHelper.tryBluetoothPrint()
         }
     }
