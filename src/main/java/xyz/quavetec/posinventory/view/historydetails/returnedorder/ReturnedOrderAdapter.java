@@ -79,9 +79,9 @@ public class ReturnedOrderAdapter extends RecyclerView.Adapter<ReturnedOrderAdap
             Double discountAmount = 0.0;
             Double perUnitDiscount = data.get(position).getDiscountAmount() / data.get(position).getOldQuantity();
             data.get(position).setPayablePrice(Double.parseDouble(data.get(position).getUnitPrice()) - perUnitDiscount);
-        } else {
-            // The unit price must parse as a number here, even though above a null or empty price
-            // only hides its label.
+        } else if (data.get(position).getUnitPrice() != null && !data.get(position).getUnitPrice().isEmpty()) {
+            // A null or empty unit price, whose label is hidden above, leaves the payable price
+            // unset.
             data.get(position).setPayablePrice(Double.parseDouble(data.get(position).getUnitPrice()));
         }
 

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.backend.BackendStandIn
+import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.service.model.orderhistory.OrdersItem
 
@@ -65,5 +66,28 @@ class MultipleReturnActivityTest {
         PosTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders/60/store-note") != null }
         val sent = BackendStandIn.last("POST", "/v2/partners/1/pos/orders/60/store-note")!!
         assertTrue(sent.body, sent.body.contains("note=Returned%20one%20oil") && sent.query.contains("remember_token=token-1"))
+    }
+
+    /** An earlier version whose item came back with no unit price lists that item, with no price shown. */
+    @Test
+    fun anEarlierVersionListsAnItemThatHasNoUnitPrice() {
+        val order = Gson().fromJson("""{"id":60,"partner_wise_order_id":"12","refund_status":"returned","sales_channel":"pos",
+            "created_at":"2022-03-02 11:00 AM","payment_status":"Paid","price":150.0,"paid":150.0,"due":0.0,"vat":0.0,"discount_amount":0.0,
+            "customer":{"id":"7","name":"Karim","mobile":"01711111111"},
+            "items":[{"id":2,"item_id":12,"name":"Oil","app_thumb":"","discount_amount":0.0,"quantity":1,"unit_price":150.0,"price_without_vat":150.0,"vat_percentage":"0"}],
+            "payments":[{"method":"cash","amount":150.0,"date":"2022-03-02 11:00 AM"}],
+            "return_orders":[
+              {"old_total_sale":"150","old_vat_amount":"0","total_returned_amount":"0",
+               "item":[{"id":2,"item_id":12,"name":"Oil","app_thumb":"","unit_price":"150","old_quantity":1,"new_quantity":1,"backed_quantity":0}]},
+              {"old_total_sale":"300","old_vat_amount":"0","total_returned_amount":"150",
+               "item":[{"id":2,"item_id":12,"name":"Oil","app_thumb":"","unit_price":"","old_quantity":2,"new_quantity":1,"backed_quantity":1}]}]}""",
+            OrdersItem::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MultipleReturnActivity::class.java).putExtra("POS_ORDER_OBJECT", order)
+        val activity = Robolectric.buildActivity(MultipleReturnActivity::class.java, intent).setup().get()
+        PosTestSupport.waitFor { activity.supportFragmentManager.fragments.size == 2 }
+
+        val row = HomeTileStart.row(activity.supportFragmentManager.fragments[1].requireView().findViewById(R.id.rv_items), 0)
+        assertEquals("Oil", row.findViewById<TextView>(R.id.tv_item_name).text.toString())
+        assertEquals(View.GONE, row.findViewById<View>(R.id.tv_sale_price).visibility)
     }
 }
