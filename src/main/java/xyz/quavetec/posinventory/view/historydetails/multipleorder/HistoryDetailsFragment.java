@@ -657,9 +657,10 @@ public class HistoryDetailsFragment extends PosBaseFragment implements CheckoutV
                 customerInfo(customer2);
             }
         } else if (requestCode == 120) {
-            if (resultCode == Activity.RESULT_OK)
+            if (resultCode == Activity.RESULT_OK) {
+                printHelper = new PrintHelper(getActivity());
                 printHelper.tryBluetoothPrint();
-            else
+            } else
                 PosCommonUtil.showToast(context, getString(R.string.pos_bluetooth_error));
         } else if (requestCode == 104 && resultCode == Activity.RESULT_OK) {
             PosCommonUtil.showToast(getActivity(), "success");

@@ -876,6 +876,7 @@ public class ReturnedOrderVersionsFragment extends PosBaseFragment implements Ch
         }
         else if (requestCode == 120) {
             if (resultCode == Activity.RESULT_OK) {
+                printHelper = new PrintHelper(getActivity());
                 printHelper.tryBluetoothPrint();
             } else {
                 PosCommonUtil.showToast(context, getString(R.string.pos_bluetooth_error));

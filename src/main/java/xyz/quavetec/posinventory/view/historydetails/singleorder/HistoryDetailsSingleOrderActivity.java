@@ -1217,6 +1217,7 @@ public class HistoryDetailsSingleOrderActivity extends PosBaseActivity implement
             }
         } else if (requestCode == 120) {
             if (resultCode == RESULT_OK) {
+                printHelper = new PrintHelper(this);
                 printHelper.tryBluetoothPrint();
             } else {
                 PosCommonUtil.showToast(context, getString(R.string.pos_bluetooth_error));
