@@ -93,10 +93,8 @@ public class Alarm extends Service {
 
     @Override
     public void onDestroy() {
-        // Ends the whole app process, not only this service. Every component running in the
-        // process goes with it.
-        int pid = android.os.Process.myPid();
-        android.os.Process.killProcess(pid);
+        // Ends the sync timer with the service. The app's process and screens stay.
+        mTimer.cancel();
         super.onDestroy();
     }
 

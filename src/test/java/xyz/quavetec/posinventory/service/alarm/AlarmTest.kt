@@ -2,8 +2,11 @@ package xyz.quavetec.posinventory.service.alarm
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Looper
+import android.os.Process
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -12,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowProcess
 import standin.backend.BackendStandIn
 import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.utility.preference.PosAppPreference
@@ -62,5 +66,14 @@ class AlarmTest {
         PosAppPreference(app).offlineOrders = "[$first,${first.replace("client-1", "client-2")}]"
         PosTestSupport.waitFor { !PosAppPreference(app).offlineOrders.contains("client-1") }
         assertEquals(true, PosAppPreference(app).offlineOrders.contains("client-2"))
+    }
+
+    /** Stopped, as signing out stops it, the sync service ends alone and leaves the app running. */
+    @Test
+    fun stoppingTheSyncServiceLeavesTheAppRunning() {
+        val app = RuntimeEnvironment.getApplication()
+        val stop = Intent(app, Alarm::class.java).setAction("STOP_FOREGROUND_SERVICE")
+        Robolectric.buildService(Alarm::class.java, stop).create().startCommand(0, 1).destroy()
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()))
     }
 }
