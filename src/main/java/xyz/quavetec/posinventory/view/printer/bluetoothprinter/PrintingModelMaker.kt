@@ -158,9 +158,10 @@ class PrintingModelMaker {
                         }
                         (formattedChange.toDouble() < 0.00) -> {
                             val paymentTypeStr = getPaymentType(printDataModel)
-                            val changePriceDouble = (printDataModel.extraAmount!!.toDouble() + printDataModel.payablePrice)
+                            val hasExtra = printDataModel.extraAmount != null && printDataModel.extraAmount!!.trim { it <= ' ' }.isNotEmpty()
+                            val changePriceDouble = if (hasExtra) (printDataModel.extraAmount!!.toDouble() + printDataModel.payablePrice) else printDataModel.paidAmount.toDouble()
                             printables.add(printBillLine(paymentTypeStr, changePriceDouble.toString()))
-                            printables.add(printBillLine("Change", printDataModel.extraAmount))
+                            printables.add(printBillLine("Change", if (hasExtra) printDataModel.extraAmount else (-changePrice).toString()))
                         }
                         else -> {
                             val paymentTypeStr = getPaymentType(printDataModel)
