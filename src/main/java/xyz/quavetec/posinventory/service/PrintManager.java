@@ -362,7 +362,7 @@ public class PrintManager {
         }
         // The value is passed through the currency formatter before the zero test, so the
         // comparison uses the amount as it would be printed.
-        changes = Double.parseDouble(PosCommonUtil.currencyFormatterEn(changes));
+        changes = Double.parseDouble(PosCommonUtil.currencyFormatterEn(changes).replace(",", ""));
         if (changes == 0) {
             printFormattedLine(new String[]{getPaymentType(), PosCommonUtil.currencyFormatterEn(paidAmount)},
                     new int[]{1, 1}, new Align[]{Align.LEFT, Align.RIGHT}, new int[]{13, 13}, new boolean[]{false, false});

@@ -264,7 +264,7 @@ public class PrintReceipt {
             double dueAmount = Double.parseDouble(PosCommonUtil.currencyFormatterEn(Double.valueOf(
                     dataModel.getExtraAmount() != null && !dataModel.getExtraAmount().trim().isEmpty()
                             ? Double.parseDouble(dataModel.getExtraAmount())
-                            : dataModel.getPayablePrice().doubleValue() - Double.parseDouble(dataModel.getPaidAmount()))));
+                            : dataModel.getPayablePrice().doubleValue() - Double.parseDouble(dataModel.getPaidAmount()))).replace(",", ""));
             if (dueAmount == 0) {
                 printBill(getPaymentType(dataModel),  dataModel.getPaidAmount());
                 printBill("Change", "0.00");

@@ -148,7 +148,7 @@ class PrintingModelMaker {
                         else -> printDataModel.payablePrice - printDataModel.paidAmount.toDouble()
                     }
 
-                    val formattedChange: String = PosCommonUtil.currencyFormatterEn(changePrice)
+                    val formattedChange: String = PosCommonUtil.currencyFormatterEn(changePrice).replace(",", "")
 
                     when {
                         (formattedChange.toDouble() == 0.0) -> {
