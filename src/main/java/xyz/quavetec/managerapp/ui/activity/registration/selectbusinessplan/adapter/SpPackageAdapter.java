@@ -85,6 +85,8 @@ public class SpPackageAdapter extends RecyclerView.Adapter<SpPackageAdapter.View
         // the tagline text is hidden, and the recycled badge and tag views keep their earlier
         // state.
         if (data.get(position).getTaglineBn() != null && !data.get(position).getTaglineBn().isEmpty()) {
+            holder.tvTagLine.setText(data.get(position).getTaglineBn());
+            holder.tvTagLine.setVisibility(View.VISIBLE);
             if (packageName != null && !packageName.isEmpty()) {
                 holder.ivPackageBadge.setVisibility(View.VISIBLE);
                 // ESP shows the gold badge and PSP the silver one. LSP and LITE hide it. Any other
