@@ -57,6 +57,8 @@ public class AdapterOperationPreferTime extends RecyclerView.Adapter<AdapterOper
     @Override
     public void onBindViewHolder(@NonNull AdapterOperationPreferTime.MyViewHolder myViewHolder, int position) {
         myViewHolder.checkBox.setText(data.get(position).getDay());
+        myViewHolder.txtTimeFrom.setText(CommonUtil.getFormatedDate(data.get(position).getStart_time(), "HH:mm", "hh:mm aa"));
+        myViewHolder.txtTimeTo.setText(CommonUtil.getFormatedDate(data.get(position).getEnd_time(), "HH:mm", "hh:mm aa"));
         myViewHolder.checkBox.setOnCheckedChangeListener(null);
         if (data.get(position).isSelected()) {
             data.get(position).setSelected(true);
