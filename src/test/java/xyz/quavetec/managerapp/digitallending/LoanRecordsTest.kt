@@ -1,5 +1,6 @@
 package xyz.quavetec.managerapp.digitallending
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,11 +10,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.digitallending.features.loanclaim.transactionhistory.TransactionHistoryActivity
 
 @RunWith(RobolectricTestRunner::class)
 class LoanRecordsTest {
@@ -53,5 +56,19 @@ class LoanRecordsTest {
         val payments = StartSupport.open(HomeTileStart.started(account)).findViewById<RecyclerView>(R.id.rvTransactionList)
         StartSupport.waitFor { payments.adapter != null }
         assertEquals("Claim paid to wallet", HomeTileStart.row(payments, 0).findViewById<TextView>(R.id.tvTransaction).text.toString())
+    }
+
+    /**
+     * The transaction history shows each payment's time as the server stamps it (11:05), not midnight (the screen
+     * opened as the running loan's recent transactions open it, as a second home start in one JVM finds home's
+     * tiles unloaded).
+     */
+    @Test
+    fun aTransactionShowsTheTimeItWasMade() {
+        StartSupport.logIn()
+        val payments = StartSupport.open(Intent(RuntimeEnvironment.getApplication(), TransactionHistoryActivity::class.java)
+            .putExtra("loan_id", "15")).findViewById<RecyclerView>(R.id.rvTransactionList)
+        StartSupport.waitFor { payments.adapter != null }
+        assertEquals("05 December, 11:05 AM", HomeTileStart.row(payments, 0).findViewById<TextView>(R.id.tvTransactionDate).text.toString())
     }
 }

@@ -39,9 +39,9 @@ class LoanTransactionHistoryListAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // A null log is shown as the text "null", since toString is called on a nullable value.
         holder.tvTransaction.text = response.data?.claimList?.get(position)?.log.toString()
-        // createdAt is parsed with the "yyyy-MM-dd" pattern and displayed as "dd MMMM, h:mm a"
+        // createdAt is parsed with the "yyyy-MM-dd HH:mm:ss" pattern and displayed as "dd MMMM, h:mm a"
         // with English month names.
-        holder.tvTransactionDate.text = CommonUtil.getFormattedDateLocale(response.data?.claimList?.get(position)?.createdAt.toString(), "yyyy-MM-dd", "dd MMMM, h:mm a",
+        holder.tvTransactionDate.text = CommonUtil.getFormattedDateLocale(response.data?.claimList?.get(position)?.createdAt.toString(), "yyyy-MM-dd HH:mm:ss", "dd MMMM, h:mm a",
             Locale.ENGLISH)
 
         // "debit" gets a minus sign in debitRed and "credit" gets a plus in brandColor2. Any other
