@@ -1,5 +1,6 @@
 package xyz.quavetec.managerapp.digitallending
 
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -11,11 +12,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
+import xyz.quavetec.managerapp.digitallending.features.loanclaim.loanclaimlanding.LoanClaimLandingActivity
 
 @RunWith(RobolectricTestRunner::class)
 class LoanClaimTest {
@@ -55,5 +58,22 @@ class LoanClaimTest {
 
         StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/loans/15/claim") != null }
         assertEquals("remember_token=token-1&amount=2000", BackendStandIn.last("POST", "/v2/partners/1/loans/15/claim")!!.body)
+    }
+
+    /**
+     * A loan with no recent claims or transactions (the server leaves both lists out) shows its balance and claim
+     * button (the landing opened as the loan home opens it, as a second home start in one JVM finds home's tiles
+     * unloaded).
+     */
+    @Test
+    fun aLoanWithNoRecentClaimsShows() {
+        BackendStandIn.answer("GET", "/v2/partners/1/loans/15/account-info", 200, """{"code":200,"message":"Successful","data":{
+            "can_claim":1,"should_pay":0,"granted_amount":"10000","loan_balance":"10000","due_balance":"0"}}""")
+        StartSupport.logIn()
+        val landing = StartSupport.open(Intent(RuntimeEnvironment.getApplication(), LoanClaimLandingActivity::class.java)
+            .putExtra("loan_id", 15))
+        val claim = landing.findViewById<TextView>(R.id.tvClaimLoanAmount)
+        StartSupport.waitFor { claim.text.toString() == "দাবি করুন" }
+        assertEquals("৳১০,০০০", landing.findViewById<TextView>(R.id.tvRobiBalanceAmount).text.toString())
     }
 }

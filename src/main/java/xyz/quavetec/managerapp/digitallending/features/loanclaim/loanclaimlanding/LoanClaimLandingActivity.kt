@@ -153,12 +153,12 @@ class LoanClaimLandingActivity : BaseActivity() {
 
                             // Each section heading is shown only when its list has at least one
                             // entry.
-                            if (response.data!!.data?.recentClaims?.size!! > 0) {
+                            if ((response.data!!.data?.recentClaims?.size ?: 0) > 0) {
                                 gtvRecentClaim.visibility = View.VISIBLE
                                 setRecentClaims(response.data!!.data?.recentClaims)
                             }
 
-                            if (response.data!!.data?.recentTransactions?.size!! > 0) {
+                            if ((response.data!!.data?.recentTransactions?.size ?: 0) > 0) {
                                 gtvRecentTransaction.visibility = View.VISIBLE
                                 setRecentTransactions(response.data!!.data?.recentTransactions)
                             }
