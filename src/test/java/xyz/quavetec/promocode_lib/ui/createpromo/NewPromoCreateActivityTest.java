@@ -140,6 +140,29 @@ public class NewPromoCreateActivityTest {
     }
 
     @Test
+    public void aCustomerTickedBeforeASearchStaysPicked() throws Exception {
+        BackendStandIn.answer("GET", PARTNER + "/pos/customers", 200, "{\"code\": 200, \"message\": \"Successful\", \"customers\": ["
+                + "{\"id\": \"7\", \"name\": \"Rahim\", \"phone\": \"01712345678\", \"image\": null},"
+                + "{\"id\": \"8\", \"name\": \"Karim\", \"phone\": \"01811111111\", \"image\": null}]}");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        PromoTestSupport.click(activity.findViewById(R.id.rlSelectCustomerOption));
+        Activity picker = Robolectric.buildActivity(CustomerListActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView rv = picker.findViewById(R.id.rvCustomers);
+        PromoTestSupport.waitFor(() -> rv.getChildCount() == 2);
+        // Rahim is ticked, then Karim is found by his number and ticked too.
+        PromoTestSupport.click(rv.getChildAt(0));
+        ((EditText) picker.findViewById(R.id.etSearch)).setText("0181");
+        PromoTestSupport.waitFor(() -> rv.getChildCount() == 1);
+        PromoTestSupport.click(rv.getChildAt(0));
+        ShadowLooper.idleMainLooper();
+        picker.findViewById(R.id.tvGoNext).performClick();
+
+        ArrayList<?> picked = (ArrayList<?>) Shadows.shadowOf(picker).getResultIntent().getSerializableExtra("SELECTED_CUSTOMER_LIST");
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("01712345678", "01811111111")), new java.util.HashSet<>(picked));
+    }
+
+    @Test
     public void productsClearedAfterPickingAreNotSent() throws Exception {
         pick(R.id.rlSelectProductOption, ProductListActivity.class, R.id.rvProducts);
         // The list is opened again and comes back with every product unticked.

@@ -244,9 +244,10 @@ public class CustomersFragment extends Fragment {
             @Override
             public void onSelected(ArrayList<CustomersItem> customersItems) {
                 getAllContactSelectionState(contactsFromAdapter);
-                // The reported selection joins the callback's list with the rows currently bound.
-                // Duplicates are dropped by CustomersItem equality, and order is not kept.
-                Set<CustomersItem> set = new HashSet<>(customersItems);
+                // The reported selection joins every loaded customer with the rows currently bound,
+                // so a search keeps what was ticked outside it. Duplicates are dropped by
+                // CustomersItem equality, and order is not kept.
+                Set<CustomersItem> set = new HashSet<>(CustomersFragment.this.customersItems);
                 set.addAll(contactsFromAdapter);
                 ArrayList<CustomersItem> selectedCustomers = new ArrayList<>(set);
                 ((CustomerListActivity) context).getSelectedCustomerFromServed(selectedCustomers);
