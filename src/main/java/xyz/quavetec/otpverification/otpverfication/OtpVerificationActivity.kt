@@ -479,6 +479,14 @@ class OtpVerificationActivity : AppCompatActivity(), OtpVerificationView, TextWa
     }
 
     /**
+     * onResume registers the receiver again, so codes are read while the screen is shown.
+     */
+    override fun onPause() {
+        unregisterReceiver(mySMSBroadCastReceiver)
+        super.onPause()
+    }
+
+    /**
      * s must have at least 4 characters, or indexing throws. Only the boxes are filled, not
      * etEnteredPin, so otpPin is what Continue submits for an auto-read code.
      */

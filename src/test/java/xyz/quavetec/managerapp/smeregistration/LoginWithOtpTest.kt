@@ -33,6 +33,7 @@ import xyz.quavetec.managerapp.smeregistration.view.login.LoginActivity
 import xyz.quavetec.managerapp.smeregistration.view.passwordset.PasswordSetActivity
 import xyz.quavetec.managerapp.smeregistration.view.registrationnumber.RegNumberActivity
 import xyz.quavetec.managerapp.smeregistration.view.regloginintro.LoginIntroActivity
+import xyz.quavetec.otpverification.otpautoread.MySMSBroadCastReceiver
 import xyz.quavetec.otpverification.otpverfication.OtpVerificationActivity
 import xyz.soltato.datamodule.apppreference.repository.modules.app.AppPrefRepository
 
@@ -116,6 +117,28 @@ class LoginWithOtpTest {
         assertEquals(1, prefs.partnerId)
         assertEquals("resource-token-5", prefs.userToken)
         AppStart.saveSession(RuntimeEnvironment.getApplication())
+    }
+
+    @Test
+    fun theSmsReaderListensWhileTheCodeScreenIsShownAndIsReleasedWhenItCloses() {
+        val numberScreen = numberScreen("01912345678")
+        waitFor { shadowOf(numberScreen).peekNextStartedActivity()?.component?.className == OtpVerificationActivity::class.java.name }
+        val screen = Robolectric.buildActivity(OtpVerificationActivity::class.java, shadowOf(numberScreen).nextStartedActivity).setup()
+        val otp = screen.get()
+        waitFor { otp.findViewById<View>(xyz.quavetec.otpverification.R.id.rl_container).visibility == View.VISIBLE }
+        fun readers() = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.count { it.broadcastReceiver is MySMSBroadCastReceiver }
+
+        // The user looks away (to the SMS app) and comes back: the code that arrives then still fills the boxes.
+        screen.pause().stop().restart().start().resume()
+        otp.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your sManager code is 4821"))
+        ShadowLooper.idleMainLooper()
+        assertEquals("1", otp.findViewById<EditText>(xyz.quavetec.otpverification.R.id.etPin04).text.toString())
+        assertEquals(1, readers())
+
+        screen.pause().stop().destroy()
+        assertEquals(0, readers())
     }
 
     @Test
