@@ -174,6 +174,10 @@ class UploadImageFragment(val fromActivity: String?) : DialogFragment() {
                     // kept.
                     val resizedBitmap = DtCommonUtil.getResizedBitmap(selectedImgBitMap, 1280, 960)
                     val photoPath: String = saveBitmapImage(resizedBitmap)
+                    if (photoPath == "ERROR_IMAGE_SAVING") {
+                        DueTrackerCommonUtil.showToast(context, "Could not save the image!")
+                        return
+                    }
                     filePathToUpload = photoPath
                     setImage(photoPath, resizedBitmap)
                 } catch (e: IOException) {
@@ -188,7 +192,7 @@ class UploadImageFragment(val fromActivity: String?) : DialogFragment() {
      * current milliseconds. Two saves in the same millisecond share one file.
      */
     private fun saveBitmapImage(imageBitmap: Bitmap): String {
-        // Returned unchanged when writing fails. The caller passes it on as if it were a path.
+        // Returned unchanged when writing fails. The caller then hands nothing on.
         var photoPath = "ERROR_IMAGE_SAVING"
         val sd: File = Environment.getExternalStorageDirectory()
         val folderName = "ShebaManager"

@@ -23,7 +23,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import xyz.quavetec.manager.duetracker.R
 import xyz.quavetec.manager.duetrackernew.DtTestSupport
@@ -43,14 +45,8 @@ class DepositEntryActivityTest {
         Intent(RuntimeEnvironment.getApplication(), DepositEntryActivity::class.java)
             .putExtra("customer_id", "11").putExtra("customer_name", "Rahim Store")).setup().get()
 
-    @Test
-    fun recordsADepositWithAmountNoteDateAndAnAttachment() {
-        val activity = open()
-        activity.findViewById<EditText>(R.id.etInputAmount).setText("300")
-        activity.findViewById<EditText>(R.id.etNoteLikhun).setText("cash")
-        assertTrue(activity.findViewById<TextView>(R.id.actionBarText).text.contains("300"))
-
-        // The picture: the upload sheet's gallery row opens the cropper, whose result comes back to the sheet.
+    /** The picture: the upload sheet's gallery row opens the cropper, whose result comes back to the sheet. */
+    private fun attachPicture(activity: DepositEntryActivity) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         activity.findViewById<View>(R.id.tvAddImage).performClick()
         ShadowLooper.idleMainLooper()
@@ -62,6 +58,16 @@ class DepositEntryActivityTest {
         shadowOf(crop).receiveResult(shadowOf(crop).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         crop.onOptionsItemSelected(RoboMenuItem(1))
         shadowOf(activity).receiveResult(toCrop, Activity.RESULT_OK, shadowOf(crop).resultIntent)
+    }
+
+    @Test
+    fun recordsADepositWithAmountNoteDateAndAnAttachment() {
+        val activity = open()
+        activity.findViewById<EditText>(R.id.etInputAmount).setText("300")
+        activity.findViewById<EditText>(R.id.etNoteLikhun).setText("cash")
+        assertTrue(activity.findViewById<TextView>(R.id.actionBarText).text.contains("300"))
+
+        attachPicture(activity)
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.rvAddImageList).adapter!!.itemCount)
 
         DtTestSupport.laterTap()
@@ -71,6 +77,22 @@ class DepositEntryActivityTest {
         val body = BackendStandIn.last("POST", "/v2/partners/1/due-tracker/store/11").body
         for (part in listOf("name=\"remember_token\"", "tok", "name=\"amount\"", "300", "deposit", "cash", "name=\"created_at\"", "name=\"attachments[0]\""))
             assertTrue(part, body.contains(part))
+    }
+
+    @Test
+    fun aPictureThatCannotBeSavedIsNotAttached() {
+        val activity = open()
+        activity.findViewById<EditText>(R.id.etInputAmount).setText("300")
+        // Storage that can't be written: its root is a plain file, so no folder can be made in it.
+        ShadowEnvironment.setExternalStorageDirectory(File.createTempFile("storage", "").toPath())
+        attachPicture(activity)
+        assertEquals("Could not save the image!", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvAddImage).visibility)
+
+        DtTestSupport.laterTap()
+        activity.findViewById<View>(R.id.saveBtn).performClick()
+        DtTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/due-tracker/store/11") != null }
+        assertFalse(BackendStandIn.last("POST", "/v2/partners/1/due-tracker/store/11").body.contains("attachments[0]"))
     }
 
     @Test
