@@ -120,7 +120,7 @@ class CustomerDueEntryDataSource(
                     networkState.postValue(NetworkState.LOADED)
                     if (response.isSuccessful && response.body() != null) {
                         if (response.body()?.code == 200) {
-                            val list = response.body()!!.data?.list!!
+                            val list = response.body()!!.data?.list ?: emptyList()
                             // The next key advances by PAGE_SIZE, so key 5 gives 10. Failures and
                             // non-200 codes leave the callback uncalled and report to dueListResponse.
                             callback.onResult(list, params.key + PAGE_SIZE)

@@ -49,7 +49,7 @@ class CustomerDueEntryDataSource(var dueListResponse: DueTrackerInterface.iDueLi
         dtApiRepository?.getCustomerDuesWithPagination(customerId, params.key, PAGE_SIZE, object : ApiCallBack<DueListResponse> {
             override fun onApiDataLoaded(apiData: DueListResponse) {
                 networkState.postValue(NetworkState.LOADED)
-                callback.onResult(apiData.data?.list!!, params.key + PAGE_SIZE)
+                callback.onResult(apiData.data?.list ?: emptyList(), params.key + PAGE_SIZE)
             }
 
             override fun onFailed(response: CommonApiResponse?) {
