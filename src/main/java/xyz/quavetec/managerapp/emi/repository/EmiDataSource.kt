@@ -82,6 +82,9 @@ class EmiDataSource(
 
                         initLoadInDataSource(callback, response.body()!!.data)
                     }
+                } else {
+                    initialLoad.postValue(NetworkState.LOADED)
+                    networkState.postValue(NetworkState.LOADED)
                 }
             }
         })
@@ -135,6 +138,8 @@ class EmiDataSource(
                         // with.
                         checkAndLoadIntoDataSource(callback, response.body()!!.data, pageKey + limit)
                     }
+                } else {
+                    networkState.postValue(NetworkState.LOADED)
                 }
             }
         })

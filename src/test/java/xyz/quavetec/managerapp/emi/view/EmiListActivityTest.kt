@@ -6,6 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
@@ -45,5 +46,16 @@ class EmiListActivityTest {
         val pages = BackendStandIn.requests().filter { it.path == "/v2/partners/1/emi" && it.query.contains("offset=") }
             .map { it.query.substringAfter("recent=0&") }
         assertEquals(listOf("offset=0&limit=5", "offset=5&limit=5", "offset=10&limit=5"), pages)
+    }
+
+    /** A list the server refuses ends its loading, as a failed request does. */
+    @Test
+    fun aRefusedListEndsTheLoading() {
+        StartSupport.logIn()
+        BackendStandIn.answer("GET", "/v2/partners/1/emi", 500, """{"code":500,"message":"Server error"}""")
+        val list = Robolectric.buildActivity(EmiListActivity::class.java).setup().get()
+        val loader = list.findViewById<View>(R.id.emi_list_loader)
+        StartSupport.waitFor { BackendStandIn.requests().any { it.path == "/v2/partners/1/emi" && it.query.contains("offset=0") } && loader.visibility == View.GONE }
+        assertEquals(View.GONE, loader.visibility)
     }
 }
