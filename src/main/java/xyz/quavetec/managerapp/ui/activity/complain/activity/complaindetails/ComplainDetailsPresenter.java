@@ -28,8 +28,7 @@ public class ComplainDetailsPresenter implements ComplainDetailsInterfaces.Compl
 
     @Override
     public void getComplainDetailsFromApi(int id) {
-        // Errors and failures are ignored here, so the activity's progress bar stays visible if
-        // the fetch does not succeed.
+        // Errors and failures hide the activity's progress bar and show the error toast.
         appDataManager.getComplainDetails(appDataManager.getPartnerId(), appDataManager.getUserToken(), id, new AppCallback.getComplainDetails() {
             @Override
             public void onSuccess(xyz.quavetec.managerapp.data.api.model.complain.ComplainDetails complainDetails) {
@@ -38,12 +37,14 @@ public class ComplainDetailsPresenter implements ComplainDetailsInterfaces.Compl
 
             @Override
             public void onError(int statusCode) {
-
+                complainDetailsView.progressBarHide();
+                CommonUtil.showToast(context, context.getString(R.string.error_text));
             }
 
             @Override
             public void onFailed(String error) {
-
+                complainDetailsView.progressBarHide();
+                CommonUtil.showToast(context, context.getString(R.string.error_text));
             }
         });
     }
