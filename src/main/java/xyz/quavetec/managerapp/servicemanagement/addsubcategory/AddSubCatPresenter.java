@@ -3,10 +3,12 @@ package xyz.quavetec.managerapp.servicemanagement.addsubcategory;
 import android.content.Context;
 
 import xyz.quavetec.managerapp.AppCallback;
+import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.data.AppDataManager;
 import xyz.quavetec.managerapp.data.api.model.partnercategory.PartnerCategory;
 import xyz.quavetec.managerapp.data.api.model.partnercategory.PartnerResponse;
 import xyz.quavetec.managerapp.servicemanagement.model.addsubcat.UntaggedCategory;
+import xyz.quavetec.managerapp.util.CommonUtil;
 
 /**
  * Loads untagged categories and posts chosen sub-categories, reporting results back through
@@ -52,7 +54,8 @@ public class AddSubCatPresenter {
 
     public void postSelectedSubCategories(int partnerId, PartnerCategory partnerCategory) {
 
-        // Only success reaches the view, passing the server's message.
+        // Success passes the server's message to the view; an error or failure hides the loader
+        // and shows the error toast.
         appDataManager.postSubCategories(partnerId, partnerCategory, new AppCallback.postSelectedServicesCallback() {
             @Override
             public void onSuccess(PartnerResponse partnerResponse) {
@@ -61,12 +64,14 @@ public class AddSubCatPresenter {
 
             @Override
             public void onError(String msg) {
-
+                unTaggedView.showLoader(false);
+                CommonUtil.showToast(context, context.getString(R.string.error_text));
             }
 
             @Override
             public void onFailed(String msg) {
-
+                unTaggedView.showLoader(false);
+                CommonUtil.showToast(context, context.getString(R.string.error_text));
             }
         });
     }

@@ -1,5 +1,6 @@
 package xyz.quavetec.managerapp.servicemanagement.servicepublishing
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,12 +31,8 @@ class ServicePublishActivityTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    /**
-     * Home's services, service management: its add card lists the categories not taken; a category's row: its services listed;
-     * publishing one asks first, then tells the server; its add row lists the services still to add.
-     */
-    @Test
-    fun publishingAServiceAsksThenTellsTheServer() {
+    /** Home's services, then service management, once its categories are listed. */
+    private fun serviceManagement(): Activity {
         val home = AccountTestSupport.home() as BaseActivity
         // The location step the menu row starts; the fix the device would report is posted.
         home.fetchCurrentLocation("FOR_SERVICE_MANAGEMENT")
@@ -43,8 +40,18 @@ class ServicePublishActivityTest {
         val hub = StartSupport.open(StartSupport.nextStarted(home))
         hub.findViewById<View>(R.id.card_service_management).performClick()
         val categories = StartSupport.open(StartSupport.nextStarted(hub))
+        StartSupport.waitFor { (categories.findViewById<RecyclerView>(R.id.rv_sub_cat_list).adapter?.itemCount ?: 0) > 0 }
+        return categories
+    }
+
+    /**
+     * Home's services, service management: its add card lists the categories not taken; a category's row: its services listed;
+     * publishing one asks first, then tells the server; its add row lists the services still to add.
+     */
+    @Test
+    fun publishingAServiceAsksThenTellsTheServer() {
+        val categories = serviceManagement()
         val list = categories.findViewById<RecyclerView>(R.id.rv_sub_cat_list)
-        StartSupport.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         StartSupport.tap(categories.findViewById<View>(R.id.ll_main), "Add category")
         val untagged = StartSupport.open(StartSupport.nextStarted(categories)).findViewById<RecyclerView>(R.id.rv_category)
         assertEquals("Appliance Repair", OrdersTestSupport.row(untagged, 0).findViewById<TextView>(R.id.tv_master_category_name).text.toString())
@@ -80,5 +87,23 @@ class ServicePublishActivityTest {
         val added = BackendStandIn.last("POST", "/v2/partners/1/services")!!.body
         assertTrue(added, added.contains("\"id\":\"103\""))
         assertEquals(toasts, ShadowToast.shownToastCount())
+    }
+
+    /** A category add the server refuses ends the submit's loading and says so. */
+    @Test
+    fun aRefusedCategoryAddEndsTheLoadingWithAMessage() {
+        BackendStandIn.answer("POST", "/v2/partners/1/add-categories", 500, """{"code":500,"message":"Server error"}""")
+        val categories = serviceManagement()
+        StartSupport.tap(categories.findViewById<View>(R.id.ll_main), "Add category")
+        val add = StartSupport.open(StartSupport.nextStarted(categories))
+        StartSupport.tap(add.findViewById<View>(R.id.rv_category), "Appliance Repair")
+        StartSupport.tap(add.findViewById<View>(R.id.rv_sub_category), "Fridge Repair")
+        add.findViewById<View>(R.id.btn_submit_service).performClick()
+        OrdersTestSupport.latestDialog(R.id.btn_update).findViewById<View>(R.id.btn_update).performClick()
+
+        val loading = add.findViewById<View>(R.id.progress_bar_submit_btn)
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/add-categories") != null && loading.visibility == View.GONE }
+        assertEquals(View.GONE, loading.visibility)
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
     }
 }
