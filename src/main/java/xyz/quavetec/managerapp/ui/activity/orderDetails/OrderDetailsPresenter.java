@@ -3,8 +3,10 @@ package xyz.quavetec.managerapp.ui.activity.orderDetails;
 import android.content.Context;
 
 import xyz.quavetec.managerapp.AppCallback;
+import xyz.quavetec.managerapp.R;
 import xyz.quavetec.managerapp.data.AppDataManager;
 import xyz.quavetec.managerapp.data.api.model.OrderDetails.OrderDetailsModel;
+import xyz.quavetec.managerapp.util.CommonUtil;
 
 public class OrderDetailsPresenter implements OrderDetailsMVPpresenter {
     private final OrderDetailsView orderDetailsView;
@@ -20,7 +22,8 @@ public class OrderDetailsPresenter implements OrderDetailsMVPpresenter {
 
     /**
      * orderId must parse as an int, or Integer.parseInt throws. The partner id and token are read
-     * at call time. Only onSuccess passes data to the view.
+     * at call time. Only onSuccess passes data to the view; an error or failure shows the error
+     * toast.
      */
     @Override
     public void getOrderDetails(String orderId, String orderStatusFilter) {
@@ -33,10 +36,12 @@ public class OrderDetailsPresenter implements OrderDetailsMVPpresenter {
 
             @Override
             public void onError(int code) {
+                CommonUtil.showToast(context, context.getString(R.string.error_text));
             }
 
             @Override
             public void onFailed(String message) {
+                CommonUtil.showToast(context, context.getString(R.string.error_text));
             }
         });
     }

@@ -10,6 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
@@ -83,5 +84,14 @@ class OrderDetailsActivityV2Test {
         val second = OrdersTestSupport.row(jobs, 1)
         second.findViewById<View>(R.id.layOrderDetailsCardClicking).performClick()
         assertEquals(View.VISIBLE, second.findViewById<View>(R.id.layOrderDetailsCardInformation1).visibility)
+    }
+
+    /** A v1 order's details the server refuses are said to have failed. */
+    @Test
+    fun aRefusedV1OrderSaysSo() {
+        BackendStandIn.answer("GET", "/v1/partners/1/orders/4001", 500, """{"code":500,"message":"Server error"}""")
+        OrdersTestSupport.ongoingOrder("D-004001") as OrderDetailsActivity
+        StartSupport.waitFor { BackendStandIn.last("GET", "/v1/partners/1/orders/4001") != null && ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
     }
 }
