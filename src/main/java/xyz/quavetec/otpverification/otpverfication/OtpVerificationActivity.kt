@@ -3,6 +3,7 @@ package xyz.quavetec.otpverification.otpverfication
 import android.app.Activity
 import android.content.Context
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
@@ -83,7 +84,9 @@ class OtpVerificationActivity : AppCompatActivity(), OtpVerificationView, TextWa
 
             val intentFilter = IntentFilter()
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-            registerReceiver(mySMSBroadCastReceiver, intentFilter)
+            // Android 13+ asks whether another app may send to it; Play services sends the code.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(mySMSBroadCastReceiver, intentFilter, RECEIVER_EXPORTED)
+            else registerReceiver(mySMSBroadCastReceiver, intentFilter)
         }
         smsListener()
     }
@@ -471,7 +474,8 @@ class OtpVerificationActivity : AppCompatActivity(), OtpVerificationView, TextWa
         mySMSBroadCastReceiver!!.setOnOtpListeners(this)
         val intentFilter = IntentFilter()
         intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-        registerReceiver(mySMSBroadCastReceiver, intentFilter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(mySMSBroadCastReceiver, intentFilter, RECEIVER_EXPORTED)
+        else registerReceiver(mySMSBroadCastReceiver, intentFilter)
         OtpConstant.OTP_REQUEST_COUNT = 0
         smsListener()
 
