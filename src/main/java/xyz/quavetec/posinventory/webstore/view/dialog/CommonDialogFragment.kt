@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.airbnb.lottie.LottieAnimationView
 import com.xyz.sheba.posinventory.R
@@ -19,8 +20,19 @@ import xyz.quavetec.posinventory.utility.PosCommonUtil
  * The enum decides the texts, the graphic and the button colour. The DialogClick is told about
  * every close and about the primary action.
  */
-class CommonDialogFragment(private val dialogEnum: DialogEnum, private val dialogClick: DialogClick) :
+class CommonDialogFragment() :
     DialogFragment() {
+
+    private var listener: DialogClick? = null
+
+    constructor(dialogEnum: DialogEnum, dialogClick: DialogClick) : this() {
+        arguments = bundleOf("dialogEnum" to dialogEnum)
+        listener = dialogClick
+    }
+
+    private val dialogEnum get() = requireArguments().getSerializable("dialogEnum") as DialogEnum
+    // Rebuilt by the system, the dialog reports to the screen it is shown on, as every caller passes its screen.
+    private val dialogClick get() = listener ?: activity as DialogClick
 
     /**
      * Assigned in onCreateView. Any helper that runs before then throws

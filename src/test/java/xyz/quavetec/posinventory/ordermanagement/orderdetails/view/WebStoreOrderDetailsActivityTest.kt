@@ -81,6 +81,21 @@ class WebStoreOrderDetailsActivityTest {
         assertEquals(listOf(1, 1, 1, 1), sections.map { id -> screen.get().supportFragmentManager.fragments.count { it.id == id } })
     }
 
+    /** Rotated while the accept dialog shows, the rebuilt screen's dialog still accepts the order. */
+    @Test
+    fun theAcceptDialogStillAcceptsTheOrderWhenTheScreenIsRebuilt() {
+        val screen = Robolectric.buildActivity(WebStoreOrderDetailsActivity::class.java, firstOrder()).setup()
+        PosTestSupport.waitFor { screen.get().findViewById<TextView>(R.id.tvOrderStatus).text.toString() == "Pending" }
+        screen.get().findViewById<Button>(R.id.btnPositiveAction).performClick()
+        fun dialog() = screen.get().supportFragmentManager.findFragmentByTag("order details")?.view
+        PosTestSupport.waitFor { dialog() != null }
+        screen.recreate()
+        PosTestSupport.waitFor { dialog() != null && screen.get().findViewById<TextView>(R.id.tvOrderStatus).text.toString() == "Pending" }
+        dialog()!!.findViewById<View>(R.id.cnCDEvent).performClick()
+        PosTestSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/pos/orders/41/update-status") != null }
+        assertTrue(BackendStandIn.last("POST", "/v2/partners/1/pos/orders/41/update-status")!!.body.contains("status=Processing"))
+    }
+
     @Test
     fun tappingCallForACustomerWithoutMobileDoesNotCrash() {
         val order = firstOrder()
