@@ -14,6 +14,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.airbnb.lottie.LottieAnimationView
 import topup.sheba.xyz.topup.R
@@ -22,7 +23,18 @@ import topup.sheba.xyz.topup.R
  * Content comes from dialogEnum. Every close path reports dismissClick, and the main button also
  * reports eventClick.
  */
-class CommonDialogFragment(private val dialogEnum: DialogEnum,private val dialogClick: DialogClick): DialogFragment(){
+class CommonDialogFragment(): DialogFragment(){
+
+    private var listener: DialogClick? = null
+
+    constructor(dialogEnum: DialogEnum, dialogClick: DialogClick) : this() {
+        arguments = bundleOf("dialogEnum" to dialogEnum)
+        listener = dialogClick
+    }
+
+    private val dialogEnum get() = requireArguments().getSerializable("dialogEnum") as DialogEnum
+    // Rebuilt by the system, the dialog reports to the screen it is shown on.
+    private val dialogClick get() = listener ?: activity as DialogClick
 
     private lateinit var rootView : View
     override fun onCreateView(

@@ -14,6 +14,8 @@ import org.robolectric.Shadows.shadowOf
 import topup.sheba.xyz.topup.R
 import topup.sheba.xyz.topup.TopUpTestSupport
 import topup.sheba.xyz.topup.model.FreezeMoney
+import topup.sheba.xyz.topup.ui.commondialog.CommonDialogFragment
+import topup.sheba.xyz.topup.ui.commondialog.DialogEnum
 import topup.sheba.xyz.topup.ui.commondialog.FreezeMoneyDialogFragment
 import topup.sheba.xyz.topup.ui.failedTopUpScreen.FailedActivity
 import topup.sheba.xyz.topup.ui.inputscreen.activity.TopUpActivity
@@ -72,5 +74,20 @@ class TopUpInsufficientTest {
         TopUpTestSupport.waitFor { dialog() != null }
         assertEquals("Money frozen", dialog()!!.findViewById<TextView>(R.id.tvFreezemoneyHeader).text.toString())
         assertEquals("100 taka is held", dialog()!!.findViewById<TextView>(R.id.tvBody).text.toString())
+    }
+
+    @Test
+    fun theCommonDialogKeepsItsTextWhenTheScreenIsRebuilt() {
+        TopUpTestSupport.configure(balance = 500.0)
+        val host = Robolectric.buildActivity(FailedActivity::class.java).setup()
+        CommonDialogFragment(DialogEnum.TOP_UP_FAILED, object : CommonDialogFragment.DialogClick {
+            override fun eventClick(dialogEnum: DialogEnum) {}
+            override fun dismissClick(dialogEnum: DialogEnum) {}
+        }).show(host.get().supportFragmentManager, "common")
+        fun dialog() = host.get().supportFragmentManager.findFragmentByTag("common")?.view
+        TopUpTestSupport.waitFor { dialog() != null }
+        host.recreate()
+        TopUpTestSupport.waitFor { dialog() != null }
+        assertEquals("টপ-আপ সফল হয়নি", dialog()!!.findViewById<TextView>(R.id.tvCDTitle).text.toString())
     }
 }
