@@ -12,6 +12,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.airbnb.lottie.LottieAnimationView
 import xyz.soltato.customer.R
@@ -21,7 +22,18 @@ import xyz.soltato.customer.util.CustomerCommonUtil
  * Both callbacks receive the enum constant that built the dialog, so one DialogClick can serve
  * several dialogs and branch on it.
  */
-class CommonDialogFragment(private val dialogEnum: DialogEnum, private val dialogClick: DialogClick) : DialogFragment() {
+class CommonDialogFragment() : DialogFragment() {
+
+    private var listener: DialogClick? = null
+
+    constructor(dialogEnum: DialogEnum, dialogClick: DialogClick) : this() {
+        arguments = bundleOf("dialogEnum" to dialogEnum)
+        listener = dialogClick
+    }
+
+    private val dialogEnum get() = requireArguments().getSerializable("dialogEnum") as DialogEnum
+    // Rebuilt by the system, the dialog reports to the screen it is shown on, as its caller passes its screen.
+    private val dialogClick get() = listener ?: activity as DialogClick
 
     private lateinit var rootView: View
 

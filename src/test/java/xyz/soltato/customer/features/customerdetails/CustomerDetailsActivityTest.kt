@@ -101,4 +101,18 @@ class CustomerDetailsActivityTest {
         assertEquals("tok", BackendStandIn.last("DELETE", "/v2/partners/1/customers/5").query.substringAfter("remember_token="))
         assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
     }
+
+    @Test
+    fun theDeleteConfirmationStillDeletesWhenTheScreenIsRebuilt() {
+        val intent = Intent().putExtra("customer_id", "5").putExtra("remember_token", "tok").putExtra("partner_id", 1)
+        val screen = Robolectric.buildActivity(CustomerDetailsActivity::class.java, intent).setup()
+        waitFor { screen.get().findViewById<View>(R.id.ns_details_view).visibility == View.VISIBLE }
+        shadowOf(screen.get()).clickMenuItem(R.id.customer_delete)
+        ShadowLooper.idleMainLooper()
+        screen.recreate()
+        waitFor { screen.get().findViewById<View>(R.id.ns_details_view).visibility == View.VISIBLE }
+        screen.get().supportFragmentManager.findFragmentByTag("dialog")!!.requireView().findViewById<View>(R.id.cnCDEvent).performClick()
+        waitFor { screen.get().isFinishing }
+        assertEquals("tok", BackendStandIn.last("DELETE", "/v2/partners/1/customers/5").query.substringAfter("remember_token="))
+    }
 }
