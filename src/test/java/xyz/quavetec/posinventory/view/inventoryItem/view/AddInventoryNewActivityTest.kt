@@ -3,6 +3,7 @@ package xyz.quavetec.posinventory.view.inventoryItem.view
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.AppCompatSpinner
@@ -167,5 +168,20 @@ class AddInventoryNewActivityTest {
         StartSupport.waitFor { master.adapter != null || picker.findViewById<RecyclerView>(R.id.rvSubCategory).adapter != null }
         assertEquals(View.VISIBLE, master.visibility)
         assertEquals("Grocery", HomeTileStart.row(master, 0).findViewById<TextView>(R.id.tvCategoryName).text.toString())
+    }
+
+    /** Opened as the product edit screen opens the sub category picker for a product in Grocery: a cleared search lists Grocery's own again. */
+    @Test
+    fun theSubCategoryPickerListsTheSubCategoriesAgainWhenItsSearchIsCleared() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MasterCategoryListActivity::class.java)
+            .putExtra("FROM_SCREEN", "FROM_ADD").putExtra("from", "FROM_SUB").putExtra("POS_MASTER_CAT_ID", 5)
+        val picker = Robolectric.buildActivity(MasterCategoryListActivity::class.java, intent).setup().get()
+        val sub = picker.findViewById<RecyclerView>(R.id.rvSubCategory)
+        StartSupport.waitFor { (sub.adapter?.itemCount ?: 0) > 0 }
+        val search = picker.findViewById<EditText>(R.id.etSearch)
+        search.setText("x")
+        search.setText("")
+        assertEquals(View.VISIBLE, sub.visibility)
+        assertEquals("Soap", HomeTileStart.row(sub, 0).findViewById<TextView>(R.id.tvCategoryName).text.toString())
     }
 }

@@ -330,7 +330,7 @@ public class MasterCategoryListActivity extends AppCompatActivity implements Get
     }
 
     /**
-     * Keeps the loaded list for searching. On the sub category picker with selectedCategoryId > 0,
+     * Keeps the loaded list for searching, except on the sub category picker. There, with selectedCategoryId > 0,
      * the children of the category with that id replace childrenItemList and the sub list is
      * shown. For example, id 5
      * with three children shows those three. If no id matches, childrenItemList keeps its previous
@@ -346,6 +346,8 @@ public class MasterCategoryListActivity extends AppCompatActivity implements Get
                     childrenItemList.addAll(mastercategoriesList.get(i).getChildren());
                 }
             }
+            // Only the sub categories are searched here, so the master list is not kept for it.
+            mastercategoriesList = new ArrayList<>();
             setSubCatRecyclerView(childrenItemList);
         } else {
             setCategoryRecyclerView(category);
