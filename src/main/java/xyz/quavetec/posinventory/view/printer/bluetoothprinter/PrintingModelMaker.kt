@@ -143,8 +143,9 @@ class PrintingModelMaker {
             else {
 
                 try {
+                    val hasExtra = printDataModel.extraAmount != null && printDataModel.extraAmount!!.trim { it <= ' ' }.isNotEmpty()
                     val changePrice = when {
-                        printDataModel.extraAmount != null && printDataModel.extraAmount!!.trim { it <= ' ' }.isNotEmpty() -> printDataModel.extraAmount!!.toDouble()
+                        hasExtra -> printDataModel.extraAmount!!.toDouble()
                         else -> printDataModel.payablePrice - printDataModel.paidAmount.toDouble()
                     }
 
@@ -158,7 +159,6 @@ class PrintingModelMaker {
                         }
                         (formattedChange.toDouble() < 0.00) -> {
                             val paymentTypeStr = getPaymentType(printDataModel)
-                            val hasExtra = printDataModel.extraAmount != null && printDataModel.extraAmount!!.trim { it <= ' ' }.isNotEmpty()
                             val changePriceDouble = if (hasExtra) (printDataModel.extraAmount!!.toDouble() + printDataModel.payablePrice) else printDataModel.paidAmount.toDouble()
                             printables.add(printBillLine(paymentTypeStr, changePriceDouble.toString()))
                             printables.add(printBillLine("Change", if (hasExtra) printDataModel.extraAmount else (-changePrice).toString()))
