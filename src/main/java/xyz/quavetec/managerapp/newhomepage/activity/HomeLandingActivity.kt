@@ -81,6 +81,7 @@ class HomeLandingActivity : BaseActivity(), HomeLandingFragment.HomeRedesignList
 
     var mService: OrderPersistentService? = null
     var mBound: Boolean = false
+    private var bindRequested: Boolean = false
 
     val TAG = "HomeLandingActivity"
 
@@ -108,6 +109,7 @@ class HomeLandingActivity : BaseActivity(), HomeLandingFragment.HomeRedesignList
     private fun bindWithService() {
         val intent = Intent(this, OrderPersistentService::class.java)
         bindService(intent, connection, Context.BIND_IMPORTANT)
+        bindRequested = true
     }
 
     /**
@@ -194,6 +196,15 @@ class HomeLandingActivity : BaseActivity(), HomeLandingFragment.HomeRedesignList
         // Picks up codes written to the "topup" preferences while away. The return value is
         // ignored here, so the dashboard is not rebuilt.
         checkLogout()
+    }
+
+    override fun onDestroy() {
+        // The binding made in onCreate goes with this instance; a new instance binds again.
+        if (bindRequested) {
+            unbindService(connection)
+            bindRequested = false
+        }
+        super.onDestroy()
     }
 
 

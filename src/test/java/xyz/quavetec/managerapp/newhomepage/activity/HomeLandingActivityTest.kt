@@ -17,7 +17,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -151,6 +154,18 @@ class HomeLandingActivityTest {
             assertTrue(words, !done.isShowing)
         }
         assertTrue(BackendStandIn.last("POST", "/v1/feedback").body.contains("description=Thanks"))
+    }
+
+    /** A home screen that goes, as on a rotation or when it finishes, lets go of the order service it bound. */
+    @Test
+    fun aClosedHomeLetsGoOfTheOrderServiceItBound() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val bound = app.boundServiceConnections.size
+        val other = Robolectric.buildActivity(HomeLandingActivity::class.java, home.intent).setup()
+        wait { false }
+        assertEquals(bound + 1, app.boundServiceConnections.size)
+        other.pause().stop().destroy()
+        assertEquals(1, app.unboundServiceConnections.size)
     }
 
     private fun shown(v: View): List<View> = if (!v.isShown) emptyList()
