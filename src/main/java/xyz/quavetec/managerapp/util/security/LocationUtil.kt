@@ -127,6 +127,9 @@ class LocationUtil(val activity: AppCompatActivity) {
                 } catch (sendEx: IntentSender.SendIntentException) {
                     // Ignore the error.
                 }
+            } else {
+                // Nothing the user can turn on, e.g. no location provider: the caller goes on without a location.
+                locationChecker.onError(activity.getString(R.string.device_lcation_unavailable))
             }
         }
     }

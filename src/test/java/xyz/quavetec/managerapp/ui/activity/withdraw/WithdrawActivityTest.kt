@@ -14,7 +14,12 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.LocationSettingsStatusCodes
+import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import org.junit.After
@@ -39,6 +44,7 @@ import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
 import xyz.quavetec.managerapp.util.CommonUtil
+import xyz.quavetec.otpverification.otpverfication.OtpVerificationActivity
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -129,6 +135,33 @@ class WithdrawActivityTest {
     class LastFix {
         @Implementation
         fun getLastLocation(): Task<Location> = Tasks.forResult(Location("fused").apply { latitude = 23.81; longitude = 90.41 })
+    }
+
+    /** A device with no last fix and no location provider: the settings check fails with nothing the user could turn on. */
+    @Implements(FusedLocationProviderClient::class)
+    class NoFix {
+        @Implementation
+        fun getLastLocation(): Task<Location?> = Tasks.forResult(null)
+    }
+
+    @Implements(SettingsClient::class)
+    class NoProvider {
+        @Implementation
+        fun checkLocationSettings(request: LocationSettingsRequest): Task<LocationSettingsResponse> =
+            Tasks.forException(ApiException(Status(LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE)))
+    }
+
+    /** With no location to be had, the bKash number's check still opens the OTP screen. */
+    @Test
+    @Config(shadows = [PlayServices::class, NoFix::class, NoProvider::class], instrumentedPackages = [
+        "com.google.android.gms.common.GoogleApiAvailability", "com.google.android.gms.location.FusedLocationProviderClient",
+        "com.google.android.gms.location.SettingsClient"])
+    fun withNoLocationProviderTheBkashCheckStillOpensTheOtpScreen() {
+        val request = requestScreen()
+        request.findViewById<View>(R.id.cvbKash).performClick()
+        request.findViewById<EditText>(R.id.etBkashNumber).setText("01712345678")
+        request.findViewById<View>(R.id.btnBkashVarification).performClick()
+        assertEquals(OtpVerificationActivity::class.java.name, StartSupport.nextStarted(request)?.component?.className)
     }
 
     /** With location allowed, home's withdraw row, its list's answer, and the request screen it opens. */
