@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
+import xyz.quavetec.managerapp.eshop.checkout.OrderJourneyManager
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.eshop.eshophome.activity.EshopHomeActivity
 import xyz.quavetec.managerapp.eshop.orderdetails.activity.EShopOrderDetailsActivity
@@ -103,6 +105,30 @@ class EShopOrderTest {
         StartSupport.waitFor { BackendStandIn.requests().drop(asked).any { it.path == "/v2/customers/71/orders" } }
         val nextOrder = BackendStandIn.last("POST", "/v2/customers/71/orders")!!.body
         assertTrue(nextOrder, nextOrder.contains("""{\"id\":301,\"option\":[\"0\"],\"quantity\":1}"""))
+    }
+
+    /** A partner picked anew for a changed quantity with no free slot leaves no date and time of the partner before it. */
+    @Test
+    fun aPartnerWithNoFreeSlotKeepsNoScheduleOfTheOneBefore() {
+        val shop = StartSupport.eShop()
+        val popular = shop.findViewById<RecyclerView>(R.id.rv_popular_items)
+        StartSupport.waitFor { (popular.adapter?.itemCount ?: 0) == 2 }
+        popular.measure(0, 0); popular.layout(0, 0, 1000, 2000)
+        popular.getChildAt(1).findViewById<View>(R.id.ll_service_item).performClick()
+        val details = StartSupport.open(StartSupport.nextStarted(shop))
+        val price = details.findViewById<TextView>(R.id.tv_service_price)
+        StartSupport.waitFor { price.text.toString() == "৳১,২০০" }
+        StartSupport.waitFor { OrderJourneyManager.getInstance().orderJourney.preferredDate != null }
+        assertEquals("2026-12-16", OrderJourneyManager.getInstance().orderJourney.preferredDate)
+
+        BackendStandIn.answer("GET", "/v2/times", 200, """{"code": 200, "message": "Successful", "dates": [{"value": "2026-12-16",
+            "slots": [{"key": "09:00:00-10:00:00", "value": "9:00 AM-10:00 AM", "is_available": "0", "is_valid": "1"}]}]}""")
+        val asked = BackendStandIn.requests().size
+        StartSupport.tap(details, "+"); StartSupport.waitFor { price.text.toString() == "৳২,৪০০" }
+        StartSupport.waitFor { BackendStandIn.requests().drop(asked).any { it.path == "/v2/times" } }
+        StartSupport.waitFor { OrderJourneyManager.getInstance().orderJourney.preferredDate == null }
+        assertNull(OrderJourneyManager.getInstance().orderJourney.preferredDate)
+        assertNull(OrderJourneyManager.getInstance().orderJourney.preferredTime)
     }
 
     /** An order the server refuses with HTTP 500 leaves the checkout open and its order button usable again. */

@@ -149,12 +149,12 @@ public class PartnerListPresenter implements PartnerListMvp.presenter{
     }
 
     private void setScheduleDataIntoSingleton(ScheduleDate scheduleDate) {
-        // A null date or a missing journey throws here. The exception is printed, the preferred
-        // fields keep their earlier values, and checkout still opens.
+        // A null date, meaning no free slot, clears the preferred fields. A missing journey throws
+        // here; the exception is printed, and checkout still opens.
         try {
-            OrderJourneyManager.getInstance().getOrderJourney().setPreferredDate(scheduleDate.getValue());
-            OrderJourneyManager.getInstance().getOrderJourney().setPreferredTime(scheduleDate.getSlots().get(0).getKey());
-            OrderJourneyManager.getInstance().getOrderJourney().setPreferredTimeValue(scheduleDate.getSlots().get(0).getValue());
+            OrderJourneyManager.getInstance().getOrderJourney().setPreferredDate(scheduleDate == null ? null : scheduleDate.getValue());
+            OrderJourneyManager.getInstance().getOrderJourney().setPreferredTime(scheduleDate == null ? null : scheduleDate.getSlots().get(0).getKey());
+            OrderJourneyManager.getInstance().getOrderJourney().setPreferredTimeValue(scheduleDate == null ? null : scheduleDate.getSlots().get(0).getValue());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -210,8 +210,8 @@ public class EShopServiceDetailsPresenter implements EShopServiceDetailsMvp.pres
         appDataManager.getScheduleAccordingToPartner("eshop",partner,categoryId,14, new AppCallback.GetScheduleData() {
             @Override
             public void onSuccess(ArrayList<ScheduleDate> response) {
-                // A null result, meaning no free slot, makes the setter throw internally; that is
-                // caught, so nothing is stored.
+                // A null result, meaning no free slot, clears the date and time held for an
+                // earlier partner.
                 setScheduleDataIntoSingleton(getFirstValidDateTime(response));
             }
 
@@ -260,9 +260,9 @@ public class EShopServiceDetailsPresenter implements EShopServiceDetailsMvp.pres
         try {
             // Date is set before the slot is read, so an empty slot list leaves a new date with
             // the old time values.
-            OrderJourneyManager.getInstance().getOrderJourney().setPreferredDate(scheduleDate.getValue());
-            OrderJourneyManager.getInstance().getOrderJourney().setPreferredTime(scheduleDate.getSlots().get(0).getKey());
-            OrderJourneyManager.getInstance().getOrderJourney().setPreferredTimeValue(scheduleDate.getSlots().get(0).getValue());
+            OrderJourneyManager.getInstance().getOrderJourney().setPreferredDate(scheduleDate == null ? null : scheduleDate.getValue());
+            OrderJourneyManager.getInstance().getOrderJourney().setPreferredTime(scheduleDate == null ? null : scheduleDate.getSlots().get(0).getKey());
+            OrderJourneyManager.getInstance().getOrderJourney().setPreferredTimeValue(scheduleDate == null ? null : scheduleDate.getSlots().get(0).getValue());
         } catch (Exception e) {
             e.printStackTrace();
         }
