@@ -1039,8 +1039,7 @@ public class CommonUtil {
     }
 
     /**
-     * matches() tests the whole input against a single-character class, so only a one-character
-     * string made of one of these symbols returns true. "abc!" returns false.
+     * True when any character of the input is one of these symbols, e.g. "abc!" returns true.
      */
     public static boolean hasSpecialCharacter(String s) {
         Pattern pattern;
@@ -1052,7 +1051,7 @@ public class CommonUtil {
 
         pattern = Pattern.compile(PASSWORD_PATTERN);
         matcher = pattern.matcher(s);
-        b = matcher.matches();
+        b = matcher.find();
         return b;
 
     }
