@@ -119,6 +119,9 @@ class EmiDataSource(
         ).enqueue(object : Callback<EmiListResponse> {
             override fun onFailure(call: Call<EmiListResponse>, t: Throwable) {
                 networkState.postValue(NetworkState.LOADED)
+                // The list ends here, still handing on the group kept back from the page before
+                callback.onResult(listOfNotNull(latestData), null)
+                latestData = null
             }
 
             override fun onResponse(
@@ -140,6 +143,8 @@ class EmiDataSource(
                     }
                 } else {
                     networkState.postValue(NetworkState.LOADED)
+                    callback.onResult(listOfNotNull(latestData), null)
+                    latestData = null
                 }
             }
         })

@@ -1,6 +1,7 @@
 package xyz.quavetec.managerapp.emi.view
 
 import android.view.View
+import androidx.paging.PageKeyedDataSource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -8,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import standin.backend.BackendStandIn
@@ -15,6 +17,8 @@ import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.managerapp.emi.adapter.EmiParentPagedListAdapter
+import xyz.quavetec.managerapp.emi.model.EmiListResponse
+import xyz.quavetec.managerapp.emi.repository.EmiDataSource
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,5 +61,31 @@ class EmiListActivityTest {
         val loader = list.findViewById<View>(R.id.emi_list_loader)
         StartSupport.waitFor { BackendStandIn.requests().any { it.path == "/v2/partners/1/emi" && it.query.contains("offset=0") } && loader.visibility == View.GONE }
         assertEquals(View.GONE, loader.visibility)
+    }
+
+    /** A later page the server refuses still hands on the date group kept back from the page before (the list ends there). */
+    @Test
+    fun aRefusedLaterPageStillShowsTheKeptBackGroup() {
+        StartSupport.logIn()
+        val source = EmiDataSource(RuntimeEnvironment.getApplication())
+        val shown = ArrayList<String?>()
+        source.loadInitial(PageKeyedDataSource.LoadInitialParams(5, false), object : PageKeyedDataSource.LoadInitialCallback<Int, EmiListResponse.Data>() {
+            override fun onResult(data: List<EmiListResponse.Data>, position: Int, totalCount: Int, previousPageKey: Int?, nextPageKey: Int?) {
+                data.mapTo(shown) { it.date }
+            }
+
+            override fun onResult(data: List<EmiListResponse.Data>, previousPageKey: Int?, nextPageKey: Int?) {
+                data.mapTo(shown) { it.date }
+            }
+        })
+        StartSupport.waitFor { shown.isNotEmpty() }
+        BackendStandIn.answer("GET", "/v2/partners/1/emi", 500, """{"code":500,"message":"Server error"}""")
+        source.loadAfter(PageKeyedDataSource.LoadParams(5, 5), object : PageKeyedDataSource.LoadCallback<Int, EmiListResponse.Data>() {
+            override fun onResult(data: List<EmiListResponse.Data>, adjacentPageKey: Int?) {
+                data.mapTo(shown) { it.date }
+            }
+        })
+        StartSupport.waitFor { BackendStandIn.requests().any { it.path == "/v2/partners/1/emi" && it.query.contains("offset=5") } && shown.size == 2 }
+        assertEquals(listOf("2024-01-02", "2024-01-01"), shown)
     }
 }
