@@ -213,7 +213,7 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoMV
     TextView txtEmptyTitle;
     @BindView(R.id.txtEmptySubTitle)
     TextView txtEmptySubTitle;
-    @BindView(2131363714)
+    @BindView(R.id.ll_empty)
     LinearLayout llEmpty;
     @BindView(R.id.iv_utility_bill)
     ImageView ivUtilityBill;
