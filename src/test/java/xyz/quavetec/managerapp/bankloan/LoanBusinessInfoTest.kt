@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
@@ -68,5 +69,18 @@ class LoanBusinessInfoTest {
 
         val body = LoanInfoStart.sent("/v2/partners/1/loans/v2/business-info")
         assertTrue(body, body.contains("\"avg_sell\":\"2500000000\""))
+    }
+
+    /** A district list the server refuses ends the picker's loading and says why. */
+    @Test
+    fun refusedDistrictListEndsTheLoading() {
+        StartSupport.logIn()
+        DLSManager.districtModel = null
+        BackendStandIn.answer("GET", "/v1/districts-with-thanas", 500, """{"message":"Server error"}""")
+        val picker = StartSupport.open(Intent(RuntimeEnvironment.getApplication(), LoanSelectDistrictActivity::class.java))
+        val progress = picker.findViewById<View>(R.id.districtProgress)
+        StartSupport.waitFor { BackendStandIn.last("GET", "/v1/districts-with-thanas") != null && progress.visibility == View.GONE }
+        assertEquals(View.GONE, progress.visibility)
+        assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -26,6 +26,7 @@ import xyz.quavetec.managerapp.bankloan.model.districtList.DistrictModel.Distric
 import xyz.quavetec.managerapp.data.AppDataManager
 import xyz.quavetec.managerapp.digitallending.api.Resource
 import xyz.quavetec.managerapp.digitallending.util.DLSManager
+import xyz.quavetec.managerapp.util.CommonUtil
 
 /**
  * Serves two modes chosen by the "isDistrictSelected" extra: picking a district, or picking an
@@ -122,6 +123,9 @@ class LoanSelectDistrictActivity : AppCompatActivity(), DistrictAdapter.OnDistri
                     districtList = resource.data.data
                     if (isDistrictSelected) setRecyclerViewForThana() else setRecyclerViewForDistrict()
                 }
+            } else if (resource.status === Resource.Status.ERROR) {
+                findViewById<ProgressBar>(R.id.districtProgress).visibility = View.GONE
+                CommonUtil.showToast(context, resource.message)
             }
         }
     }
