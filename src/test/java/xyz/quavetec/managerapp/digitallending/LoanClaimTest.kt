@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +76,37 @@ class LoanClaimTest {
         val claim = landing.findViewById<TextView>(R.id.tvClaimLoanAmount)
         StartSupport.waitFor { claim.text.toString() == "দাবি করুন" }
         assertEquals("৳১০,০০০", landing.findViewById<TextView>(R.id.tvRobiBalanceAmount).text.toString())
+    }
+
+    /** Loan details the server refuses end the landing's loading with the error dialog. */
+    @Test
+    fun refusedLoanDetailsEndTheLoading() {
+        BackendStandIn.answer("GET", "/v2/partners/1/loans/15/account-info", 500, """{"code":500,"message":"Server error"}""")
+        StartSupport.logIn()
+        val landing = StartSupport.open(Intent(RuntimeEnvironment.getApplication(), LoanClaimLandingActivity::class.java)
+            .putExtra("loan_id", 15))
+        val loader = landing.findViewById<View>(R.id.loader)
+        StartSupport.waitFor { BackendStandIn.last("GET", "/v2/partners/1/loans/15/account-info") != null && loader.visibility == View.GONE }
+        assertEquals(View.GONE, loader.visibility)
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    /** Closing the approval message, refused by the server, ends the loading and gives the claim button back. */
+    @Test
+    fun aRefusedApprovalCloseEndsTheLoading() {
+        BackendStandIn.answer("GET", "/v2/partners/1/loans/15/account-info", 200, """{"code":200,"message":"Successful","data":{
+            "can_claim":1,"should_pay":0,"status_type":"success","status_message":"Your loan is approved.","success_msg_seen":"0",
+            "granted_amount":"10000","loan_balance":"10000","due_balance":"0"}}""")
+        BackendStandIn.answer("POST", "/v2/partners/1/loans/15/claim-approval-msg-seen", 500, """{"code":500,"message":"Server error"}""")
+        StartSupport.logIn()
+        val landing = StartSupport.open(Intent(RuntimeEnvironment.getApplication(), LoanClaimLandingActivity::class.java)
+            .putExtra("loan_id", 15))
+        val banner = landing.findViewById<View>(R.id.rlLoanClaimApproved)
+        StartSupport.waitFor { banner.visibility == View.VISIBLE }
+        landing.findViewById<View>(R.id.loan_approved_info_close).performClick()
+        val loader = landing.findViewById<View>(R.id.loader)
+        StartSupport.waitFor { BackendStandIn.last("POST", "/v2/partners/1/loans/15/claim-approval-msg-seen") != null && loader.visibility == View.GONE }
+        assertEquals(View.GONE, loader.visibility)
+        assertTrue(landing.findViewById<View>(R.id.tvClaimLoanAmount).isEnabled)
     }
 }

@@ -89,14 +89,18 @@ class LoanClaimLandingActivity : BaseActivity() {
 
     private fun setObserver() {
         loanApprovedSuccessMsgCloseViewModel._loanApprovedSuccessMsgCloseLiveData.observe(this) { response: Resource<LoanApprovedMsgCloseResponse?>? ->
-            if (response != null) {
+            if (response != null && (response.data != null || response.status == Resource.Status.LOADING)) {
                 if (response.data != null) {
-                    // Only code 200 hides the approved banner, the loader and re-enables the
-                    // action button; a null response shows the error dialog instead.
+                    // Only code 200 hides the approved banner; any other code, a failed request or
+                    // a reply without data ends the loading and shows the error dialog instead.
                     if (response.data!!.code != null && response.data!!.code!! == 200) {
                         loader.visibility = View.GONE
                         rlLoanClaimApproved.visibility = View.GONE
                         tvClaimLoanAmount.isEnabled = true
+                    } else {
+                        loader.visibility = View.GONE
+                        tvClaimLoanAmount.isEnabled = true
+                        commonErrorDialog(context)
                     }
                 }
             } else {
@@ -108,7 +112,9 @@ class LoanClaimLandingActivity : BaseActivity() {
 
         loanClaimLandingViewModel._loanInfoLiveData
             .observe(this) { response: Resource<LoanRecentClaimResponse?>? ->
-                if (response != null) {
+                // Only loading waits without data; a failed request or a reply without data shows
+                // the error dialog below.
+                if (response != null && (response.data != null || response.status == Resource.Status.LOADING)) {
                     if (response.data != null) {
                         if (response.data!!.code == null || response.data!!.code!! != 200) {
                             loader.visibility = View.GONE
@@ -249,7 +255,7 @@ class LoanClaimLandingActivity : BaseActivity() {
         loan_approved_info_close.setOnClickListener {
             loader.visibility = View.VISIBLE
             // The button stays disabled while the close request runs, and the observer re-enables
-            // it on success or on a null response.
+            // it once the request ends, whether or not it succeeded.
             tvClaimLoanAmount.isEnabled = false
             loanApprovedSuccessMsgCloseViewModel.setLoanApprovedMsgClosed(
                 appDataManager.partnerId.toString(),
