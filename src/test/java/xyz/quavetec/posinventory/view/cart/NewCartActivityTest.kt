@@ -1,10 +1,12 @@
 package xyz.quavetec.posinventory.view.cart
 
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
 import com.xyz.sheba.posinventory.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +26,7 @@ import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
 import xyz.quavetec.posinventory.PosStart
 import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.view.addpromo.adapter.PromoListAdapter
+import xyz.quavetec.posinventory.view.addpromo.model.VouchersItem
 import xyz.quavetec.posinventory.view.addpromo.view.PromoListActivity
 import xyz.quavetec.posinventory.view.poscartdiscount.PosCartDiscountActivity
 import xyz.quavetec.posinventory.view.poscartitemupdate.PosCartItemUpdateActivity
@@ -121,5 +124,23 @@ class NewCartActivityTest {
         adapter.removeLoadingFooter()
         assertEquals("AB10P", HomeTileStart.row(list, 0).findViewById<TextView>(R.id.tvPromoName).text.toString())
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    /** A promo row last showing a fixed-amount voucher shows the cap line again when reused for a percentage voucher. */
+    @Test
+    fun aReusedPromoRowShowsThePercentageVouchersCap() {
+        val promos = Robolectric.buildActivity(PromoListActivity::class.java).setup().get()
+        val vouchers = Gson().fromJson(
+            "[{\"code\": \"AB50T\", \"amount\": \"50\", \"cap\": \"0\", \"is_amount_percentage\": 0, \"end_date\": \"2030-06-30\"}," +
+                " {\"code\": \"AB10P\", \"amount\": \"10\", \"cap\": \"100\", \"is_amount_percentage\": 1, \"end_date\": \"2030-12-31\"}]",
+            Array<VouchersItem>::class.java)
+        val adapter = PromoListAdapter(promos, ArrayList(vouchers.toList()))
+        val row = adapter.onCreateViewHolder(FrameLayout(promos), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(row, 0)
+        assertEquals(View.GONE, row.itemView.findViewById<TextView>(R.id.tvMaxDiscount).visibility)
+
+        adapter.onBindViewHolder(row, 1)
+        assertEquals("AB10P", row.itemView.findViewById<TextView>(R.id.tvPromoName).text.toString())
+        assertEquals(View.VISIBLE, row.itemView.findViewById<TextView>(R.id.tvMaxDiscount).visibility)
     }
 }
