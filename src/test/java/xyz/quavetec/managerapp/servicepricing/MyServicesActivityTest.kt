@@ -3,6 +3,7 @@ package xyz.quavetec.managerapp.servicepricing
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -76,6 +77,33 @@ class MyServicesActivityTest {
         StartSupport.waitFor { (options.adapter?.itemCount ?: 0) == 1 }
         options.measure(0, 0); options.layout(0, 0, 1000, 2000)
         assertEquals("400", options.getChildAt(0).findViewById<TextView>(R.id.tv_price).text.toString())
+    }
+
+    /** Back from a saved price (result 7), the price list shows again the category and sub-category it was filtered by. */
+    @Test
+    fun aSavedPriceBringsBackTheChosenSubCategory() {
+        BackendStandIn.answer("GET", "/v2/partners/1/services", 200, """{"code":200,"message":"Successful","master_categories":[{"id":1,"name":"Appliance Repair",
+            "sub_categories":[{"id":11,"name":"AC Repair","services":[{"id":101,"name":"AC Servicing","has_update_request":0},{"id":102,"name":"AC Gas Refill","has_update_request":0}]},
+            {"id":12,"name":"Fridge Repair","services":[{"id":103,"name":"Fridge Servicing","has_update_request":0}]}]}]}""")
+        val hub = hub()
+        hub.findViewById<View>(R.id.card_service_price).performClick()
+        val priceList = StartSupport.open(shadowOf(hub).nextStartedActivity)
+        val list = priceList.findViewById<RecyclerView>(R.id.rvServiceList)
+        StartSupport.waitFor { list.adapter!!.itemCount == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.getChildAt(2).findViewById<View>(R.id.rlService).performClick()
+        val edit = shadowOf(priceList).nextStartedActivityForResult
+
+        // What the price screen returns once a price of "Fridge Repair" (category 1, sub-category 2) was saved.
+        shadowOf(priceList).receiveResult(edit.intent, 7,
+            Intent().putExtra("PRICING_CATEGORY_SPIN_POSITION", 1).putExtra("PRICING_SUB_CATEGORY_SPIN_POSITION", 2))
+        val categories = priceList.findViewById<Spinner>(R.id.spinner_all_cat)
+        val subCategories = priceList.findViewById<Spinner>(R.id.spinner_sub_cat)
+        StartSupport.waitFor { BackendStandIn.requests().count { it.path == "/v2/partners/1/services" } == 2 && subCategories.count == 3 }
+        StartSupport.waitFor(40) { false }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvService).text.toString() }
+        assertEquals(listOf(1, 2, listOf("Fridge Servicing")), listOf(categories.selectedItemPosition, subCategories.selectedItemPosition, names))
     }
 
     /**

@@ -135,12 +135,16 @@ public class ServiceListActivity extends BaseActivity implements ServicePricingL
                 // The spinner position is used directly as an index into masterCategoriesItems, so
                 // the spinner entries and that list must stay aligned.
                 setSubCatSpinData(masterCategoriesItems.get(pos).getSubCategories());
-                // Changing the category always resets the sub-category filter to "All Sub
-                // Categories".
-                spinnerSubCat.setSelection(0);
+                // Changing the category resets the sub-category filter to "All Sub Categories".
+                // The category restored in onActivityResult keeps the sub-category restored with it.
+                if (pos != catSpinPosition) {
+                    catSpinPosition = pos;
+                    subCatSpinPosition = 0;
+                }
+                spinnerSubCat.setSelection(subCatSpinPosition);
 
                 serviceListAdapter.setSpinnerPositions(spinnerAllCat.getSelectedItemPosition(),spinnerSubCat.getSelectedItemPosition());
-                getServiceList(pos, 0);
+                getServiceList(pos, subCatSpinPosition);
 
             }
             @Override
