@@ -63,7 +63,8 @@ class WebHistoryDataSource(var preference : PosAppPreference,
                     call: Call<HistoryListResponse>,
                     response: Response<HistoryListResponse>
                 ) {
-                    // A non-200 or failed response posts no new state, so both stay at LOADING.
+                    // A non-200 or failed response ends both states at LOADED; the screen has no
+                    // error state for the paged list.
                     if (response.isSuccessful && response.code() == 200) {
 
                         if (!response.body()?.orders!!.isEmpty()) {
@@ -80,11 +81,16 @@ class WebHistoryDataSource(var preference : PosAppPreference,
                             loadMoreLoading.postValue(NetworkState.LOADED)
                             callback.onResult(response.body()!!.orders, null, FIRST_PAGE + PAGE_SIZE)
                         }
+                    } else {
+                        initialDataLoading.postValue(NetworkState.LOADED)
+                        loadMoreLoading.postValue(NetworkState.LOADED)
                     }
                 }
 
                 override fun onFailure(call: Call<HistoryListResponse>, t: Throwable) {
                     PosCommonUtil.logAssert("a")
+                    initialDataLoading.postValue(NetworkState.LOADED)
+                    loadMoreLoading.postValue(NetworkState.LOADED)
                 }
 
             })
@@ -121,11 +127,14 @@ class WebHistoryDataSource(var preference : PosAppPreference,
                         }
                         PAGE_SIZE += limit
 
+                    } else {
+                        loadMoreLoading.postValue(NetworkState.LOADED)
                     }
                 }
 
                 override fun onFailure(call: Call<HistoryListResponse>, t: Throwable) {
                     PosCommonUtil.logAssert("a")
+                    loadMoreLoading.postValue(NetworkState.LOADED)
                 }
 
             })
