@@ -65,9 +65,9 @@ class WebHistoryPagedListAdapter(var listener: OnItemClickListener) : PagedListA
                 oldItem: WebHistoryOrder,
                 newItem: WebHistoryOrder
             ): Boolean {
-                // Contents count as the same whenever the ids match, so a change to status or
-                // price alone does not rebind the row.
-                return oldItem.partner_wise_order_id == newItem.partner_wise_order_id
+                // Contents are the same only when every field matches, so a changed status or
+                // price rebinds the row.
+                return oldItem == newItem
             }
         }
     }
