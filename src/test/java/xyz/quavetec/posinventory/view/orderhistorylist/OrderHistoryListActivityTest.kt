@@ -91,4 +91,25 @@ class OrderHistoryListActivityTest {
         // The refund carries the order's customer, whose number the receipt is sent to.
         assertEquals("01712345678", checkout.findViewById<TextView>(R.id.etPhoneNumber).text.toString())
     }
+
+    /** A page that fails shows its error on the list's last row instead of the turning loader. */
+    @Test
+    fun showsAFailedPagesErrorOnTheLoadingRow() {
+        val activity = PosStart.fromHome("pos_history", OrderHistoryListActivity::class.java)
+        var list: RecyclerView? = null
+        PosTestSupport.waitFor {
+            list = activity.findViewById(R.id.rvOrderList)
+            val count = list?.adapter?.itemCount ?: 0
+            count > 1 && list!!.adapter!!.getItemViewType(count - 1) == 1
+        }
+        val adapter = list!!.adapter as HistoryListAdapter
+        val footer = adapter.itemCount - 1
+        assertEquals("Loading", HomeTileStart.row(list!!, footer).findViewById<TextView>(R.id.tvLoading).text.toString())
+
+        adapter.showRetry(true, "No internet connection")
+        // The last row as the list redraws it after the change.
+        val redrawn = adapter.createViewHolder(list!!, adapter.getItemViewType(footer))
+        adapter.bindViewHolder(redrawn, footer)
+        assertEquals("No internet connection", redrawn.itemView.findViewById<TextView>(R.id.tvLoading).text.toString())
+    }
 }
