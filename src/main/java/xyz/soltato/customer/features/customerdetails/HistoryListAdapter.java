@@ -175,7 +175,10 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         } else if (holder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;
-            if (ordersItems != null && ordersItems.size() > 0) {
+            if (retryPageLoad) {
+                loadingViewHolder.tvLoading.setText(errorMsg);
+                loadingViewHolder.avLoading.hide();
+            } else if (ordersItems != null && ordersItems.size() > 0) {
                 loadingViewHolder.tvLoading.setText("Loading");
                 loadingViewHolder.avLoading.show();
             } else {

@@ -167,7 +167,10 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             final LoadingViewHolder vLoading = (LoadingViewHolder) holder;
 
             // With no items the footer says there is nothing to show instead of spinning.
-            if (ordersItems != null && ordersItems.size() > 0) {
+            if (retryPageLoad) {
+                vLoading.tvLoading.setText(errorMsg);
+                vLoading.avLoading.hide();
+            } else if (ordersItems != null && ordersItems.size() > 0) {
                 vLoading.tvLoading.setText("Loading");
                 vLoading.avLoading.show();
             } else {
