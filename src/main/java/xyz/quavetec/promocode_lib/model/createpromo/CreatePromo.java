@@ -1,11 +1,12 @@
 package xyz.quavetec.promocode_lib.model.createpromo;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * The values of a promo being created, handed to the confirm dialog before it is sent.
  */
-public class CreatePromo {
+public class CreatePromo implements Serializable {
 
     private String code;
     private String amount;

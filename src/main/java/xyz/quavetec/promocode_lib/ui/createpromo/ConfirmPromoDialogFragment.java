@@ -33,8 +33,8 @@ public class ConfirmPromoDialogFragment extends DialogFragment {
     private ConfirmBtnClick confirmBtnClick;
 
     /**
-     * Arguments are kept in instance fields rather than in the fragment's arguments Bundle, so
-     * this factory is the only path that sets them.
+     * Arguments are kept in the fragment's arguments Bundle, so a dialog the system rebuilds
+     * (rotation, restored process) still has them.
      */
     public static ConfirmPromoDialogFragment newInstance(CreatePromo createPromo, String promoDesc) {
 
@@ -44,8 +44,10 @@ public class ConfirmPromoDialogFragment extends DialogFragment {
     }
 
     private void initializeDialogFragment(CreatePromo createPromo, String promoDesc) {
-        this.createPromo = createPromo;
-        this.promoDesc = promoDesc;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("createPromo", createPromo);
+        arguments.putString("promoDesc", promoDesc);
+        setArguments(arguments);
     }
 
     /**
@@ -90,6 +92,8 @@ public class ConfirmPromoDialogFragment extends DialogFragment {
 
     @SuppressLint("SetTextI18n")
     private void setData() {
+        createPromo = (CreatePromo) requireArguments().getSerializable("createPromo");
+        promoDesc = requireArguments().getString("promoDesc");
         textViewPromoDesc.setText(promoDesc);
         textViewPromoTitle.setText(getString(R.string.promo_code_, createPromo.getCode()));
         // Converts end_date from "yyyy-MM-dd" to "dd MMMM yyyy", rendered in Bangla.

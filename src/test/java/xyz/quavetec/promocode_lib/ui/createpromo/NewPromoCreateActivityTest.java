@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -217,5 +218,21 @@ public class NewPromoCreateActivityTest {
 
         assertTrue(BackendStandIn.last("POST", PARTNER + "/vouchers").body.contains("is_amount_percentage=0"));
         assertEquals("This promo code already exists", String.valueOf(((TextInputLayout) activity.findViewById(R.id.tilPromoCodeGenerateField)).getError()));
+    }
+
+    @Test
+    public void theConfirmationStillShowsThePromoWhenTheScreenIsRebuilt() {
+        ActivityController<NewPromoCreateActivity> screen = Robolectric.buildActivity(NewPromoCreateActivity.class).setup();
+        activity = screen.get();
+        type(R.id.etMandatoryFieldPercentage, "10");
+        pickEndDate();
+        type(R.id.etPromoCodeGenerateField, "AB10P");
+        create();
+        // The device turns while the confirmation is open.
+        activity = screen.recreate().get();
+        ShadowLooper.idleMainLooper();
+        ConfirmPromoDialogFragment dialog = (ConfirmPromoDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(ConfirmPromoDialogFragment.class.getSimpleName());
+        assertEquals("Promo code: AB10P", ((TextView) dialog.getView().findViewById(R.id.textViewPromoTitle)).getText().toString());
     }
 }
