@@ -39,13 +39,31 @@ class APIRequestHandlerTest {
         override fun timeout() = Timeout.NONE
     }
 
-    private fun request(name: String, response: Response<CommonApiResponse>?) = RequestData(context, Answer(response),
+    /** A call that waits until the test answers it; every send of it waits anew. */
+    private class Later : Call<CommonApiResponse> {
+        private var waiting: Callback<CommonApiResponse>? = null
+        fun answer(response: Response<CommonApiResponse>) = waiting!!.onResponse(this, response)
+        override fun enqueue(callback: Callback<CommonApiResponse>) { waiting = callback }
+        override fun clone() = this
+        override fun execute(): Response<CommonApiResponse> = throw IOException("not sent")
+        override fun isExecuted() = waiting != null
+        override fun cancel() {}
+        override fun isCanceled() = false
+        override fun request() = Request.Builder().url("http://localhost/").build()
+        override fun timeout() = Timeout.NONE
+    }
+
+    private fun request(name: String, response: Response<CommonApiResponse>?) = request(name, Answer(response))
+
+    private fun request(name: String, call: Call<CommonApiResponse>) = RequestData(context, call,
         object : ApiCallBack<CommonApiResponse> {
             override fun onApiDataLoaded(apiData: CommonApiResponse) { log.add("$name loaded ${apiData.code} ${apiData.message}") }
             override fun onFailed(response: CommonApiResponse?) { log.add("$name failed ${response?.code} ${response?.message}") }
         })
 
-    private fun token(response: Response<CommonApiResponse>?) = RequestData(context, Answer(response),
+    private fun token(response: Response<CommonApiResponse>?) = token(Answer(response))
+
+    private fun token(call: Call<CommonApiResponse>) = RequestData(context, call,
         object : AuthApiCallBack<CommonApiResponse> {
             override fun onApiDataLoaded(apiData: CommonApiResponse) { log.add("token ${apiData.message}") }
             override fun shouldTryAgain() { log.add("token try again") }
@@ -72,5 +90,29 @@ class APIRequestHandlerTest {
         assertEquals(listOf<String>(), log)
         APIRequestHandler().handleTokenRequest(token(Response.success(CommonApiResponse(200, "fresh"))))
         assertEquals(listOf("token fresh", "held loaded 200 ok"), log)
+    }
+
+    @Test
+    fun aRequestMadeWhileTheTokenIsRefreshedIsSentOnceWithTheNewToken() {
+        // As FailureHandler does on a 401: queueing stops and the refresh starts.
+        QueueManager().updateQueueState(false)
+        val refresh = Later()
+        APIRequestHandler().handleTokenRequest(token(refresh))
+        APIRequestHandler().handleRequest(request("new", Response.success(CommonApiResponse(200, "ok"))))
+        refresh.answer(Response.success(CommonApiResponse(200, "fresh")))
+        assertEquals(listOf("token fresh", "new loaded 200 ok"), log)
+    }
+
+    @Test
+    fun aRequestAnsweredBeforeATokenRefreshIsNotSentAgainAfterIt() {
+        val handler = APIRequestHandler()
+        val slow = Later()
+        handler.handleRequest(request("slow", slow))
+        handler.handleRequest(request("done", Response.success(CommonApiResponse(200, "ok"))))
+        // The slow one is refused for its token, as FailureHandler handles a 401.
+        QueueManager().updateQueueState(false)
+        handler.handleTokenRequest(token(Response.success(CommonApiResponse(200, "fresh"))))
+        slow.answer(Response.success(CommonApiResponse(200, "ok")))
+        assertEquals(listOf("done loaded 200 ok", "token fresh", "slow loaded 200 ok"), log)
     }
 }

@@ -38,8 +38,8 @@ class ApiQueue {
     }
 
     /**
-     * Holds every non-token request whatever isQueueEnabled is, so enrollAgain can replay them
-     * after a token refresh.
+     * Holds every non-token request whatever isQueueEnabled is, until it finishes, so enrollAgain
+     * can replay them after a token refresh.
      */
     fun <T : CommonApiResponse> storeRequest(requestData: RequestData<T>) {
         this.pendingRequests.add(requestData as RequestData<CommonApiResponse>)

@@ -23,10 +23,12 @@ class QueueManager {
     }
 
     /**
-     * When the last logged request finishes, all state is reset, including pendingRequests.
+     * A finished request leaves the log and the stored requests, so a later token refresh does not
+     * replay it. When the last logged request finishes, all state is reset.
      */
     fun updateQueue(requestData: RequestData<CommonApiResponse>) {
         this.apiQueue.requestLog.remove(requestData)
+        this.apiQueue.pendingRequests.remove(requestData)
         if (this.apiQueue.requestLog.isEmpty())
           this.invalidateQueue()
     }
