@@ -17,6 +17,7 @@ import android.widget.LinearLayout
 
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 import com.theartofdev.edmodo.cropper.CropImage
@@ -34,11 +35,17 @@ import xyz.quavetec.manager.duetrackernew.util.DueTrackerCommonUtil
 
 /**
  * Bottom-sheet dialog that picks and crops an image, then hands it to the host named by
- * fromActivity. Framework recreation uses the no-arg constructor, leaving fromActivity null.
+ * fromActivity. fromActivity is kept in the arguments, which framework recreation restores
+ * after calling the no-arg constructor.
  */
-class UploadImageFragment(val fromActivity: String?) : DialogFragment() {
+class UploadImageFragment(fromActivity: String?) : DialogFragment() {
+    val fromActivity: String? get() = arguments?.getString("fromActivity")
     private lateinit var rootView: View
     private var filePathToUpload: String? = null
+
+    init {
+        arguments = bundleOf("fromActivity" to fromActivity)
+    }
 
     /**
      * With fromActivity null, setImage passes the image to no host and only dismisses.

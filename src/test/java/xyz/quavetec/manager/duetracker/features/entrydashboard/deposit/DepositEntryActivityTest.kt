@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -41,23 +42,31 @@ class DepositEntryActivityTest {
     @After fun reset() = BackendStandIn.reset()
 
     // As the customer's entry list opens it (enterDeposit).
-    private fun open() = Robolectric.buildActivity(DepositEntryActivity::class.java,
+    private fun screen() = Robolectric.buildActivity(DepositEntryActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), DepositEntryActivity::class.java)
-            .putExtra("customer_id", "11").putExtra("customer_name", "Rahim Store")).setup().get()
+            .putExtra("customer_id", "11").putExtra("customer_name", "Rahim Store")).setup()
+
+    private fun open() = screen().get()
 
     /** The picture: the upload sheet's gallery row opens the cropper, whose result comes back to the sheet. */
     private fun attachPicture(activity: DepositEntryActivity) {
+        val (toCrop, cropped) = cropPicture(activity)
+        shadowOf(activity).receiveResult(toCrop.intent, Activity.RESULT_OK, cropped)
+    }
+
+    /** Opens the cropper from the upload sheet and crops a picture there; gives its start and its result. */
+    private fun cropPicture(activity: DepositEntryActivity): Pair<ShadowActivity.IntentForResult, Intent> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         activity.findViewById<View>(R.id.tvAddImage).performClick()
         ShadowLooper.idleMainLooper()
         StartSupport.tap((activity.supportFragmentManager.findFragmentByTag("uploadImageDialog") as DialogFragment).requireView(),
             "Upload from gallery")
-        val toCrop = shadowOf(activity).nextStartedActivityForResult.intent
-        val crop = Robolectric.buildActivity(CropImageActivity::class.java, toCrop).setup().get()
+        val toCrop = shadowOf(activity).nextStartedActivityForResult
+        val crop = Robolectric.buildActivity(CropImageActivity::class.java, toCrop.intent).setup().get()
         val photo = File.createTempFile("receipt", ".png").apply { ImageIO.write(BufferedImage(4, 4, 1), "png", this) }
         shadowOf(crop).receiveResult(shadowOf(crop).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         crop.onOptionsItemSelected(RoboMenuItem(1))
-        shadowOf(activity).receiveResult(toCrop, Activity.RESULT_OK, shadowOf(crop).resultIntent)
+        return toCrop to shadowOf(crop).resultIntent
     }
 
     @Test
@@ -77,6 +86,16 @@ class DepositEntryActivityTest {
         val body = BackendStandIn.last("POST", "/v2/partners/1/due-tracker/store/11").body
         for (part in listOf("name=\"remember_token\"", "tok", "name=\"amount\"", "300", "deposit", "cash", "name=\"created_at\"", "name=\"attachments[0]\""))
             assertTrue(part, body.contains(part))
+    }
+
+    @Test
+    fun aPictureCroppedWhileTheScreenTurnsIsStillAttached() {
+        val screen = screen()
+        val (toCrop, cropped) = cropPicture(screen.get())
+        // The screen behind the cropper is rebuilt, its upload sheet with it, before the crop comes back.
+        screen.recreate()
+        shadowOf(screen.get()).callOnActivityResult(toCrop.requestCode, Activity.RESULT_OK, cropped)
+        assertEquals(1, screen.get().findViewById<RecyclerView>(R.id.rvAddImageList).adapter!!.itemCount)
     }
 
     @Test
