@@ -19,10 +19,10 @@ public class DtFileDownloader {
     private static final int MEGABYTE = 1024 * 1024;
 
     /**
-     * directory is used as the output file itself and is overwritten. Errors are only printed, so
-     * the caller cannot tell that a download failed.
+     * directory is used as the output file itself and is overwritten. Errors are printed, and
+     * false tells the caller the download failed.
      */
-    public static void downloadFile(String fileUrl, File directory, Context context) {
+    public static boolean downloadFile(String fileUrl, File directory, Context context) {
         try {
 
             URL url = new URL(fileUrl);
@@ -53,6 +53,7 @@ public class DtFileDownloader {
             } finally {
                 httpConn.disconnect();
             }
+            return true;
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -61,6 +62,7 @@ public class DtFileDownloader {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 
 }

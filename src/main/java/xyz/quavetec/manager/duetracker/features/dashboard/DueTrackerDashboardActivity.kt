@@ -880,7 +880,7 @@ class DueTrackerDashboardActivity : DTBaseActivity(), DueTrackerInterface.IDueTr
                 isFileCreated = false
                 return null
             }
-            DtFileDownloader.downloadFile(fileUrl, pdfFile, this@DueTrackerDashboardActivity)
+            isFileCreated = DtFileDownloader.downloadFile(fileUrl, pdfFile, this@DueTrackerDashboardActivity)
             return null
         }
 

@@ -469,7 +469,7 @@ class TransactionReportActivity : DTBaseActivity(), DueTrackerInterface.IDueTrac
                 isFileCreated = false
                 return null
             }
-            DtFileDownloader.downloadFile(fileUrl, pdfFile, context)
+            isFileCreated = DtFileDownloader.downloadFile(fileUrl, pdfFile, context)
             return null
         }
 
