@@ -19,9 +19,9 @@ public class PosFileDownloader {
 
     /**
      * Writes the response body to the path given as directory, replacing its contents. Failures
-     * are only printed, so the caller cannot tell whether the file was written.
+     * are printed, and false tells the caller the file was not written.
      */
-    public static void downloadFile(String fileURL, File directory, Context context) {
+    public static boolean downloadFile(String fileURL, File directory, Context context) {
         HttpURLConnection urlConnection = null;
         InputStream inputStream = null;
         FileOutputStream fileOutputStream = null;
@@ -45,6 +45,7 @@ public class PosFileDownloader {
             }
             //close the output stream when complete
             fileOutputStream.close();
+            return true;
 
         } catch (final FileNotFoundException e) {
             e.printStackTrace();
@@ -59,6 +60,7 @@ public class PosFileDownloader {
                 urlConnection.disconnect();
             }
         }
+        return false;
     }
 
     private static void closeQuietly(Closeable closeable) {

@@ -1131,7 +1131,7 @@ public class HistoryDetailsSingleOrderActivity extends PosBaseActivity implement
                 fileCreationFailed = true;
                 return null;
             }
-            PosFileDownloader.downloadFile(fileUrl, pdfFile, context);
+            fileCreationFailed = !PosFileDownloader.downloadFile(fileUrl, pdfFile, context);
             return null;
         }
 
@@ -1145,7 +1145,7 @@ public class HistoryDetailsSingleOrderActivity extends PosBaseActivity implement
             }
             PosCommonUtil.showToast(context, "Invoice Download Complete");
             // onPostExecute runs on the main thread, so the viewer is opened and the progress
-            // dialog closed here. The toast appears whatever PosFileDownloader did.
+            // dialog closed here.
             showFile(pdfName, "application/pdf");
             dismissDialog();
         }
