@@ -101,9 +101,9 @@ public class OrderDetailsActivityV2 extends BaseActivity implements OrderDetails
     private AdapterComplainList adapterComplainList;
     @BindView(R.id.llServiceDetails) CoordinatorLayout llServiceDetails;
     /**
-     * Bound by numeric id rather than an R reference, and used as the full-screen loader.
+     * Used as the full-screen loader.
      */
-    @BindView(2131363578) LinearLayout llProgressBar;
+    @BindView(R.id.llProgressBar) LinearLayout llProgressBar;
     @BindView(R.id.tv_shop_indicator) TextView tvShopIndicator;
     @BindView(R.id.iv_my_shop) ImageView ivMyShop;
     @BindView(R.id.rl_my_shop) RelativeLayout rlMyShop;
