@@ -328,8 +328,8 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
 
     private void submitActivity() {
         Intent data = new Intent();
-        // The caller receives result code 11 and an empty intent. No location data travels back in
-        // it.
+        // The caller receives result code 11 and an empty intent; it reads the location saved here.
+        pref.setSavedMapData(mapLocationSave);
         setResult(11, data);
         finish();
     }
