@@ -14,7 +14,8 @@ import java.net.URL;
  */
 public class FileDownloader {
 
-    public static void downloadFile(String fileUrl, File file, Context context) {
+    /** Errors are printed, and false tells the caller the file was not written. */
+    public static boolean downloadFile(String fileUrl, File file, Context context) {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(fileUrl).openConnection();
@@ -27,6 +28,7 @@ public class FileDownloader {
                     outputStream.write(buffer, 0, length);
                 }
             }
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -34,5 +36,6 @@ public class FileDownloader {
                 connection.disconnect();
             }
         }
+        return false;
     }
 }
