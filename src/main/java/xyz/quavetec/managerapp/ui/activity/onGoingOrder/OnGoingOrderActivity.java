@@ -76,13 +76,13 @@ public class OnGoingOrderActivity extends BaseActivity implements OngoingOrderVi
     LinearLayout llSubscriptionOngoing;
     @BindView(R.id.tvSubscriptionOngoing)
     TextView tvSubscriptionOngoing;
-    @BindView(2131363359)
+    @BindView(R.id.layMain)
     LinearLayout layMain;
-    @BindView(2131363375)
+    @BindView(R.id.layProgressBas)
     LinearLayout layProgressBas;
-    @BindView(2131363356)
+    @BindView(R.id.layEmpty)
     LinearLayout layEmpty;
-    @BindView(2131363357)
+    @BindView(R.id.layInternet)
     View layInternet;
     @BindView(R.id.layOnGoingeEmpty)
     LinearLayout layOnGoingeEmpty;
