@@ -6,13 +6,17 @@ import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import android.widget.Spinner
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.google.android.material.textfield.TextInputLayout
 
 import java.util.Calendar
 import java.util.Locale
@@ -35,6 +39,20 @@ class ReportFilterActivity : BaseActivity() {
      * end a picked date fills.
      */
     private var isSelectingStart = false
+
+    @JvmField var spinnerDateFilter: Spinner? = null
+    @JvmField var ivSpinnerIndicator: ImageView? = null
+    @JvmField var relativeLayoutStartDate: RelativeLayout? = null
+    @JvmField var editTextStartDate: EditText? = null
+    @JvmField var tilStartDate: TextInputLayout? = null
+    @JvmField var imageViewCalendarStart: ImageView? = null
+    @JvmField var relativeLayoutEndDate: RelativeLayout? = null
+    @JvmField var editTextEndDate: EditText? = null
+    @JvmField var tilEndDate: TextInputLayout? = null
+    @JvmField var imageViewCalendarEnd: ImageView? = null
+    @JvmField var llReportReadyBtn: LinearLayout? = null
+    @JvmField var textViewTitle: TextView? = null
+    @JvmField var ivBackButton: ImageView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,6 +3,7 @@ package xyz.quavetec.managerapp.report.view
 import android.os.Bundle
 import android.widget.ImageView
 
+import androidx.cardview.widget.CardView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +19,10 @@ import xyz.quavetec.managerapp.util.moduleinterface.flutter.FlutterUtil
 class ReportSelectionActivity : BaseActivity() {
 
     var reportSelectionViewModel: ReportSelectionViewModel? = null
+    @JvmField var ivBackButtonSalesReport: ImageView? = null
+    @JvmField var cvProductSalesReport: CardView? = null
+    @JvmField var cvCustomerSalesReport: CardView? = null
+    @JvmField var cvGeneralDescription: CardView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
