@@ -132,7 +132,7 @@ class ReferCommonUtil {
             try {
                 // show and dismiss are guarded so a host window that is no longer attached does
                 // not crash the call.
-                pd.show()
+                if (url != null) pd.show()
             } catch (ignored: Exception) {
             }
             if (url != null) {
