@@ -96,6 +96,21 @@ class WebStoreOrderDetailsActivityTest {
         assertTrue(BackendStandIn.last("POST", "/v2/partners/1/pos/orders/41/update-status")!!.body.contains("status=Processing"))
     }
 
+    /** An order the server priced at 1,150 after a 100 discount: the bill's original price is the 1,250 before it. */
+    @Test
+    fun aDiscountedOrderShowsItsPriceBeforeTheDiscountAsTheOriginal() {
+        val order = firstOrder()
+        BackendStandIn.answer("GET", "/v2/partners/1/pos/orders/41", 200, java.io.File(
+            "stubs/backend/api.service.example/v2/partners/1/pos/orders/41/GET.json").readText()
+            .replace("\"price\": \"1250\", \"discount_amount\": \"0\", \"paid\": \"0\", \"due\": \"1250\"",
+                "\"price\": \"1150\", \"discount_amount\": \"100\", \"paid\": \"0\", \"due\": \"1150\""))
+        val activity = StartSupport.open(order) as WebStoreOrderDetailsActivity
+        fun shown(id: Int) = activity.findViewById<TextView>(id).text.toString()
+        PosTestSupport.waitFor { shown(R.id.tvBillTotal).contains("1,150") }
+        assertTrue(shown(R.id.tvBillOriginal), shown(R.id.tvBillOriginal).contains("1,250.00"))
+        assertTrue(shown(R.id.tvBillDiscount), shown(R.id.tvBillDiscount).contains("100.00"))
+    }
+
     @Test
     fun tappingCallForACustomerWithoutMobileDoesNotCrash() {
         val order = firstOrder()

@@ -190,7 +190,7 @@ class OrderDetailsBillFragment : Fragment(),CheckoutView,
     private fun billInfo(ordersItem: Data) {
         val bill = ordersItem.price
         rootView.findViewById<TextView>(R.id.tvBillOriginal).text =
-            getString(R.string.pos_currency_template," "+PosCommonUtil.currencyFormatterEn(bill))
+            getString(R.string.pos_currency_template," "+PosCommonUtil.currencyFormatterEn((bill.toDouble() + ordersItem.discount_amount.toDouble()).toString()))
         rootView.findViewById<TextView>(R.id.tvBillDiscount).text =
             getString(R.string.pos_currency_template," "+PosCommonUtil.currencyFormatterEn(ordersItem.discount_amount))
 
