@@ -178,7 +178,7 @@ public class OrderListFragment extends Fragment implements OrderHistoryListInter
 
             @Override
             public void onSuccess(InvoiceResponse invoiceResponse) {
-                smsSentSuccesfullDialog(getResources().getString(R.string.request_sms_to_pay_due_success_message));
+                if (isAdded()) smsSentSuccesfullDialog(getResources().getString(R.string.request_sms_to_pay_due_success_message));
             }
 
             @Override

@@ -1,6 +1,7 @@
 package xyz.quavetec.posinventory.view.customer.view
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
+import org.robolectric.shadows.ShadowLooper
 import xyz.quavetec.managerapp.StartSupport
 import xyz.quavetec.posinventory.PosTestSupport
 import xyz.quavetec.posinventory.service.generator.PosInventoryGenerator
@@ -98,5 +100,31 @@ class CustomerDetailsActivityTest {
         PosTestSupport.waitFor { helper.isFinishing }
         assertTrue(helper.isFinishing)
         assertEquals("remember_token=token-1", BackendStandIn.last("DELETE", "/v2/partners/1/customers/7").query)
+    }
+
+    @Test
+    fun leavingTheDueListBeforeTheDueSmsIsAnsweredClosesItQuietly() {
+        BackendStandIn.answer("POST", "/v2/partners/1/pos/due-payment-request-sms", 200, """{"code":200,"message":"Successful"}""")
+        val details = open()
+        PosInventoryGenerator.newInstance(details).posConfiguration.posAccessRules.setDueLedger(true)
+        details.findViewById<View>(R.id.llTotalDue).performClick()
+        val purchases = Robolectric.buildActivity(CustomerPurchaseActivity::class.java, StartSupport.nextStarted(details)).setup()
+        val due = purchases.get().supportFragmentManager.fragments.first { it.arguments?.getInt("ARG_PAGE") == 1 }
+        val send = due.requireView().findViewById<View>(R.id.cvSendDueSms)
+        PosTestSupport.waitFor { send.visibility == View.VISIBLE }
+        send.performClick()
+
+        // The answer reaches the main thread after the user has pressed back and the list is gone.
+        val main = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 100) {
+            if (BackendStandIn.last("POST", "/v2/partners/1/pos/due-payment-request-sms") != null && !main.isIdle) break
+            Thread.sleep(50)
+        }
+        purchases.get().onBackPressed()
+        purchases.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("remember_token=token-1", BackendStandIn.last("POST", "/v2/partners/1/pos/due-payment-request-sms").query)
+        assertNull(ShadowDialog.getLatestDialog())
     }
 }
