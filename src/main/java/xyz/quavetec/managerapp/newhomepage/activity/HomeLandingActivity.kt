@@ -454,14 +454,14 @@ class HomeLandingActivity : BaseActivity(), HomeLandingFragment.HomeRedesignList
     }
 
     /**
-     * Each call adds a new NotificationFragment under the same tag, into a frame shown over the
-     * pager.
+     * Each call puts a new NotificationFragment, under the same tag, in place of the one before, in
+     * a frame shown over the pager.
      */
     private fun callNotificationFragment() {
         findViewById<FrameLayout>(R.id.flNotificationFragment).visibility = View.VISIBLE
         val notificationFragment = NotificationFragment()
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.flNotificationFragment, notificationFragment, "NOTIFICATION_FRAGMENT")
+        transaction.replace(R.id.flNotificationFragment, notificationFragment, "NOTIFICATION_FRAGMENT")
         transaction.commit()
     }
 

@@ -134,6 +134,19 @@ class HomeLandingActivityTest {
         assertEquals("to_accounting", FlutterModuleGenerator.getInstance().flutterFeature)
     }
 
+    /** The inbox opened again, after home, holds one notification list, not a new one over the last. */
+    @Test
+    fun theInboxOpenedAgainHoldsOneNotificationList() {
+        StartSupport.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Accept")
+        val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        val tabs = (bar.getChildAt(0) as ViewGroup).let { m -> (0 until m.childCount).map { m.getChildAt(it) } }
+        val inbox = home.findViewById<ViewGroup>(R.id.flNotificationFragment)
+        for (tab in listOf(2, 0, 2)) { tabs[tab].performClick(); wait { false } }
+        wait { (inbox.findViewById<RecyclerView>(R.id.rvNotification)?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(inbox.isShown)
+        assertEquals(1, inbox.childCount)
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text wraps as on a device; apart, as the balance's reveal never ends here
     fun helpAndSuggestionShowTheirSuccess() {
