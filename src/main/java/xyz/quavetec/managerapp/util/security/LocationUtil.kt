@@ -165,10 +165,11 @@ class LocationUtil(val activity: AppCompatActivity) {
 
                 override fun onLocationAvailability(p0: LocationAvailability) {
                     super.onLocationAvailability(p0)
-                    // Reports an error each time the provider says location is unavailable;
-                    // updates keep running.
+                    // Reports an error when the provider says location is unavailable, then stops
+                    // listening, as the caller goes on without a location.
                     if (p0?.isLocationAvailable!!.not()) {
                         locationChecker.onError(activity.getString(R.string.device_lcation_unavailable))
+                        fusedLocationClient.removeLocationUpdates(this)
                     }
                 }
             },

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.location.Location
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +18,10 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsStatusCodes
@@ -46,6 +52,7 @@ import xyz.quavetec.managerapp.newhomepage.model.HomeStaticKeyWords
 import xyz.quavetec.managerapp.util.CommonUtil
 import xyz.quavetec.otpverification.otpverfication.OtpVerificationActivity
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawActivityTest {
@@ -162,6 +169,54 @@ class WithdrawActivityTest {
         request.findViewById<EditText>(R.id.etBkashNumber).setText("01712345678")
         request.findViewById<View>(R.id.btnBkashVarification).performClick()
         assertEquals(OtpVerificationActivity::class.java.name, StartSupport.nextStarted(request)?.component?.className)
+    }
+
+    /** A device with no last fix whose provider first says location is unavailable, and a few seconds on has a fix. */
+    @Implements(FusedLocationProviderClient::class)
+    class FixAfterUnavailable {
+        private val listening = mutableSetOf<LocationCallback>()
+
+        @Implementation
+        fun getLastLocation(): Task<Location?> = Tasks.forResult(null)
+
+        @Implementation
+        fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper): Task<Void> {
+            listening.add(callback)
+            val unavailable = LocationAvailability::class.java.declaredConstructors.single { it.parameterCount == 5 }
+                .apply { isAccessible = true }.newInstance(1000, 1, 1, 0L, null) as LocationAvailability
+            Handler(looper).post { if (callback in listening) callback.onLocationAvailability(unavailable) }
+            Handler(looper).postDelayed({
+                if (callback in listening) callback.onLocationResult(LocationResult.create(listOf(Location("fused").apply { latitude = 23.81; longitude = 90.41 })))
+            }, 5000)
+            return Tasks.forResult(null)
+        }
+
+        @Implementation
+        fun removeLocationUpdates(callback: LocationCallback): Task<Void> {
+            listening.remove(callback)
+            return Tasks.forResult(null)
+        }
+    }
+
+    @Implements(SettingsClient::class)
+    class LocationOn {
+        @Implementation
+        fun checkLocationSettings(request: LocationSettingsRequest): Task<LocationSettingsResponse> = Tasks.forResult(LocationSettingsResponse())
+    }
+
+    /** A location that is unavailable at first and comes later opens the bKash number's OTP screen once. */
+    @Test
+    @Config(shadows = [PlayServices::class, FixAfterUnavailable::class, LocationOn::class], instrumentedPackages = [
+        "com.google.android.gms.common.GoogleApiAvailability", "com.google.android.gms.location.FusedLocationProviderClient",
+        "com.google.android.gms.location.SettingsClient"])
+    fun aLocationThatComesAfterItWasUnavailableOpensTheOtpScreenOnce() {
+        val request = requestScreen()
+        request.findViewById<View>(R.id.cvbKash).performClick()
+        request.findViewById<EditText>(R.id.etBkashNumber).setText("01712345678")
+        request.findViewById<View>(R.id.btnBkashVarification).performClick()
+        assertEquals(OtpVerificationActivity::class.java.name, StartSupport.nextStarted(request)?.component?.className)
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        assertEquals(null, shadowOf(request).nextStartedActivity)
     }
 
     /** With location allowed, home's withdraw row, its list's answer, and the request screen it opens. */
