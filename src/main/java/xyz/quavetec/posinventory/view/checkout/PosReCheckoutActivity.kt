@@ -989,6 +989,7 @@ class PosReCheckoutActivity : PosBaseActivity(), CheckoutView,
     }
 
     inner class DownloadFile : AsyncTask<String?, Void?, Void?>() {
+        private var downloadFailed = false
 
         override fun doInBackground(vararg strings: String?): Void? {
             val fileUrl = strings[0]
@@ -1013,7 +1014,7 @@ class PosReCheckoutActivity : PosBaseActivity(), CheckoutView,
             }
 
             //Download the invoice into the file
-            PosFileDownloader.downloadFile(fileUrl, file, context)
+            downloadFailed = !PosFileDownloader.downloadFile(fileUrl, file, context)
             return null
         }
 
@@ -1023,6 +1024,11 @@ class PosReCheckoutActivity : PosBaseActivity(), CheckoutView,
          */
         override fun onPostExecute(aVoid: Void?) {
             super.onPostExecute(aVoid)
+            if (downloadFailed) {
+                dismissDialog()
+                PosCommonUtil.showToast(context, "Invoice Download Failed")
+                return
+            }
             PosCommonUtil.showToast(context, "Invoice Download Complete")
             showFile(pdfName, "application/pdf")
             dismissDialog()

@@ -594,6 +594,7 @@ public class BillActivity extends BaseActivity implements BillView {
     }
 
     private class DownloadFile extends AsyncTask<String, Void, Void> {
+        private boolean downloadFailed;
 
         @Override
         protected Void doInBackground(String... strings) {
@@ -612,14 +613,14 @@ public class BillActivity extends BaseActivity implements BillView {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            FileDownloader.downloadFile(fileUrl, file,context);
+            downloadFailed = !FileDownloader.downloadFile(fileUrl, file,context);
             return null;
         }
 
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            CommonUtil.showToast(context,"Invoice Download Complete");
+            CommonUtil.showToast(context,downloadFailed ? "Invoice Download Failed" : "Invoice Download Complete");
         }
     }
 

@@ -1,5 +1,6 @@
 package xyz.quavetec.managerapp.ui.activity.bill
 
+import android.Manifest
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -11,6 +12,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.R
 import xyz.quavetec.managerapp.StartSupport
@@ -18,7 +22,7 @@ import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport
 import xyz.quavetec.managerapp.ui.activity.OrdersTestSupport.text
 import xyz.quavetec.managerapp.ui.activity.paymentLog.PaymentLogActivity
 
-/** An order's bill opened from its details: collecting a due bill, and a paid bill's payment log. */
+/** An order's bill opened from its details: collecting a due bill, and a paid bill's payment log and invoice. */
 @RunWith(RobolectricTestRunner::class)
 class BillActivityTest {
 
@@ -94,5 +98,17 @@ class BillActivityTest {
 
         assertEquals("৳500", OrdersTestSupport.row(rows, 0).findViewById<TextView>(R.id.txtPaymentLogAmount).text.toString())
         assertEquals("৳400", OrdersTestSupport.row(rows, 1).findViewById<TextView>(R.id.txtPaymentLogAmount).text.toString())
+    }
+
+    @Test
+    fun aPaidBillsInvoiceThatCannotBeFetchedSaysTheDownloadFailed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val bill = billOf("D-000041")
+        // Order 41's invoice lies on files.example, a host that no server here answers.
+        StartSupport.tap(bill, "Invoice")
+        StartSupport.tap(OrdersTestSupport.latestDialog(R.id.btnDownload).window!!.decorView, "Download")
+
+        StartSupport.waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Invoice Download") == true }
+        assertEquals("Invoice Download Failed", ShadowToast.getTextOfLatestToast())
     }
 }
