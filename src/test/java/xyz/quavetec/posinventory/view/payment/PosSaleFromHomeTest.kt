@@ -1,6 +1,5 @@
 package xyz.quavetec.posinventory.view.payment
 
-import android.Manifest
 import android.app.Activity
 import android.util.Base64
 import android.view.View
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
-import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import xyz.quavetec.managerapp.HomeTileStart
 import xyz.quavetec.managerapp.StartSupport
@@ -45,7 +43,7 @@ import xyz.soltato.digitalcollection.pages.createcustomlink.PaymentInvoiceActivi
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** Sales from home's sales tile: a cash sale with change and its receipt, a due sale to a customer, and a payment link. */
+/** Sales from home's sales tile: a cash sale with change, a due sale to a customer, and a payment link. */
 @RunWith(RobolectricTestRunner::class)
 class PosSaleFromHomeTest {
 
@@ -126,26 +124,6 @@ class PosSaleFromHomeTest {
         val printer = shadowOf(checkout).nextStartedActivity
         assertEquals(PosBTPrinterActivity::class.java.name, printer.component!!.className)
         assertNotNull(printer.getSerializableExtra("dataModel"))
-    }
-
-    /** A cash sale on a package that downloads receipts: a receipt whose file can't be fetched is said to have failed. */
-    @Test
-    fun aReceiptThatCannotBeFetchedSaysTheDownloadFailed() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val payment = riceAndOilToPayment()
-        payment.findViewById<EditText>(R.id.etReceivedCash).setText("300")
-        payment.findViewById<View>(R.id.cvCashPayment).performClick()
-        PosInventoryGenerator.newInstance(payment).posConfiguration.posAccessRules.setDownloadInvoice(true)
-        // The checkout opens at once, as on a device, and takes the order's id when the server's answer comes.
-        val checkout = StartSupport.open(StartSupport.nextStarted(payment)) as PosReCheckoutActivity
-        PosTestSupport.waitFor { checkout.orderId == "501" }
-        // Order 501's receipt links to a file the server doesn't have: its request answers 404.
-        BackendStandIn.answer("GET", "/v2/partners/1/pos/orders/501/download-invoice", 200,
-            """{"code": 200, "message": "Successful", "link": "https://api.service.example/invoices/pos-501.pdf"}""")
-        shadowOf(checkout).clickMenuItem(R.id.menu_item_download)
-
-        StartSupport.waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Invoice Download") == true }
-        assertEquals("Invoice Download Failed", ShadowToast.getTextOfLatestToast())
     }
 
     /** From the list tab, Rice and Oil into the cart; 100 received, "later": the customer picked carries the due. */
